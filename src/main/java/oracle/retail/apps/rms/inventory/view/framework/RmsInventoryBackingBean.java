@@ -39,7 +39,7 @@ import oracle.retail.apps.rms.common.view.cfas.CFASBackingBean;
 import oracle.retail.apps.rms.common.view.cfas.CFASClientInterface;
 import oracle.retail.apps.rms.common.view.security.accesscontrol.AbstractAccessControlBean;
 import oracle.retail.apps.rms.common.view.util.ADFUtils;
-import oracle.retail.apps.rms.common.view.util.JSFUtils;
+import oracle.retail.apps.rms.inventory.view.util.JSFUtils;
 import oracle.retail.apps.rms.common.view.util.PageFlowMode;
 import oracle.retail.apps.rms.common.view.util.RmsUIUtils;
 

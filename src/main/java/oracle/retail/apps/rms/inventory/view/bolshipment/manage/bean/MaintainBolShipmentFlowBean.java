@@ -3,7 +3,7 @@ package oracle.retail.apps.rms.inventory.view.bolshipment.manage.bean;
 import oracle.binding.OperationBinding;
 import oracle.retail.apps.rms.common.view.security.accesscontrol.RmsAccessControlMode;
 import oracle.retail.apps.rms.common.view.util.ADFUtils;
-import oracle.retail.apps.rms.common.view.util.JSFUtils;
+import oracle.retail.apps.rms.inventory.view.util.JSFUtils;
 import oracle.retail.apps.rms.common.view.util.RmsUIUtils;
 
 /**

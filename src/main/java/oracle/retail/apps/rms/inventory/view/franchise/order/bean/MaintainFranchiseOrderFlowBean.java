@@ -2,7 +2,7 @@ package oracle.retail.apps.rms.inventory.view.franchise.order.bean;
 
 import oracle.binding.OperationBinding;
 import oracle.retail.apps.rms.common.view.util.ADFUtils;
-import oracle.retail.apps.rms.common.view.util.JSFUtils;
+import oracle.retail.apps.rms.inventory.view.util.JSFUtils;
 import oracle.retail.apps.rms.common.view.util.OpenContentFlowBean;
 import oracle.retail.apps.rms.common.view.util.RmsUIUtils;
 

@@ -7,7 +7,7 @@ import oracle.adf.share.logging.ADFLogger;
 import oracle.binding.OperationBinding;
 import oracle.retail.apps.rms.common.view.security.accesscontrol.AbstractAccessControlBean;
 import oracle.retail.apps.rms.common.view.util.ADFUtils;
-import oracle.retail.apps.rms.common.view.util.JSFUtils;
+import oracle.retail.apps.rms.inventory.view.util.JSFUtils;
 import oracle.retail.apps.rms.common.view.util.RmsUIUtils;
 
 /**

@@ -8,7 +8,7 @@ import oracle.binding.OperationBinding;
 import oracle.retail.apps.rms.common.view.security.accesscontrol.AbstractAccessControlFlowBean;
 import oracle.retail.apps.rms.common.view.security.accesscontrol.RmsAccessControlMode;
 import oracle.retail.apps.rms.common.view.util.ADFUtils;
-import oracle.retail.apps.rms.common.view.util.JSFUtils;
+import oracle.retail.apps.rms.inventory.view.util.JSFUtils;
 import oracle.retail.apps.rms.common.view.util.PageFlowMode;
 import oracle.retail.apps.rms.common.view.util.RmsUIUtils;
 

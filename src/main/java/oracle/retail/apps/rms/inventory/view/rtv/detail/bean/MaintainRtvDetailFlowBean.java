@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 import oracle.adf.view.rich.context.AdfFacesContext;
 import oracle.binding.OperationBinding;
 import oracle.retail.apps.rms.common.view.util.ADFUtils;
-import oracle.retail.apps.rms.common.view.util.JSFUtils;
+import oracle.retail.apps.rms.inventory.view.util.JSFUtils;
 
 /**
  * Holds the task-flow parameters for the RTV detail page and decides on load whether to create a

@@ -42,7 +42,7 @@ import oracle.retail.apps.rms.common.model.utils;
 import oracle.retail.apps.rms.common.view.security.RmsSecurityContext;
 import oracle.retail.apps.rms.common.view.util.ADFUtils;
 import oracle.retail.apps.rms.common.view.util.ExternalProviderBean;
-import oracle.retail.apps.rms.common.view.util.JSFUtils;
+import oracle.retail.apps.rms.inventory.view.util.JSFUtils;
 import oracle.retail.apps.rms.common.view.util.OpenContentFlowBean;
 import oracle.retail.apps.rms.common.view.util.PageFlowMode;
 import oracle.retail.apps.rms.common.view.util.Pair;

@@ -1,0 +1,19 @@
+package oracle.retail.apps.rms.common.model.DbWrappers;
+
+import oracle.jbo.server.DBTransaction;
+
+/**
+ * Wrapper for database package WF_CUSTOMER_SQL.
+ */
+public class WF_CUSTOMER_SQL extends DbWrapper {
+
+    public static class WF_CUST_LOC_EXISTS_results extends DbResults {
+        public Boolean getDEFAULT_RETURN() { return get("DEFAULT_RETURN", Boolean.class); }
+    }
+
+    public static WF_CUST_LOC_EXISTS_results WF_CUST_LOC_EXISTS(DBTransaction t, Object I_P1, Object I_P2,
+            Object I_CUSTOMER, Object I_CUST_LOC) {
+        return function(new WF_CUST_LOC_EXISTS_results(), t, "WF_CUSTOMER_SQL.WF_CUST_LOC_EXISTS", BOOLEAN,
+                I_P1, I_P2, I_CUSTOMER, I_CUST_LOC);
+    }
+}

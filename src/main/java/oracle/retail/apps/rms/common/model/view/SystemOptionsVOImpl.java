@@ -1,0 +1,16 @@
+package oracle.retail.apps.rms.common.model.view;
+
+import oracle.retail.apps.rms.common.model.adfbc.RmsViewObjectImpl;
+
+/**
+ * The system options: the one row of the SYSTEM_OPTIONS table.
+ */
+public class SystemOptionsVOImpl extends RmsViewObjectImpl {
+
+    public SystemOptionsVOImpl() {
+        setQuery("SELECT CURRENCY_CODE, SUPPLIER_SITES_IND, ORG_UNIT_IND, DEFAULT_TAX_TYPE, CONSOLIDATION_IND, " +
+                 "STD_AV_IND, SHIP_RCV_WH, SHIP_RCV_STORE, CALENDAR_454_IND, FINANCIAL_AP, ELC_IND, OMS_IND, " +
+                 "INCREASE_TSF_QTY_IND, TSF_PRICE_EXCEED_WAC_IND, DEPT_LEVEL_TRANSFERS, RPM_IND, AIP_IND, " +
+                 "INTERCOMPANY_TRANSFER_BASIS, RAC_RTV_TSF_IND, RTV_NAD_LEAD_TIME FROM SYSTEM_OPTIONS");
+    }
+}

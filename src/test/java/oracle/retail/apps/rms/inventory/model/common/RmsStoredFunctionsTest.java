@@ -1,0 +1,62 @@
+package oracle.retail.apps.rms.inventory.model.common;
+
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.sql.SQLException;
+import java.sql.Statement;
+
+import oracle.jbo.JboException;
+import oracle.jbo.server.DBTransaction;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * What a caller of RmsStoredFunctions.callRmsStoredFunction gets when the stored function fails, on
+ * the in-memory H2 database (Oracle mode) that stands in for the database server.
+ */
+class RmsStoredFunctionsTest {
+
+    private static DBTransaction transaction;
+
+    /** A stored function reporting failure: it returns 0 (its message would go in the IN OUT slot). */
+    public static long reportFailure(String errorMessage, String item) {
+        return 0L;
+    }
+
+    @BeforeAll
+    static void defineFunction() throws SQLException {
+        transaction = new RmsInventoryDatabaseTransactionFactory().create();
+        Statement statement = transaction.createStatement(0);
+        statement.execute("CREATE ALIAS IF NOT EXISTS ITEM_CHECK FOR \"" + RmsStoredFunctionsTest.class.getName() +
+                          ".reportFailure\"");
+        statement.close();
+    }
+
+    /** A function the database doesn't have: the caller gets an exception carrying H2's message. */
+    @Test
+    void missingFunctionGivesTheDatabaseMessage() {
+        JboException e = assertThrows(JboException.class,
+                                      () -> RmsStoredFunctions.callRmsStoredFunction(transaction,
+                                                                                      "NO_SUCH_SQL.CHECK_ITEM",
+                                                                                      "100100"));
+        assertTrue(e.getMessage().contains("NO_SUCH_SQL"), e.getMessage());
+        assertInstanceOf(SQLException.class, e.getCause());
+    }
+
+    /**
+     * A function that reports failure never passes as success. H2 can't hand back an IN OUT
+     * parameter, so it refuses the message slot and the caller gets H2's error instead of the
+     * function's message.
+     */
+    @Test
+    void failingFunctionNeverPassesAsSuccess() {
+        JboException e = assertThrows(JboException.class,
+                                      () -> RmsStoredFunctions.callRmsStoredFunction(transaction, "ITEM_CHECK",
+                                                                                      "100100"));
+        assertTrue(e.getMessage().contains("parameterIndex"), e.getMessage());
+        assertInstanceOf(SQLException.class, e.getCause());
+    }
+}

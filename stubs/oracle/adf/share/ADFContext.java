@@ -1,0 +1,36 @@
+// Stand-in for the share layer's context: the page-flow, view, request and session scope maps and the security context.
+package oracle.adf.share;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import oracle.adf.share.security.SecurityContext;
+
+public class ADFContext {
+    private static final ADFContext CURRENT = new ADFContext();
+
+    private final Map<String, Object> pageFlowScope = new HashMap<String, Object>();
+    private final Map<String, Object> viewScope = new HashMap<String, Object>();
+    private final Map<String, Object> requestScope = new HashMap<String, Object>();
+    private final SecurityContext securityContext = new SecurityContext();
+
+    public static ADFContext getCurrent() {
+        return CURRENT;
+    }
+
+    public Map<String, Object> getPageFlowScope() {
+        return pageFlowScope;
+    }
+
+    public Map<String, Object> getViewScope() {
+        return viewScope;
+    }
+
+    public Map<String, Object> getRequestScope() {
+        return requestScope;
+    }
+
+    public SecurityContext getSecurityContext() {
+        return securityContext;
+    }
+}

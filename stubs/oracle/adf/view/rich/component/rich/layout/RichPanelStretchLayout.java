@@ -1,0 +1,7 @@
+// Stand-in for the rich-client stretch layout panel component.
+package oracle.adf.view.rich.component.rich.layout;
+
+import org.apache.myfaces.trinidad.component.UIXPanel;
+
+public class RichPanelStretchLayout extends UIXPanel {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the rich-client search model's conjunction criterion: the criteria of a search, in order.
+package oracle.adf.view.rich.model;
+
+import java.util.List;
+
+public class ConjunctionCriterion extends Criterion {
+    private final List<Criterion> criterionList;
+
+    public ConjunctionCriterion(List<Criterion> criterionList) {
+        this.criterionList = criterionList;
+    }
+
+    public List<Criterion> getCriterionList() {
+        return criterionList;
+    }
+}

@@ -1,0 +1,100 @@
+// Stand-in for the view layer's operation binding: calls a named method (by reflection) with the parameters map's values in order.
+package oracle.adfinternal.view.faces.model.binding;
+
+import java.lang.invoke.MethodType;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import oracle.adf.model.OperationBinding;
+import oracle.adf.model.binding.DCControlBinding;
+import oracle.adf.model.binding.DCDataControl;
+
+public class FacesCtrlActionBinding extends DCControlBinding implements OperationBinding {
+    private final Object target;
+    private final String methodName;
+    private final Map<String, Object> params = new LinkedHashMap<String, Object>();
+    private final List<Exception> errors = new ArrayList<Exception>();
+    private Object result;
+
+    /**
+     * @param target the object whose method runs; null runs it on the container's data control's provider (the module)
+     * @param paramNames the method's parameter names in order; the beans fill them through {@link #getParamsMap()}
+     */
+    public FacesCtrlActionBinding(String name, Object target, String methodName, String... paramNames) {
+        super(name, null);
+        this.target = target;
+        this.methodName = methodName;
+        for (String p : paramNames) {
+            params.put(p, null);
+        }
+    }
+
+    public Map getParamsMap() {
+        return params;
+    }
+
+    public Object execute() {
+        errors.clear();
+        result = null;
+        Object on = target != null ? target : getBindingContainer().getDataControl();
+        if (on instanceof DCDataControl) {
+            on = ((DCDataControl) on).getDataProvider();
+        }
+        Object[] args = params.values().toArray();
+        try {
+            result = findMethod(on.getClass(), args).invoke(on, args);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            errors.add(cause instanceof Exception ? (Exception) cause : e);
+        } catch (Exception e) {
+            errors.add(e);
+        }
+        return result;
+    }
+
+    public Object getResult() {
+        return result;
+    }
+
+    public List getErrors() {
+        return errors;
+    }
+
+    /** The public method of that name whose parameters take the values; else the first of that name and count. */
+    private Method findMethod(Class<?> type, Object[] args) throws NoSuchMethodException {
+        Method fallback = null;
+        for (Method m : type.getMethods()) {
+            if (!m.getName().equals(methodName) || m.getParameterTypes().length != args.length) {
+                continue;
+            }
+            if (fallback == null) {
+                fallback = m;
+            }
+            if (accepts(m.getParameterTypes(), args)) {
+                return m;
+            }
+        }
+        if (fallback == null) {
+            throw new NoSuchMethodException(type.getName() + "." + methodName + " with " + args.length + " parameters");
+        }
+        return fallback;
+    }
+
+    private static boolean accepts(Class<?>[] types, Object[] args) {
+        for (int i = 0; i < types.length; i++) {
+            Class<?> t = types[i];
+            if (args[i] == null ? t.isPrimitive() : !wrap(t).isInstance(args[i])) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static Class<?> wrap(Class<?> t) {
+        return MethodType.methodType(t).wrap().returnType();
+    }
+}

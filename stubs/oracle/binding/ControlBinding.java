@@ -1,0 +1,6 @@
+// Stand-in for the data-binding layer's control binding: a named binding held by a binding container.
+package oracle.binding;
+
+public interface ControlBinding {
+    String getName();
+}

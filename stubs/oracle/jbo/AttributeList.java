@@ -1,0 +1,10 @@
+// Stand-in for the business-components framework's list of attribute names and values.
+package oracle.jbo;
+
+public interface AttributeList {
+    Object getAttribute(String name);
+
+    void setAttribute(String name, Object value);
+
+    String[] getAttributeNames();
+}

@@ -1,0 +1,40 @@
+// Stand-in for the business-components framework's row interface (a row of a view object, in memory).
+package oracle.jbo;
+
+public interface Row {
+    byte STATUS_INITIALIZED = -1;
+    byte STATUS_NEW = 0;
+    byte STATUS_UNMODIFIED = 1;
+    byte STATUS_MODIFIED = 2;
+    byte STATUS_DELETED = 3;
+    byte STATUS_DEAD = 4;
+
+    int REFRESH_WITH_DB_FORGET_CHANGES = 2;
+    int REFRESH_UNDO_CHANGES = 32;
+
+    Object getAttribute(String name);
+
+    Object getAttribute(int index);
+
+    void setAttribute(String name, Object value);
+
+    void setAttribute(int index, Object value);
+
+    int getAttributeIndexOf(String name);
+
+    int getAttributeCount();
+
+    String[] getAttributeNames();
+
+    Key getKey();
+
+    void remove();
+
+    void refresh(int flags);
+
+    void lock();
+
+    void validate();
+
+    void setNewRowState(byte state);
+}

@@ -1,0 +1,34 @@
+// Stand-in for the business-components framework's row iterator (navigation over rows held in memory).
+package oracle.jbo;
+
+public interface RowIterator extends NavigatableRowIterator {
+    Row first();
+
+    Row next();
+
+    Row previous();
+
+    boolean hasNext();
+
+    boolean hasPrevious();
+
+    void reset();
+
+    int getRowCount();
+
+    long getEstimatedRowCount();
+
+    Row createRow();
+
+    void insertRow(Row row);
+
+    void removeCurrentRow();
+
+    Row[] findByKey(Key key, int maxNumOfRows);
+
+    Row[] getAllRowsInRange();
+
+    int setRangeSize(int size);
+
+    boolean setCurrentRowAtRangeIndex(int index);
+}

@@ -1,0 +1,24 @@
+// Stand-in for the business-components framework's row set (the rows a view object holds, with its cursors).
+package oracle.jbo;
+
+public interface RowSet extends RowSetIterator {
+    ViewObject getViewObject();
+
+    ApplicationModule getApplicationModule();
+
+    void executeQuery();
+
+    void executeEmptyRowSet();
+
+    boolean isExecuted();
+
+    void setNamedWhereClauseParam(String name, Object value);
+
+    Object getNamedWhereClauseParam(String name);
+
+    VariableValueManager ensureVariableManager();
+
+    RowSetIterator createRowSetIterator(String name);
+
+    void closeRowSet();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the business-components framework's script annotation marking the attribute value a script method computes.
+package oracle.jbo.script.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface TransientValueExpression {
+    String attributeName();
+}

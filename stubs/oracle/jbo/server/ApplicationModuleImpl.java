@@ -1,0 +1,165 @@
+// Stand-in for the business-components framework's application module: nested modules, view objects and view links by instance name, one transaction at the root.
+package oracle.jbo.server;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import oracle.jbo.ApplicationModule;
+import oracle.jbo.JboException;
+import oracle.jbo.RowSetIterator;
+import oracle.jbo.ViewObject;
+
+public class ApplicationModuleImpl implements ApplicationModule {
+    private String name;
+    private ApplicationModuleImpl parent;
+    private DBTransactionImpl2 transaction;
+    private final Map<String, ApplicationModuleImpl> modules = new LinkedHashMap<String, ApplicationModuleImpl>();
+    private final Map<String, ViewObjectImpl> viewObjects = new LinkedHashMap<String, ViewObjectImpl>();
+    private final Map<String, ViewLinkImpl> viewLinks = new LinkedHashMap<String, ViewLinkImpl>();
+
+    public ApplicationModuleImpl() {
+    }
+
+    /**
+     * Makes a root module: an instance of the definition's class (its name plus "Impl", else this
+     * class) with a transaction from the factory (the plain one when null).
+     */
+    public static ApplicationModuleImpl createRootApplicationModule(String defName, String instanceName,
+                                                                    DatabaseTransactionFactory factory) {
+        ApplicationModuleImpl root = newInstance(defName);
+        root.name = instanceName;
+        root.transaction = (factory == null ? new DatabaseTransactionFactory() : factory).create();
+        root.transaction.setRootApplicationModule(root);
+        return root;
+    }
+
+    private static ApplicationModuleImpl newInstance(String defName) {
+        Class<?> c = ViewDefImpl.classOrNull(defName + "Impl");
+        try {
+            return c != null && ApplicationModuleImpl.class.isAssignableFrom(c) ? (ApplicationModuleImpl) c.newInstance()
+                                                                                : new ApplicationModuleImpl();
+        } catch (ReflectiveOperationException e) {
+            throw new JboException(e);
+        }
+    }
+
+    /** Adds a nested module of the named definition under this instance name. */
+    public ApplicationModule createApplicationModule(String instanceName, String defName) {
+        ApplicationModuleImpl am = newInstance(defName);
+        am.name = instanceName;
+        am.parent = this;
+        modules.put(instanceName, am);
+        return am;
+    }
+
+    /** Adds a view object of the named definition (class: its name plus "Impl", else the plain view object). */
+    public ViewObject createViewObject(String instanceName, String defName) {
+        Class<?> c = ViewDefImpl.classOrNull(defName + "Impl");
+        ViewObjectImpl vo;
+        try {
+            vo = c != null && ViewObjectImpl.class.isAssignableFrom(c) ? (ViewObjectImpl) c.newInstance()
+                                                                         : new ViewObjectImpl();
+        } catch (ReflectiveOperationException e) {
+            throw new JboException(e);
+        }
+        vo.init(instanceName, ViewDefImpl.findDefObject(defName), this);
+        viewObjects.put(instanceName, vo);
+        return vo;
+    }
+
+    /** Adds a view link: the detail's row sets know the master's cursor as their master. */
+    public ViewLinkImpl createViewLink(String linkName, ViewObject master, ViewObject detail) {
+        ViewLinkImpl link = new ViewLinkImpl(linkName);
+        ((ViewObjectImpl) detail).setMasterRowSetIterators(new RowSetIterator[] { master });
+        viewLinks.put(linkName, link);
+        return link;
+    }
+
+    /** The view objects of this module and of the modules below it. */
+    void collectViewObjects(java.util.List<ViewObjectImpl> into) {
+        into.addAll(viewObjects.values());
+        for (ApplicationModuleImpl am : modules.values()) {
+            am.collectViewObjects(into);
+        }
+    }
+
+    void removeViewObject(ViewObjectImpl vo) {
+        viewObjects.values().remove(vo);
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public ApplicationModule getRootApplicationModule() {
+        return parent == null ? this : parent.getRootApplicationModule();
+    }
+
+    private ApplicationModuleImpl root() {
+        return parent == null ? this : parent.root();
+    }
+
+    public DBTransaction getDBTransaction() {
+        ApplicationModuleImpl root = root();
+        if (root.transaction == null) {
+            root.transaction = new DatabaseTransactionFactory().create();
+            root.transaction.setRootApplicationModule(root);
+        }
+        return root.transaction;
+    }
+
+    @Override
+    public DBTransaction getTransaction() {
+        return getDBTransaction();
+    }
+
+    /**
+     * The module at a dotted path of instance names below this one; a path may start with this
+     * module's (or the root's) own name.
+     */
+    @Override
+    public ApplicationModule findApplicationModule(String path) {
+        return (ApplicationModule) walk(path, false);
+    }
+
+    /** The view object at a dotted path: module instance names, then the view object's instance name. */
+    @Override
+    public ViewObject findViewObject(String path) {
+        return (ViewObject) walk(path, true);
+    }
+
+    public ViewLinkImpl findViewLink(String linkName) {
+        return viewLinks.get(linkName);
+    }
+
+    private Object walk(String path, boolean viewObject) {
+        Object found = walkFrom(this, path.split("\\."), 0, viewObject);
+        if (found == null && parent != null) {
+            String[] parts = path.split("\\.");
+            if (parts[0].equals(root().name)) {
+                found = walkFrom(root(), parts, 1, viewObject);
+            }
+        }
+        return found;
+    }
+
+    private static Object walkFrom(ApplicationModuleImpl am, String[] parts, int start, boolean viewObject) {
+        if (start < parts.length && parts[start].equals(am.name) && !am.modules.containsKey(parts[start])
+            && !am.viewObjects.containsKey(parts[start])) {
+            start++;
+        }
+        for (int i = start; i < parts.length - 1 && am != null; i++) {
+            am = am.modules.get(parts[i]);
+        }
+        if (am == null) {
+            return null;
+        }
+        if (start >= parts.length) {
+            return viewObject ? null : am;
+        }
+        String last = parts[parts.length - 1];
+        return viewObject ? am.viewObjects.get(last) : am.modules.get(last);
+    }
+}

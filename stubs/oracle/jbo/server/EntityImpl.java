@@ -1,0 +1,194 @@
+// Stand-in for the business-components framework's entity (attribute values in memory, state, and posting through doDML).
+package oracle.jbo.server;
+
+import oracle.jbo.AttributeList;
+import oracle.jbo.Key;
+
+public class EntityImpl extends BaseRowImpl {
+    public static final int DML_INSERT = 1;
+    public static final int DML_UPDATE = 2;
+    public static final int DML_DELETE = 3;
+
+    private EntityDefImpl def;
+    private DBTransactionImpl2 transaction;
+    private byte entityState = STATUS_UNMODIFIED;
+    private byte postState = STATUS_UNMODIFIED;
+    /** Values as last read from or posted to the database. */
+    private Object[] posted = new Object[0];
+    /** Values as last read from the database or committed. */
+    private Object[] committed = new Object[0];
+
+    public EntityImpl() {
+    }
+
+    /** Ties a new entity to its transaction; a new one runs create() and, unless only initialized, joins the pending changes. */
+    void init(DBTransaction txn, boolean isNew, boolean pending) {
+        this.transaction = (DBTransactionImpl2) txn;
+        if (isNew) {
+            entityState = STATUS_NEW;
+            postState = STATUS_NEW;
+            create(null);
+            if (pending) {
+                addToTransaction();
+            }
+        }
+    }
+
+    /** Hook run when a new entity is made. */
+    protected void create(AttributeList attributeList) {
+        if (attributeList != null) {
+            for (String name : attributeList.getAttributeNames()) {
+                setAttribute(name, attributeList.getAttribute(name));
+            }
+        }
+    }
+
+    @Override
+    protected StructureDefImpl getStructureDef() {
+        if (def == null) {
+            def = EntityDefImpl.forEntityClass(getClass());
+        }
+        return def;
+    }
+
+    public EntityDefImpl getEntityDef() {
+        return (EntityDefImpl) getStructureDef();
+    }
+
+    public DBTransaction getDBTransaction() {
+        return transaction;
+    }
+
+    /** A new entity joins the pending changes, or (only initialized) leaves them until changed. */
+    void setNewState(boolean pending) {
+        if (postState != STATUS_NEW) {
+            return;
+        }
+        if (pending) {
+            addToTransaction();
+        } else if (transaction != null) {
+            transaction.removePending(this);
+        }
+    }
+
+    private void addToTransaction() {
+        if (transaction != null) {
+            transaction.addPending(this);
+        }
+    }
+
+    @Override
+    protected void attributeChanged(int index) {
+        if (entityState == STATUS_UNMODIFIED) {
+            entityState = STATUS_MODIFIED;
+        }
+        if (postState == STATUS_UNMODIFIED) {
+            postState = STATUS_MODIFIED;
+        }
+        addToTransaction();
+    }
+
+    @Override
+    public void populateAttribute(int index, Object value) {
+        super.populateAttribute(index, value);
+        if (postState == STATUS_UNMODIFIED) {
+            posted = copyValues();
+            committed = posted;
+        }
+    }
+
+    /** The value as last read from or posted to the database. */
+    public Object getPostedAttribute(int index) {
+        return index < posted.length ? posted[index] : null;
+    }
+
+    /** State since the last post to the database. */
+    public byte getPostState() {
+        return postState;
+    }
+
+    @Override
+    public void remove() {
+        if (entityState == STATUS_NEW && postState == STATUS_NEW) {
+            entityState = STATUS_DEAD;
+            postState = STATUS_DEAD;
+            if (transaction != null) {
+                transaction.removePending(this);
+            }
+            return;
+        }
+        entityState = STATUS_DELETED;
+        postState = STATUS_DELETED;
+        addToTransaction();
+    }
+
+    /** Writes this entity's change to the database through doDML, then counts it as posted. */
+    public void postChanges(TransactionEvent e) {
+        if (postState == STATUS_NEW) {
+            doDML(DML_INSERT, e);
+        } else if (postState == STATUS_MODIFIED) {
+            doDML(DML_UPDATE, e);
+        } else if (postState == STATUS_DELETED) {
+            doDML(DML_DELETE, e);
+        } else {
+            return;
+        }
+        postState = postState == STATUS_DELETED ? STATUS_DEAD : STATUS_UNMODIFIED;
+        posted = copyValues();
+    }
+
+    /** The entity's insert, update or delete; here the data lives in memory, so subclasses do the database work. */
+    protected void doDML(int operation, TransactionEvent e) {
+    }
+
+    /** After commit the entity counts as unchanged (or dead when deleted). */
+    void afterCommit() {
+        committed = copyValues();
+        entityState = entityState == STATUS_DELETED || entityState == STATUS_DEAD ? STATUS_DEAD : STATUS_UNMODIFIED;
+        postState = entityState;
+    }
+
+    /** After rollback the entity takes back its committed values. */
+    void afterRollback() {
+        restoreValues(committed);
+        posted = committed;
+        entityState = entityState == STATUS_NEW ? STATUS_DEAD : STATUS_UNMODIFIED;
+        postState = entityState;
+    }
+
+    /** Takes back the posted values, undoing changes not yet posted. */
+    @Override
+    public void refresh(int flags) {
+        if (posted.length > 0 || postState != STATUS_NEW) {
+            restoreValues(posted);
+        }
+        if (postState == STATUS_MODIFIED) {
+            postState = STATUS_UNMODIFIED;
+        }
+    }
+
+    /** Locks the entity's database row; rows held in memory need no lock. */
+    @Override
+    public void lock() {
+    }
+
+    @Override
+    public void validate() {
+        validateEntity();
+    }
+
+    /** Hook for entity-level checks, run before the entity is posted. */
+    protected void validateEntity() {
+    }
+
+    /** The entity's key: the values of its first attribute. */
+    @Override
+    public Key getKey() {
+        return new Key(new Object[] { storedValue(0) });
+    }
+
+    @Override
+    public void setNewRowState(byte state) {
+        setNewState(state != STATUS_INITIALIZED);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the business-components framework's transaction event (handed to entities when they post or commit).
+package oracle.jbo.server;
+
+public class TransactionEvent {
+    private final DBTransaction transaction;
+
+    TransactionEvent(DBTransaction transaction) {
+        this.transaction = transaction;
+    }
+
+    public DBTransaction getTransaction() {
+        return transaction;
+    }
+}

@@ -1,0 +1,134 @@
+// Stand-in for the business-components framework's view definition (row class, attributes, and the entities behind them).
+package oracle.jbo.server;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ViewDefImpl extends StructureDefImpl {
+    private static final Map<String, ViewDefImpl> DEFS = new HashMap<String, ViewDefImpl>();
+
+    private Class<? extends ViewRowImpl> rowClass = ViewRowImpl.class;
+    private List<Class<? extends EntityImpl>> entityClasses;
+    /** For each attribute: {entity usage index, entity attribute index}, or null when the row holds it. */
+    private int[][] entityPlaces;
+
+    public ViewDefImpl() {
+        super(null);
+    }
+
+    public ViewDefImpl(String name) {
+        super(name);
+        setRowClass(classOrNull(name + "RowImpl"));
+    }
+
+    public ViewDefImpl(int defScope, String name) {
+        this(name);
+    }
+
+    public ViewDefImpl(int defScope, String name, String baseDefName) {
+        this(name);
+    }
+
+    static Class<?> classOrNull(String className) {
+        try {
+            return Class.forName(className);
+        } catch (ClassNotFoundException | LinkageError e) {
+            return null;
+        }
+    }
+
+    /** The definition of the named view object: its row class is the name plus "RowImpl" when there is one. */
+    public static synchronized ViewDefImpl findDefObject(String name) {
+        ViewDefImpl def = DEFS.get(name);
+        if (def == null) {
+            def = new ViewDefImpl(name);
+            DEFS.put(name, def);
+        }
+        return def;
+    }
+
+    static ViewDefImpl forRowClass(Class<?> rowClass) {
+        String name = rowClass.getName();
+        ViewDefImpl def = findDefObject(name.endsWith("RowImpl") ? name.substring(0, name.length() - 7) : name);
+        def.setRowClass(rowClass);
+        return def;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void setRowClass(Class<?> c) {
+        if (c != null && ViewRowImpl.class.isAssignableFrom(c) && rowClass == ViewRowImpl.class) {
+            rowClass = (Class<? extends ViewRowImpl>) c;
+            readAttributes(c);
+        }
+    }
+
+    ViewRowImpl newRow() {
+        try {
+            return rowClass.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new oracle.jbo.JboException(e);
+        }
+    }
+
+    /**
+     * The entity classes behind the rows, by usage index: the row class's ENTITY_X index constants
+     * paired with its getX() entity accessors.
+     */
+    @SuppressWarnings("unchecked")
+    synchronized List<Class<? extends EntityImpl>> getEntityClasses() {
+        if (entityClasses == null) {
+            entityClasses = new ArrayList<Class<? extends EntityImpl>>();
+            for (Field f : rowClass.getFields()) {
+                if (!Modifier.isStatic(f.getModifiers()) || f.getType() != int.class || !f.getName().startsWith("ENTITY_")) {
+                    continue;
+                }
+                String upper = "GET" + f.getName().substring("ENTITY_".length());
+                for (Method m : rowClass.getMethods()) {
+                    if (m.getParameterTypes().length == 0 && m.getName().toUpperCase().equals(upper)
+                        && EntityImpl.class.isAssignableFrom(m.getReturnType())) {
+                        try {
+                            int index = f.getInt(null);
+                            while (entityClasses.size() <= index) {
+                                entityClasses.add(EntityImpl.class);
+                            }
+                            entityClasses.set(index, (Class<? extends EntityImpl>) m.getReturnType());
+                        } catch (IllegalAccessException e) {
+                            throw new oracle.jbo.JboException(e);
+                        }
+                    }
+                }
+            }
+        }
+        return entityClasses;
+    }
+
+    Class<? extends EntityImpl> getEntityClass(int index) {
+        List<Class<? extends EntityImpl>> classes = getEntityClasses();
+        return index < classes.size() ? classes.get(index) : EntityImpl.class;
+    }
+
+    /** Where an attribute is kept: in the first entity whose own attribute list names it, else in the row. */
+    synchronized int[] entityPlace(int attrIndex) {
+        if (entityPlaces == null || entityPlaces.length < getAttributeCount()) {
+            int[][] places = new int[getAttributeCount()][];
+            List<Class<? extends EntityImpl>> classes = getEntityClasses();
+            for (int a = 0; a < places.length; a++) {
+                String name = getAttributeDef(a).getName();
+                for (int e = 0; e < classes.size() && places[a] == null; e++) {
+                    EntityDefImpl entityDef = EntityDefImpl.forEntityClass(classes.get(e));
+                    int index = entityDef.getAttributeIndexOf(name);
+                    if (!entityDef.isOpen() && index >= 0) {
+                        places[a] = new int[] { e, index };
+                    }
+                }
+            }
+            entityPlaces = places;
+        }
+        return attrIndex < entityPlaces.length ? entityPlaces[attrIndex] : null;
+    }
+}

@@ -1,0 +1,178 @@
+// Stand-in for the business-components framework's view row (attribute values in memory; entity-backed attributes kept in the row's entities).
+package oracle.jbo.server;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+import oracle.jbo.ApplicationModule;
+import oracle.jbo.Key;
+import oracle.jbo.ViewObject;
+
+public class ViewRowImpl extends BaseRowImpl {
+    private static final AtomicLong HANDLES = new AtomicLong();
+
+    private ViewObjectImpl viewObject;
+    private ViewDefImpl def;
+    private byte status = STATUS_UNMODIFIED;
+    private EntityImpl[] entities = new EntityImpl[0];
+    private final long handle = HANDLES.incrementAndGet();
+
+    public ViewRowImpl() {
+    }
+
+    /** Ties a row made by a view object to it. */
+    void init(ViewObjectImpl vo, byte initialStatus) {
+        this.viewObject = vo;
+        this.def = vo.getViewDef();
+        this.status = initialStatus;
+    }
+
+    @Override
+    protected StructureDefImpl getStructureDef() {
+        if (def == null) {
+            def = ViewDefImpl.forRowClass(getClass());
+        }
+        return def;
+    }
+
+    public ViewObject getViewObject() {
+        return viewObject;
+    }
+
+    public ApplicationModule getApplicationModule() {
+        return viewObject == null ? null : viewObject.getApplicationModule();
+    }
+
+    public DBTransaction getDBTransaction() {
+        return viewObject == null ? null : viewObject.getDBTransaction();
+    }
+
+    /** The row's entity at this usage index, made on first use (new for a new row, else as if fetched). */
+    public EntityImpl getEntity(int index) {
+        if (index >= entities.length) {
+            entities = java.util.Arrays.copyOf(entities, index + 1);
+        }
+        if (entities[index] == null) {
+            Class<? extends EntityImpl> type = ((ViewDefImpl) getStructureDef()).getEntityClass(index);
+            try {
+                entities[index] = type.newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new oracle.jbo.JboException(e);
+            }
+            entities[index].init(getDBTransaction(), status == STATUS_NEW || status == STATUS_INITIALIZED,
+                                 status != STATUS_INITIALIZED);
+        }
+        return entities[index];
+    }
+
+    @Override
+    Object storedValue(int index) {
+        int[] place = ((ViewDefImpl) getStructureDef()).entityPlace(index);
+        return place == null ? super.storedValue(index) : getEntity(place[0]).storedValue(place[1]);
+    }
+
+    @Override
+    public void populateAttribute(int index, Object value) {
+        int[] place = ((ViewDefImpl) getStructureDef()).entityPlace(index);
+        if (place == null) {
+            super.populateAttribute(index, value);
+        } else {
+            getEntity(place[0]).populateAttribute(place[1], value);
+        }
+    }
+
+    @Override
+    protected void setAttributeInternal(int index, Object value) {
+        int[] place = ((ViewDefImpl) getStructureDef()).entityPlace(index);
+        if (place == null) {
+            super.setAttributeInternal(index, value);
+        } else {
+            getEntity(place[0]).setAttributeInternal(place[1], value);
+            attributeChanged(index);
+        }
+    }
+
+    @Override
+    protected void attributeChanged(int index) {
+        if (status == STATUS_INITIALIZED) {
+            setNewRowState(STATUS_NEW);
+        } else if (status == STATUS_UNMODIFIED) {
+            status = STATUS_MODIFIED;
+        }
+    }
+
+    /** The row's state toward the database: its first entity's post state, else the row's own state. */
+    public byte getPostState() {
+        return entities.length > 0 && entities[0] != null ? entities[0].getPostState() : status;
+    }
+
+    @Override
+    public void setNewRowState(byte state) {
+        if (status == STATUS_NEW || status == STATUS_INITIALIZED) {
+            status = state;
+            for (EntityImpl e : entities) {
+                if (e != null) {
+                    e.setNewState(state != STATUS_INITIALIZED);
+                }
+            }
+        }
+    }
+
+    void markUnchanged() {
+        status = STATUS_UNMODIFIED;
+    }
+
+    byte getRowStatus() {
+        return status;
+    }
+
+    /** The row's key: a handle unique to the row (rows are also found by the values of their first attributes). */
+    @Override
+    public Key getKey() {
+        return new Key(new Object[] { "row:" + handle });
+    }
+
+    @Override
+    public void remove() {
+        status = STATUS_DELETED;
+        for (EntityImpl e : entities) {
+            if (e != null) {
+                e.remove();
+            }
+        }
+        if (viewObject != null) {
+            viewObject.removeFromCollection(this);
+        }
+        status = STATUS_DEAD;
+    }
+
+    /** Undoes the row's changes: its entities go back to their posted values. */
+    @Override
+    public void refresh(int flags) {
+        for (EntityImpl e : entities) {
+            if (e != null) {
+                e.refresh(flags);
+            }
+        }
+        if (status == STATUS_MODIFIED) {
+            status = STATUS_UNMODIFIED;
+        }
+    }
+
+    @Override
+    public void lock() {
+        for (EntityImpl e : entities) {
+            if (e != null) {
+                e.lock();
+            }
+        }
+    }
+
+    @Override
+    public void validate() {
+        for (EntityImpl e : entities) {
+            if (e != null) {
+                e.validate();
+            }
+        }
+    }
+}

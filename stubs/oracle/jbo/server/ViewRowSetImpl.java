@@ -1,0 +1,195 @@
+// Stand-in for the business-components framework's view row set: the rows a view object holds in memory, and their cursors.
+package oracle.jbo.server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import oracle.jbo.ApplicationModule;
+import oracle.jbo.Row;
+import oracle.jbo.RowSet;
+import oracle.jbo.RowSetIterator;
+import oracle.jbo.VariableValueManager;
+import oracle.jbo.ViewObject;
+
+public class ViewRowSetImpl extends RowSetIteratorImpl implements RowSet {
+    private final List<Row> rows = new ArrayList<Row>();
+    private final Map<String, RowSetIteratorImpl> iterators = new LinkedHashMap<String, RowSetIteratorImpl>();
+    private final ViewObjectImpl viewObject;
+    private boolean executed;
+    private RowSetIterator[] masterIterators;
+    private int unnamedIterators;
+
+    /** The row set of a view object that is its own default row set. */
+    ViewRowSetImpl() {
+        super(null, null);
+        setRowSet(this);
+        this.viewObject = null;
+    }
+
+    /** A row set of the given rows of a view object (e.g. those found by view criteria). */
+    ViewRowSetImpl(ViewObjectImpl viewObject, List<Row> rows) {
+        super(null, null);
+        setRowSet(this);
+        this.viewObject = viewObject;
+        this.rows.addAll(rows);
+        this.executed = true;
+    }
+
+    ViewObjectImpl getViewObjectImpl() {
+        return viewObject == null ? (ViewObjectImpl) this : viewObject;
+    }
+
+    /** The rows; a row set not yet executed runs its query first. */
+    List<Row> rows() {
+        if (!executed) {
+            executed = true;
+            getViewObjectImpl().executeRowSet(this);
+        }
+        return rows;
+    }
+
+    /** Puts the fetched rows in place of the old ones (new rows not yet posted stay); null keeps all rows. */
+    void replaceRows(List<? extends Row> fetched) {
+        rowsReplaced();
+        for (RowSetIteratorImpl it : iterators.values()) {
+            it.rowsReplaced();
+        }
+        if (fetched == null) {
+            return;
+        }
+        List<Row> kept = new ArrayList<Row>();
+        for (Row row : rows) {
+            byte status = row instanceof ViewRowImpl ? ((ViewRowImpl) row).getRowStatus() : Row.STATUS_UNMODIFIED;
+            if (status == Row.STATUS_NEW || status == Row.STATUS_INITIALIZED) {
+                kept.add(row);
+            }
+        }
+        rows.clear();
+        rows.addAll(kept);
+        rows.addAll(fetched);
+    }
+
+    /** Drops the rows; the next access runs the query again. */
+    void forget() {
+        rows.clear();
+        executed = false;
+        replaceRows(null);
+    }
+
+    /** New and changed rows count as unchanged (rows only initialized stay so). */
+    void markRowsCommitted() {
+        for (Row row : rows) {
+            if (row instanceof ViewRowImpl && ((ViewRowImpl) row).getRowStatus() != Row.STATUS_INITIALIZED) {
+                ((ViewRowImpl) row).markUnchanged();
+            }
+        }
+    }
+
+    /** Removes the new rows; the other rows count as unchanged. */
+    void dropNewRows() {
+        for (Row row : new ArrayList<Row>(rows)) {
+            if (!(row instanceof ViewRowImpl)) {
+                continue;
+            }
+            ViewRowImpl viewRow = (ViewRowImpl) row;
+            if (viewRow.getRowStatus() == Row.STATUS_NEW || viewRow.getRowStatus() == Row.STATUS_INITIALIZED) {
+                removeRow(row);
+            } else {
+                viewRow.markUnchanged();
+            }
+        }
+    }
+
+    void insertAt(int index, Row row) {
+        rows();
+        rows.add(index, row);
+        rowInserted(index);
+        for (RowSetIteratorImpl it : iterators.values()) {
+            it.rowInserted(index);
+        }
+    }
+
+    void removeRow(Row row) {
+        int index = rows.indexOf(row);
+        if (index >= 0) {
+            rows.remove(index);
+            rowRemoved(index);
+            for (RowSetIteratorImpl it : iterators.values()) {
+                it.rowRemoved(index);
+            }
+        }
+    }
+
+    void closeIterator(RowSetIteratorImpl iterator) {
+        iterators.values().remove(iterator);
+    }
+
+    @Override
+    public ViewObject getViewObject() {
+        return getViewObjectImpl();
+    }
+
+    @Override
+    public ApplicationModule getApplicationModule() {
+        return getViewObjectImpl().getApplicationModule();
+    }
+
+    @Override
+    public void executeQuery() {
+        executed = true;
+        getViewObjectImpl().executeRowSet(this);
+    }
+
+    /** Leaves the row set empty without running its query. */
+    @Override
+    public void executeEmptyRowSet() {
+        executed = true;
+        rows.clear();
+        replaceRows(new ArrayList<Row>());
+    }
+
+    @Override
+    public boolean isExecuted() {
+        return executed;
+    }
+
+    @Override
+    public void setNamedWhereClauseParam(String name, Object value) {
+        ensureVariableManager().setVariableValue(name, value);
+    }
+
+    @Override
+    public Object getNamedWhereClauseParam(String name) {
+        return ensureVariableManager().getVariableValue(name);
+    }
+
+    @Override
+    public VariableValueManager ensureVariableManager() {
+        return getViewObjectImpl().ensureVariableManager();
+    }
+
+    /** A new cursor over these rows, before the first row; a null name gets a generated one. */
+    @Override
+    public RowSetIterator createRowSetIterator(String name) {
+        String key = name == null ? "_iterator" + (++unnamedIterators) : name;
+        RowSetIteratorImpl iterator = new RowSetIteratorImpl(key, this);
+        iterators.put(key, iterator);
+        return iterator;
+    }
+
+    @Override
+    public void closeRowSet() {
+        iterators.clear();
+    }
+
+    /** The cursors of the master row sets this row set is a detail of (through a view link). */
+    public RowSetIterator[] getMasterRowSetIterators() {
+        return masterIterators == null ? new RowSetIterator[0] : masterIterators.clone();
+    }
+
+    void setMasterRowSetIterators(RowSetIterator[] masters) {
+        this.masterIterators = masters;
+    }
+}

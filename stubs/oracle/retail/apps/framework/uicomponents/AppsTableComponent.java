@@ -1,0 +1,7 @@
+// Stand-in for the shared UI framework's table region component (a declarative component).
+package oracle.retail.apps.framework.uicomponents;
+
+import oracle.adf.view.rich.component.rich.fragment.RichDeclarativeComponent;
+
+public class AppsTableComponent extends RichDeclarativeComponent {
+}
