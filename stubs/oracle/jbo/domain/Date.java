@@ -1,6 +1,7 @@
 // Stand-in for the business-components framework's database date domain (holds a java.sql.Timestamp).
 package oracle.jbo.domain;
 
+import java.sql.SQLException;
 import java.sql.Timestamp;
 
 public class Date implements Comparable<Object> {
@@ -21,6 +22,19 @@ public class Date implements Comparable<Object> {
 
     public Date(long millis) {
         this.value = new Timestamp(millis);
+    }
+
+    /** From a date of any kind or a number of milliseconds; anything else can't be converted. */
+    public Date(Object value) throws SQLException {
+        if (value instanceof Date) {
+            this.value = new Timestamp(((Date) value).getTime());
+        } else if (value instanceof java.util.Date) {
+            this.value = new Timestamp(((java.util.Date) value).getTime());
+        } else if (value instanceof Number) {
+            this.value = new Timestamp(((Number) value).longValue());
+        } else {
+            throw new SQLException("Cannot convert to a date: " + value);
+        }
     }
 
     public Timestamp getValue() {

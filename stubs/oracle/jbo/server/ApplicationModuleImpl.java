@@ -1,7 +1,10 @@
 // Stand-in for the business-components framework's application module: nested modules, view objects and view links by instance name, one transaction at the root.
 package oracle.jbo.server;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import oracle.jbo.ApplicationModule;
@@ -16,6 +19,8 @@ public class ApplicationModuleImpl implements ApplicationModule {
     private final Map<String, ApplicationModuleImpl> modules = new LinkedHashMap<String, ApplicationModuleImpl>();
     private final Map<String, ViewObjectImpl> viewObjects = new LinkedHashMap<String, ViewObjectImpl>();
     private final Map<String, ViewLinkImpl> viewLinks = new LinkedHashMap<String, ViewLinkImpl>();
+    /** States kept for undo by passivateStateForUndo, by id. */
+    private final Map<String, Runnable> undoStates = new HashMap<String, Runnable>();
 
     public ApplicationModuleImpl() {
     }
@@ -132,6 +137,36 @@ public class ApplicationModuleImpl implements ApplicationModule {
 
     public ViewLinkImpl findViewLink(String linkName) {
         return viewLinks.get(linkName);
+    }
+
+    /** The module this one is nested in (the root: itself). */
+    public ApplicationModuleImpl getApplicationModule() {
+        return parent == null ? this : parent;
+    }
+
+    /**
+     * Keeps the rows, values and current rows of this module's view objects (and those below it)
+     * under the id (a new one for null) and gives the id back; the client data and flags change nothing.
+     */
+    public String passivateStateForUndo(String id, byte[] clientData, int flags) {
+        List<ViewObjectImpl> views = new ArrayList<ViewObjectImpl>();
+        collectViewObjects(views);
+        final List<Runnable> states = new ArrayList<Runnable>();
+        for (ViewObjectImpl vo : views) {
+            states.add(vo.snapshot());
+        }
+        String key = id != null ? id : name + ":undo" + (undoStates.size() + 1);
+        undoStates.put(key, () -> states.forEach(Runnable::run));
+        return key;
+    }
+
+    /** Puts back the state kept under the id by passivateStateForUndo. */
+    public void activateStateForUndo(String id, int flags) {
+        Runnable state = undoStates.get(id);
+        if (state == null) {
+            throw new JboException("No undo state " + id);
+        }
+        state.run();
     }
 
     private Object walk(String path, boolean viewObject) {

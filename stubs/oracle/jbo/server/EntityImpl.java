@@ -141,6 +141,23 @@ public class EntityImpl extends BaseRowImpl {
     protected void doDML(int operation, TransactionEvent e) {
     }
 
+    /** The entity's values and states as they are now; the action puts them back (a changed entity rejoins the pending changes). */
+    Runnable snapshot() {
+        final Object[] values = copyValues();
+        final byte savedEntityState = entityState;
+        final byte savedPostState = postState;
+        final Object[] savedPosted = posted;
+        return () -> {
+            restoreValues(values);
+            entityState = savedEntityState;
+            postState = savedPostState;
+            posted = savedPosted;
+            if (postState == STATUS_NEW || postState == STATUS_MODIFIED || postState == STATUS_DELETED) {
+                addToTransaction();
+            }
+        };
+    }
+
     /** After commit the entity counts as unchanged (or dead when deleted). */
     void afterCommit() {
         committed = copyValues();

@@ -81,6 +81,11 @@ public class ViewObjectImpl extends ViewRowSetImpl implements ViewObject, ViewCr
         return applicationModule == null ? null : applicationModule.getRootApplicationModule();
     }
 
+    /** The message bundle of the definition: the one named by its full name plus "MsgBundle". */
+    public oracle.jbo.common.ResourceBundleDef getResourceBundleDef() {
+        return new oracle.jbo.common.ResourceBundleDef(getViewDef().getFullName() + "MsgBundle");
+    }
+
     /** The view object's own (default) cursor. */
     public RowSetIterator getRowSetIterator() {
         return this;

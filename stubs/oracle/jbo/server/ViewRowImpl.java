@@ -117,6 +117,25 @@ public class ViewRowImpl extends BaseRowImpl {
         }
     }
 
+    /** The row's values, state and entities as they are now; the action puts them back. */
+    Runnable snapshot() {
+        final Object[] values = copyValues();
+        final byte savedStatus = status;
+        final EntityImpl[] savedEntities = entities.clone();
+        final java.util.List<Runnable> entityStates = new java.util.ArrayList<Runnable>();
+        for (EntityImpl e : savedEntities) {
+            if (e != null) {
+                entityStates.add(e.snapshot());
+            }
+        }
+        return () -> {
+            restoreValues(values);
+            status = savedStatus;
+            entities = savedEntities;
+            entityStates.forEach(Runnable::run);
+        };
+    }
+
     void markUnchanged() {
         status = STATUS_UNMODIFIED;
     }

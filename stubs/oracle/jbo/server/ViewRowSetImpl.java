@@ -102,6 +102,29 @@ public class ViewRowSetImpl extends RowSetIteratorImpl implements RowSet {
         }
     }
 
+    /** The rows, their values and the current row as they are now; the action puts them back. */
+    Runnable snapshot() {
+        final List<Row> saved = new ArrayList<Row>(rows);
+        final List<Runnable> rowStates = new ArrayList<Runnable>();
+        for (Row row : saved) {
+            if (row instanceof ViewRowImpl) {
+                rowStates.add(((ViewRowImpl) row).snapshot());
+            }
+        }
+        final boolean wasExecuted = executed;
+        final Row currentRow = executed ? getCurrentRow() : null;
+        return () -> {
+            rows.clear();
+            rows.addAll(saved);
+            executed = wasExecuted;
+            replaceRows(null);
+            rowStates.forEach(Runnable::run);
+            if (currentRow != null) {
+                setCurrentRow(currentRow);
+            }
+        };
+    }
+
     void insertAt(int index, Row row) {
         rows();
         rows.add(index, row);

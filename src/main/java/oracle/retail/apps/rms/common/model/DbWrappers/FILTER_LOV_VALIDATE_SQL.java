@@ -24,6 +24,7 @@ public class FILTER_LOV_VALIDATE_SQL extends DbWrapper {
     public static class STOCKHOLDING_STORE_results extends DbResults {
         public Boolean getDEFAULT_RETURN() { return get("DEFAULT_RETURN", Boolean.class); }
         public Boolean getO_STOCKHOLDING_STORE() { return get("O_STOCKHOLDING_STORE", Boolean.class); }
+        public String getO_ERROR_MESSAGE() { return get("O_ERROR_MESSAGE", String.class); }
     }
 
     public static STOCKHOLDING_STORE_results STOCKHOLDING_STORE(DBTransaction t, Object O_ERROR_MESSAGE,

@@ -30,7 +30,13 @@ public class SystemOptionsVORowImpl extends RmsViewRowImpl {
         AipInd,
         IntercompanyTransferBasis,
         RacRtvTsfInd,
-        RtvNadLeadTime;
+        RtvNadLeadTime,
+        WhCrossLinkInd,
+        DefaultSizeProfile,
+        ApplyProfPresStock,
+        ReplAttrHistRetentionWeeks,
+        LocDlvryInd,
+        RejectStoreOrdInd;
         private static AttributesEnum[] vals = null;
         private static final int firstIndex = 0;
 
@@ -74,6 +80,12 @@ public class SystemOptionsVORowImpl extends RmsViewRowImpl {
     public static final int INTERCOMPANYTRANSFERBASIS = AttributesEnum.IntercompanyTransferBasis.index();
     public static final int RACRTVTSFIND = AttributesEnum.RacRtvTsfInd.index();
     public static final int RTVNADLEADTIME = AttributesEnum.RtvNadLeadTime.index();
+    public static final int WHCROSSLINKIND = AttributesEnum.WhCrossLinkInd.index();
+    public static final int DEFAULTSIZEPROFILE = AttributesEnum.DefaultSizeProfile.index();
+    public static final int APPLYPROFPRESSTOCK = AttributesEnum.ApplyProfPresStock.index();
+    public static final int REPLATTRHISTRETENTIONWEEKS = AttributesEnum.ReplAttrHistRetentionWeeks.index();
+    public static final int LOCDLVRYIND = AttributesEnum.LocDlvryInd.index();
+    public static final int REJECTSTOREORDIND = AttributesEnum.RejectStoreOrdInd.index();
 
     public String getCurrencyCode() {
         return (String) getAttributeInternal(CURRENCYCODE);

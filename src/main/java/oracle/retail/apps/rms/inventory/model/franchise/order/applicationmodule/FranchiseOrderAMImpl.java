@@ -1829,7 +1829,7 @@ public class FranchiseOrderAMImpl extends RmsInventoryApplicationModuleImpl impl
       validateRequiredFields();
       // When the cancel indicator is set, nothing is saved, and a message key is returned so the
       // caller can ask for confirmation.
-      if(YES_VALUE.equals(getFranchiseOrderVariablesVORow().getOrderCancelInd()))
+      if(YES_VALUE.equals(getFranchiseOrderVariablesVORow().getOrdCancelInd()))
       {
           return "WF_ORD_NOT_CANCEL_CONT";
       }
@@ -1992,7 +1992,7 @@ public class FranchiseOrderAMImpl extends RmsInventoryApplicationModuleImpl impl
         getFranchiseOrderHeadVORow().setCancelReason(null);
         // Commit the transaction..
         saveFranchiseOrder();
-        getFranchiseOrderVariablesVORow().setOrderCancelInd(NO_VALUE);
+        getFranchiseOrderVariablesVORow().setOrdCancelInd(NO_VALUE);
     }
 
 

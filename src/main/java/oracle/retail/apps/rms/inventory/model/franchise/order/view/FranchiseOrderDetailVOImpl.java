@@ -87,15 +87,14 @@ public class FranchiseOrderDetailVOImpl extends RmsInventoryViewObjectImpl
                 // decimals before 1 is added. The VAT-exclusive unit cost is then multiplied by
                 // that factor.
                 costVatIncl =
-                        orderDetailVORow.getCustomerCostVatExcl().multiply(new BigDecimal(1).add(utils.divide(new BigDecimal(100),
-                                                                           getTaxInfoResults.getO_TAX_RATE()).setScale(4,
+                        orderDetailVORow.getCustomerCostVatExcl().multiply(new BigDecimal(1).add(utils.divide(getTaxInfoResults.getO_TAX_RATE(),
+                                                                           new BigDecimal(100)).setScale(4,
                                                                                                                        RoundingMode.HALF_UP)));
 
-                // This line reads CustomerCostVatIncl from the row as it was fetched. It does not
-                // use costVatIncl from the step above, because that value is only written to the
-                // row afterwards.
+                // The line total uses costVatIncl from the step above (the row's own value is only
+                // written afterwards).
                 totalCostVatIncl =
-                        orderDetailVORow.getCustomerCostVatIncl().multiply(orderDetailVORow.getRequestedQty());
+                        costVatIncl.multiply(orderDetailVORow.getRequestedQty());
                 // VAT is the difference between the two line totals. For example, 2 units at 12.00
                 // VAT-inclusive give 24.00; subtracting a VAT-exclusive total of 20.00 leaves 4.00
                 // of VAT.

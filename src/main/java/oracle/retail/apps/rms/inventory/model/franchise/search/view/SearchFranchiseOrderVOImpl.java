@@ -123,9 +123,9 @@ public class SearchFranchiseOrderVOImpl extends RmsInventoryViewObjectImpl {
 		BigDecimal totalMarginPri = new BigDecimal(0);
 		BigDecimal freightChrg = new BigDecimal(0);
 		BigDecimal otherCharge = new BigDecimal(0);
-		// Throws if the order number is null, since the row's value is passed straight to the
-		// BigDecimal constructor; the null check below can therefore never be false.
-		BigDecimal orderNo = new BigDecimal(row.getWfOrderNo());
+		// Throws if the order number is null, since bigDecimalValue() is called on the row's value;
+		// the null check below can therefore never be false.
+		BigDecimal orderNo = row.getWfOrderNo().bigDecimalValue();
 		BigDecimal totalOrderCost = new BigDecimal(0);
 		// The options row must have a DefaultTaxType; if it is null, the comparisons below throw
 		// NullPointerException.

@@ -48,12 +48,12 @@ public class SalesIssueHeaderVORow extends BaseScriptGroovy {
         $getCallSiteArray();
     }
 
-    public SalesIssueHeaderVORow(Binding context) {
+    public SalesIssueHeaderVORow(Binding context) throws Throwable {
         $getCallSiteArray();
         ScriptBytecodeAdapter.invokeMethodOnSuperN(BaseScriptGroovy.class, this, "setBinding", new Object[]{context});
     }
 
-    public static void main(String... args) {
+    public static void main(String... args) throws Throwable {
         $getCallSiteArray()[0].call(InvokerHelper.class, SalesIssueHeaderVORow.class, args);
     }
 
@@ -77,7 +77,7 @@ public class SalesIssueHeaderVORow extends BaseScriptGroovy {
     // Picks the location LOV matching the row's LocType.
     @TransientValueExpression(attributeName = "LOVLocSwitcher")
     @ExprDef$META(typeCheckedMode = ExprEval$TypeCheckedMode.never, trustMode = ExprEval$TrustMode.trusted)
-    public Object LOVLocSwitcher_ExpressionScript_Expression() {
+    public Object LOVLocSwitcher_ExpressionScript_Expression() throws Throwable {
         // Both branches run the same LocType checks in the same order; the first handles the
         // standard meta class fast path using call sites 25 to 48, the second the general path
         // using call sites 1 to 24.
@@ -166,20 +166,20 @@ public class SalesIssueHeaderVORow extends BaseScriptGroovy {
         return null;
     }
 
-    public Object this$dist$invoke$5(String name, Object args) {
+    public Object this$dist$invoke$5(String name, Object args) throws Throwable {
         $getCallSiteArray();
         return ScriptBytecodeAdapter.invokeMethodOnCurrentN(SalesIssueHeaderVORow.class, this,
                 (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})),
                 ScriptBytecodeAdapter.despreadList(new Object[0], new Object[]{args}, new int[]{0}));
     }
 
-    public void this$dist$set$5(String name, Object value) {
+    public void this$dist$set$5(String name, Object value) throws Throwable {
         $getCallSiteArray();
         ScriptBytecodeAdapter.setGroovyObjectProperty(value, SalesIssueHeaderVORow.class, this,
                 (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));
     }
 
-    public Object this$dist$get$5(String name) {
+    public Object this$dist$get$5(String name) throws Throwable {
         $getCallSiteArray();
         return ScriptBytecodeAdapter.getGroovyObjectProperty(SalesIssueHeaderVORow.class, this,
                 (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));

@@ -124,10 +124,8 @@ public class MassReturnTransferItemsVOImpl extends RmsInventoryViewObjectImpl
             populateAttributeForRow(row, row.getAttributeIndexOf("TotalPricePrimary"), mrtItemResults.getIO_PRIMARY_TOTAL_PRICE());
             
           }
-         // The row filled with calculated totals above is not the one returned: this second call
-         // builds a fresh row from the same result set, so the populated values reach the caller
-         // only if the framework resolves both calls to the same row instance.
-         return super.createInstanceFromResultSet(qc, resultset);
+         // The row filled with the calculated totals above is the one returned.
+         return row;
     }
 
      /**

@@ -654,9 +654,9 @@ public class ReceiveByItemDetailsVO2Impl extends RmsInventoryViewObjectImpl impl
         } catch (SQLException e) {
             raiseValidationException(e);
         }
-        // itemRecvTbl is never null at this point, so each element's return code is always
-        // scanned; the first element whose code is "FALSE" raises its own error message and stops
+        // The table the call gave back is scanned; the first element whose code is "FALSE" raises its own error message and stops
         // the scan.
+        itemRecvTbl = itemRecvTblArr[0];
         if (itemRecvTbl != null) {
             try {
                 for (int j = 0; j < itemRecvTbl.getArray().length; j++) {

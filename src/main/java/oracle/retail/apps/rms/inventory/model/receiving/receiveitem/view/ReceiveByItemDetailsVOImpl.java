@@ -740,6 +740,7 @@ receiveByItemsql.receiveItemsWrp(O_ERROR_MESSAGE, itemRecvTblArr, new BigDecimal
             raiseValidationException(e);
         }
 
+        itemRecvTbl = itemRecvTblArr[0];
         if (itemRecvTbl != null) {
             try {
                 // The records are read back after the call. The first one with return code "FALSE"

@@ -57,7 +57,7 @@ public class ReceiveByItemDetailsVORow extends BaseScriptGroovy {
     $getCallSiteArray();
   }
 
-  public ReceiveByItemDetailsVORow(Binding context) {
+  public ReceiveByItemDetailsVORow(Binding context) throws Throwable {
     $getCallSiteArray();
     // setBinding is dispatched on the superclass explicitly, so an override of setBinding in this
     // class would not intercept the constructor's call.
@@ -65,7 +65,7 @@ public class ReceiveByItemDetailsVORow extends BaseScriptGroovy {
                                                new Object[]{context});
   }
 
-  public static void main(String ... args) {
+  public static void main(String ... args) throws Throwable {
     // Index 0 is the "runScript" call site, as set in $createCallSiteArray_1.
     $getCallSiteArray()[0].call(InvokerHelper.class, ReceiveByItemDetailsVORow.class, args);
   }
@@ -87,7 +87,7 @@ public class ReceiveByItemDetailsVORow extends BaseScriptGroovy {
     return true;
   }
 
-  public Object this$dist$invoke$5(String name, Object args) {
+  public Object this$dist$invoke$5(String name, Object args) throws Throwable {
     $getCallSiteArray();
     // A GString with empty text on both sides of the single value turns name into its plain string
     // form. despreadList passes args as one argument, with no spreading.
@@ -103,7 +103,7 @@ public class ReceiveByItemDetailsVORow extends BaseScriptGroovy {
                                                                                                      }));
   }
 
-  public void this$dist$set$5(String name, Object value) {
+  public void this$dist$set$5(String name, Object value) throws Throwable {
     $getCallSiteArray();
     // The property name is normalised to a String the same way as in this$dist$invoke$5.
     ScriptBytecodeAdapter.setGroovyObjectProperty(value,
@@ -114,7 +114,7 @@ public class ReceiveByItemDetailsVORow extends BaseScriptGroovy {
                                                                                           })));
   }
 
-  public Object this$dist$get$5(String name) {
+  public Object this$dist$get$5(String name) throws Throwable {
     $getCallSiteArray();
     return ScriptBytecodeAdapter.getGroovyObjectProperty(ReceiveByItemDetailsVORow.class,
                                                          this,

@@ -152,13 +152,13 @@ public class SOShipmentTempVOImpl extends RmsInventoryViewObjectImpl
                 if (locationType.equals("S")) {
                     // The location must be numeric text here, or the BigDecimal constructor throws
                     // NumberFormatException.
-                    FILTER_LOV_VALIDATE_SQL.STOCKHOLDING_STORE(getDBTransaction(), errorMessage, valid, storeName, storeType, new BigDecimal(location));
-                    if (Boolean.FALSE.equals(res.getDEFAULT_RETURN())) {
-                        raiseValidationException(res.getO_MESSAGE());
+                    FILTER_LOV_VALIDATE_SQL.STOCKHOLDING_STORE_results store = FILTER_LOV_VALIDATE_SQL.STOCKHOLDING_STORE(getDBTransaction(), errorMessage, valid, storeName, storeType, new BigDecimal(location));
+                    if (Boolean.FALSE.equals(store.getDEFAULT_RETURN())) {
+                        raiseValidationException(store.getO_ERROR_MESSAGE());
                         return false;
                     }
                     else {
-                        if (Boolean.FALSE.equals(res.getO_VALID())){
+                        if (Boolean.FALSE.equals(store.getO_STOCKHOLDING_STORE())){
                             am.raiseValidationException(ErrorType.RTK_ERROR, "NONSTOCK_STORE_INV", null, null);
                             return false;
                         }

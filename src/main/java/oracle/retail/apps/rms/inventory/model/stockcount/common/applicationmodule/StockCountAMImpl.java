@@ -583,9 +583,9 @@ public class StockCountAMImpl extends RmsInventoryApplicationModuleImpl implemen
 		// disabled; they are enabled later as values are validated.
 		if (utils.isInList(am.getStkvwedtSessionVORow().getPmMode(), new String[] { "NEW", "EDIT", "VIEW" })) {
 			//Disable the Header Information
-			am.getStakeDateHeadVO().disableAttr(StakeDateVORowImpl.LOCATIONDESC);
-			am.getStakeDateHeadVO().disableAttr(StakeDateVORowImpl.CYCLECOUNTDESC);
-			am.getStakeDateHeadVO().disableAttr(StakeDateVORowImpl.TIITEMDESC);
+			am.getStakeDateHeadVO().disableAttr(StakeDateHeadVORowImpl.LOCATIONDESC);
+			am.getStakeDateHeadVO().disableAttr(StakeDateHeadVORowImpl.CYCLECOUNTDESC);
+			am.getStakeDateHeadVO().disableAttr(StakeDateHeadVORowImpl.TIITEMDESC);
 
 			pDisableItemHeader(this);
 			pDisableStore(this);
@@ -597,10 +597,10 @@ public class StockCountAMImpl extends RmsInventoryApplicationModuleImpl implemen
 		}
 		// The primary currency unit cost and retail are always disabled and hidden, whatever the
 		// mode.
-		am.getStakeDateHeadVO().disableAttr(StakeDateVORowImpl.TIUNITCOSTPRIM);
-		am.getStakeDateHeadVO().disableAttr(StakeDateVORowImpl.TIUNITRETAILPRIM);
-		am.getStakeDateHeadVO().hideAttr(StakeDateVORowImpl.TIUNITCOSTPRIM);
-		am.getStakeDateHeadVO().hideAttr(StakeDateVORowImpl.TIUNITRETAILPRIM);
+		am.getStakeDateHeadVO().disableAttr(StakeDateHeadVORowImpl.TIUNITCOSTPRIM);
+		am.getStakeDateHeadVO().disableAttr(StakeDateHeadVORowImpl.TIUNITRETAILPRIM);
+		am.getStakeDateHeadVO().hideAttr(StakeDateHeadVORowImpl.TIUNITCOSTPRIM);
+		am.getStakeDateHeadVO().hideAttr(StakeDateHeadVORowImpl.TIUNITRETAILPRIM);
 
 		// This focus choice is overridden right below, since the NEW check always sets the current
 		// attribute again.
@@ -1208,7 +1208,7 @@ public class StockCountAMImpl extends RmsInventoryApplicationModuleImpl implemen
 		getStakeDateHeadVORow().setLocType(locType);
 
 		// The location type always comes from the cycle count and is never entered by the user.
-		getStakeDateHeadVO().disableAttr(StakeDateVORowImpl.LOCTYPE);
+		getStakeDateHeadVO().disableAttr(StakeDateHeadVORowImpl.LOCTYPE);
 		_logger.log(Level.FINE, "pSetList for StockCountResults execution completed");
 	}
 

@@ -1668,8 +1668,8 @@ public class MaintainFranchiseOrderBackingBean extends RmsInventoryBackingBean i
     public void onCancelReasonChange(ValueChangeEvent valueChangeEvent) {
         valueChangeEvent.getComponent().processUpdates(FacesContext.getCurrentInstance());
         if (null != valueChangeEvent.getNewValue()) {
-            // The new reason is passed under the parameter name "currencyCode".
-            RmsUIUtils.executeOperation("processHeadCancelReason", new String[] { "currencyCode" },
+            // The new reason is passed under the method's parameter name "cancelReason".
+            RmsUIUtils.executeOperation("processHeadCancelReason", new String[] { "cancelReason" },
                                         new Object[] { valueChangeEvent.getNewValue() });
         }
     }

@@ -1791,7 +1791,7 @@ public void onClickCancelInAdvDeleteItemLocations(ActionEvent actionEvent) {
 public void changeGroupValue(ValueChangeEvent valueChangeEvent) {
     OperationBinding op =
         ADFUtils.findOperation("validateGroupValue");
-    op.getParamsMap().put("grouValue",
+    op.getParamsMap().put("groupValue",
                           valueChangeEvent.getNewValue());
 
 op.execute();

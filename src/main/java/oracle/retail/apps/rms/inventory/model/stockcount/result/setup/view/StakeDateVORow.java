@@ -43,13 +43,13 @@ public class StakeDateVORow extends BaseScriptGroovy {
         $getCallSiteArray();
     }
 
-    public StakeDateVORow(Binding context) {
+    public StakeDateVORow(Binding context) throws Throwable {
         $getCallSiteArray();
         // The binding is set through the superclass by dynamic dispatch, not by a direct call.
         ScriptBytecodeAdapter.invokeMethodOnSuperN(BaseScriptGroovy.class, this, "setBinding", new Object[]{context});
     }
 
-    public static void main(String... args) {
+    public static void main(String... args) throws Throwable {
         // Call site 0 hands this class and the arguments to InvokerHelper.runScript.
         $getCallSiteArray()[0].call(InvokerHelper.class, StakeDateVORow.class, args);
     }
@@ -64,7 +64,7 @@ public class StakeDateVORow extends BaseScriptGroovy {
 
     @TransientValueExpression(attributeName = "TiUnitCostPrim")
     @ExprDef$META(trustMode = ExprEval$TrustMode.trusted, typeCheckedMode = ExprEval$TypeCheckedMode.never)
-    public Object TiUnitCostPrim_ExpressionScript_Expression() {
+    public Object TiUnitCostPrim_ExpressionScript_Expression() throws Throwable {
         // Dynamically dispatched convertUnitCostPrimaryCurrency()
         return $getCallSiteArray()[1].callCurrent(this);
     }
@@ -79,7 +79,7 @@ public class StakeDateVORow extends BaseScriptGroovy {
 
     @TransientValueExpression(attributeName = "TiUnitRetailPrim")
     @ExprDef$META(trustMode = ExprEval$TrustMode.trusted, typeCheckedMode = ExprEval$TypeCheckedMode.never)
-    public Object TiUnitRetailPrim_ExpressionScript_Expression() {
+    public Object TiUnitRetailPrim_ExpressionScript_Expression() throws Throwable {
         // Dynamically dispatched convertUnitRetailPrimaryCurrency()
         return $getCallSiteArray()[2].callCurrent(this);
     }
@@ -92,7 +92,7 @@ public class StakeDateVORow extends BaseScriptGroovy {
         return true;
     }
 
-    public Object this$dist$invoke$5(String name, Object args) {
+    public Object this$dist$invoke$5(String name, Object args) throws Throwable {
         $getCallSiteArray();
         // The single-value GString with two empty parts turns name into a plain String, so "foo"
         // stays "foo". The args are then spread into the argument list of the dynamic call.
@@ -101,13 +101,13 @@ public class StakeDateVORow extends BaseScriptGroovy {
                 ScriptBytecodeAdapter.despreadList(new Object[0], new Object[]{args}, new int[]{0}));
     }
 
-    public void this$dist$set$5(String name, Object value) {
+    public void this$dist$set$5(String name, Object value) throws Throwable {
         $getCallSiteArray();
         ScriptBytecodeAdapter.setGroovyObjectProperty(value, StakeDateVORow.class, this,
                 (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));
     }
 
-    public Object this$dist$get$5(String name) {
+    public Object this$dist$get$5(String name) throws Throwable {
         $getCallSiteArray();
         return ScriptBytecodeAdapter.getGroovyObjectProperty(StakeDateVORow.class, this,
                 (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));

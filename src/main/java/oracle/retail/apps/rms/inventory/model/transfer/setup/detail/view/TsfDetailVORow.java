@@ -55,7 +55,7 @@ public class TsfDetailVORow extends BaseScriptGroovy
     $getCallSiteArray();
   }
 
-  public TsfDetailVORow(final Binding context)
+  public TsfDetailVORow(final Binding context) throws Throwable
   {
     $getCallSiteArray();
     ScriptBytecodeAdapter.invokeMethodOnSuperN(BaseScriptGroovy.class, this,
@@ -63,7 +63,7 @@ public class TsfDetailVORow extends BaseScriptGroovy
                                                new Object[] { context });
   }
 
-  public static void main(final String... args)
+  public static void main(final String... args) throws Throwable
   {
     $getCallSiteArray()[0].call(org.codehaus.groovy.runtime.InvokerHelper.class,
                                 TsfDetailVORow.class, args);
@@ -85,7 +85,7 @@ public class TsfDetailVORow extends BaseScriptGroovy
   @TransientValueExpression(attributeName = "InvStatusDesc")
   @ExprDef$META(typeCheckedMode = ExprEval$TypeCheckedMode.never,
                 trustMode = ExprEval$TrustMode.trusted)
-  public Object InvStatusDesc_ExpressionScript_Expression()
+  public Object InvStatusDesc_ExpressionScript_Expression() throws Throwable
   {
     // The sites come in two copies with the same names: 6 to 10 serve the standard meta class path
     // and 1 to 5 serve the fallback. Editing one branch without the other makes the result depend
@@ -123,7 +123,7 @@ public class TsfDetailVORow extends BaseScriptGroovy
    * Forwards a dynamic call by name. The GString with empty prefix and suffix only turns the name
    * into a String.
    */
-  public Object this$dist$invoke$5(String name, Object args)
+  public Object this$dist$invoke$5(String name, Object args) throws Throwable
   {
     $getCallSiteArray();
     return ScriptBytecodeAdapter.invokeMethodOnCurrentN(TsfDetailVORow.class,
@@ -135,7 +135,7 @@ public class TsfDetailVORow extends BaseScriptGroovy
                                                                                            new int[] { 0 }));
   }
 
-  public void this$dist$set$5(String name, Object value)
+  public void this$dist$set$5(String name, Object value) throws Throwable
   {
     $getCallSiteArray();
     ScriptBytecodeAdapter.setGroovyObjectProperty(value,
@@ -144,7 +144,7 @@ public class TsfDetailVORow extends BaseScriptGroovy
                                                                                                          new String[] { "", "" })));
   }
 
-  public Object this$dist$get$5(String name)
+  public Object this$dist$get$5(String name) throws Throwable
   {
     $getCallSiteArray();
     return ScriptBytecodeAdapter.getGroovyObjectProperty(TsfDetailVORow.class,

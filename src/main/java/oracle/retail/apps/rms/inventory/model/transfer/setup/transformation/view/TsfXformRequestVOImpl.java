@@ -163,7 +163,7 @@ public class TsfXformRequestVOImpl extends RmsInventoryViewObjectImpl implements
                 l_not_range, (String)tsfXformRequestRow().getToItem(), null,
                 null, null,
                        getHeaderRow().getDept()!=null? (BigDecimal) new BigDecimal(String.valueOf(getHeaderRow().getDept())):null,new BigDecimal(String.valueOf(getHeaderRow().getTsfNo())), 
-                       getHeaderRow().getFinisher()!=null? (String) getHeaderRow().getFinisher():null,getHeaderRow().getFinisherType()!=null? (String) getHeaderRow().getFinisherType():null);
+                       getHeaderRow().getFinisher()!=null? getHeaderRow().getFinisher():null,getHeaderRow().getFinisherType()!=null? (String) getHeaderRow().getFinisherType():null);
                 // Unboxing a null DEFAULT_RETURN here would throw, unlike the Boolean.FALSE.equals
                 // checks used elsewhere.
                 if (false == checkILRangingFinisher.getDEFAULT_RETURN())
@@ -180,7 +180,7 @@ public class TsfXformRequestVOImpl extends RmsInventoryViewObjectImpl implements
                     l_not_range, (String)tsfXformRequestRow().getToItem(), null,
                     null, null,
                            getHeaderRow().getDept()!=null? (BigDecimal) new BigDecimal(String.valueOf(getHeaderRow().getDept())):null,new BigDecimal(String.valueOf(getHeaderRow().getTsfNo())), 
-                           getHeaderRow().getToLoc()!=null? (String) getHeaderRow().getToLoc():null,getHeaderRow().getToLocType()!=null? (String) getHeaderRow().getToLocType():null);
+                           getHeaderRow().getToLoc()!=null? getHeaderRow().getToLoc():null,getHeaderRow().getToLocType()!=null? (String) getHeaderRow().getToLocType():null);
                        
                     if (false == checkILRangingLoc.getDEFAULT_RETURN())
                     {
@@ -211,8 +211,8 @@ public class TsfXformRequestVOImpl extends RmsInventoryViewObjectImpl implements
         ITEM_XFORM_PACK_SQL.XFORM_ITEM_results xfItem =
         ITEM_XFORM_PACK_SQL.XFORM_ITEM(getDBTransaction(), errorMessage,
             partialXform, BigDecimal.valueOf(tsfXformRequestRow().getTsfNo()),
-            getHeaderRow().getFinisher()!=null? (String) getHeaderRow().getFinisher():null,getHeaderRow().getFinisherType()!=null? (String) getHeaderRow().getFinisherType():null
-            ,getHeaderRow().getToLoc()!=null? (String) getHeaderRow().getToLoc():null,getHeaderRow().getToLocType()!=null? (String) getHeaderRow().getToLocType():null,(String)tsfXformRequestRow().getToItem(), (String)tsfXformRequestRow().getToDiff());
+            getHeaderRow().getFinisher()!=null? getHeaderRow().getFinisher():null,getHeaderRow().getFinisherType()!=null? (String) getHeaderRow().getFinisherType():null
+            ,getHeaderRow().getToLoc()!=null? getHeaderRow().getToLoc():null,getHeaderRow().getToLocType()!=null? (String) getHeaderRow().getToLocType():null,(String)tsfXformRequestRow().getToItem(), (String)tsfXformRequestRow().getToDiff());
         // On failure the work since the savepoint set in popuplateXformRequest is rolled back
         // before the error is raised.
         if (xfItem.getDEFAULT_RETURN().equals(Boolean.FALSE))

@@ -37,12 +37,12 @@ public class TransferUpChrgVORow extends BaseScriptGroovy {
 		getCallSiteArray();
 	}
 
-	public TransferUpChrgVORow(Binding context) {
+	public TransferUpChrgVORow(Binding context) throws Throwable {
 		getCallSiteArray();
 		ScriptBytecodeAdapter.invokeMethodOnSuperN(BaseScriptGroovy.class, this, "setBinding", new Object[]{context});
 	}
 
-	public static void main(String... args) {
+	public static void main(String... args) throws Throwable {
 		getCallSiteArray()[0].call(InvokerHelper.class, TransferUpChrgVORow.class, args);
 	}
 
@@ -55,7 +55,7 @@ public class TransferUpChrgVORow extends BaseScriptGroovy {
 	// Description of the row's inventory status, read from the first row of the status accessor when a status is set.
 	@TransientValueExpression(attributeName = "InvStatusDesc")
 	@ExprDef$META(typeCheckedMode = ExprEval$TypeCheckedMode.never, trustMode = ExprEval$TrustMode.trusted)
-	public Object InvStatusDesc_ExpressionScript_Expression() {
+	public Object InvStatusDesc_ExpressionScript_Expression() throws Throwable {
 		CallSite[] csa = getCallSiteArray();
 		// Fast path is taken only when the standard meta class is untouched; otherwise the generic
 		// branch below does the same lookups through other call-site slots (1 to 5 instead of 6 to
@@ -93,20 +93,20 @@ public class TransferUpChrgVORow extends BaseScriptGroovy {
 	 * Dynamic dispatch hooks: the method or property name is turned into a plain String before
 	 * invoking on this class.
 	 */
-	public Object this$dist$invoke$5(String methodName, Object args) {
+	public Object this$dist$invoke$5(String methodName, Object args) throws Throwable {
 		getCallSiteArray();
 		return ScriptBytecodeAdapter.invokeMethodOnCurrentN(TransferUpChrgVORow.class, this,
 				(String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{methodName}, new String[]{"", ""})),
 				ScriptBytecodeAdapter.despreadList(new Object[0], new Object[]{args}, new int[]{0}));
 	}
 
-	public void this$dist$set$5(String propertyName, Object value) {
+	public void this$dist$set$5(String propertyName, Object value) throws Throwable {
 		getCallSiteArray();
 		ScriptBytecodeAdapter.setGroovyObjectProperty(value, TransferUpChrgVORow.class, this,
 				(String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{propertyName}, new String[]{"", ""})));
 	}
 
-	public Object this$dist$get$5(String propertyName) {
+	public Object this$dist$get$5(String propertyName) throws Throwable {
 		getCallSiteArray();
 		return ScriptBytecodeAdapter.getGroovyObjectProperty(TransferUpChrgVORow.class, this,
 				(String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{propertyName}, new String[]{"", ""})));

@@ -41,14 +41,14 @@ public class TsfWorkOrderDetailEO extends BaseScriptGroovy {
     $getCallSiteArray();
   }
 
-  public TsfWorkOrderDetailEO(Binding binding) {
+  public TsfWorkOrderDetailEO(Binding binding) throws Throwable {
     $getCallSiteArray();
     // Binding is set through the superclass so the expression reads attributes of the row it is
     // evaluated for.
     ScriptBytecodeAdapter.invokeMethodOnSuperN(BaseScriptGroovy.class, this, "setBinding", new Object[] { binding });
   }
 
-  public static void main(String[] args) {
+  public static void main(String[] args) throws Throwable {
     $getCallSiteArray()[0].call(InvokerHelper.class, TsfWorkOrderDetailEO.class, args);
   }
 
@@ -67,7 +67,7 @@ public class TsfWorkOrderDetailEO extends BaseScriptGroovy {
    */
   @TransientValueExpression(attributeName = "TsfNo")
   @ExprDef$META(typeCheckedMode = ExprEval$TypeCheckedMode.never)
-  public Object TsfNo_ExpressionScript_Expression() {
+  public Object TsfNo_ExpressionScript_Expression() throws Throwable {
     CallSite[] callSites = $getCallSiteArray();
     // Fast path when the standard meta class is in force; both branches do the same steps with
     // different call site slots, 7 to 12 here and 1 to 6 below.
@@ -95,7 +95,7 @@ public class TsfWorkOrderDetailEO extends BaseScriptGroovy {
     return callSites[6].callCurrent(this, null);
   }
 
-  public Object this$dist$invoke$5(String name, Object args) {
+  public Object this$dist$invoke$5(String name, Object args) throws Throwable {
     $getCallSiteArray();
     return ScriptBytecodeAdapter.invokeMethodOnCurrentN(
       TsfWorkOrderDetailEO.class,
@@ -105,7 +105,7 @@ public class TsfWorkOrderDetailEO extends BaseScriptGroovy {
       ScriptBytecodeAdapter.despreadList(new Object[0], new Object[] { args }, new int[] { 0 }));
   }
 
-  public void this$dist$set$5(String name, Object value) {
+  public void this$dist$set$5(String name, Object value) throws Throwable {
     $getCallSiteArray();
     ScriptBytecodeAdapter.setGroovyObjectProperty(
       value,
@@ -115,7 +115,7 @@ public class TsfWorkOrderDetailEO extends BaseScriptGroovy {
                                                              new String[] { "", "" })));
   }
 
-  public Object this$dist$get$5(String name) {
+  public Object this$dist$get$5(String name) throws Throwable {
     $getCallSiteArray();
     return ScriptBytecodeAdapter.getGroovyObjectProperty(
       TsfWorkOrderDetailEO.class,

@@ -47,7 +47,7 @@ public class TsfWorkOrderDetailApplyVORow extends BaseScriptGroovy {
      */
     @TransientValueExpression(attributeName="ItemDesc")
     @ExprDef.META(typeCheckedMode = ExprEval.TypeCheckedMode.never, trustMode = ExprEval.TrustMode.trusted)
-    public Object ItemDesc_ExpressionScript_Expression() {
+    public Object ItemDesc_ExpressionScript_Expression() throws Throwable {
         // Both branches do the same work with different slots: 7 to 12 in the first, 1 to 6 in the
         // second. Each checks that Item is not null, takes the first row of VA_VItemMasterVO,
         // reads its "ItemDesc" attribute and unwraps it. The second branch runs whenever __$stMC
@@ -69,7 +69,7 @@ public class TsfWorkOrderDetailApplyVORow extends BaseScriptGroovy {
 
     @TransientValueExpression(attributeName="ItemForLov")
     @ExprDef.META(typeCheckedMode = ExprEval.TypeCheckedMode.never, trustMode = ExprEval.TrustMode.trusted)
-    public Object ItemForLov_ExpressionScript_Expression() {
+    public Object ItemForLov_ExpressionScript_Expression() throws Throwable {
         // Slot 13 names "Item", so ItemForLov mirrors the current Item.
         return getCallSiteArray()[13].callGroovyObjectGetProperty(this);
     }
@@ -88,7 +88,7 @@ public class TsfWorkOrderDetailApplyVORow extends BaseScriptGroovy {
     
     @TransientValueExpression(attributeName="ItemDescForLov")
     @ExprDef.META(typeCheckedMode = ExprEval.TypeCheckedMode.never, trustMode = ExprEval.TrustMode.trusted)
-    public Object ItemDescForLov_ExpressionScript_Expression() {
+    public Object ItemDescForLov_ExpressionScript_Expression() throws Throwable {
         // Slot 14 names "ItemDesc".
         return getCallSiteArray()[14].callGroovyObjectGetProperty(this);
     }
@@ -105,7 +105,7 @@ public class TsfWorkOrderDetailApplyVORow extends BaseScriptGroovy {
 
     @TransientValueExpression(attributeName="ItemParentForLov")
     @ExprDef.META(typeCheckedMode = ExprEval.TypeCheckedMode.never, trustMode = ExprEval.TrustMode.trusted)
-    public Object ItemParentForLov_ExpressionScript_Expression() {
+    public Object ItemParentForLov_ExpressionScript_Expression() throws Throwable {
         // Slot 15 names "ItemParent".
         return getCallSiteArray()[15].callGroovyObjectGetProperty(this);
     }
@@ -123,7 +123,7 @@ public class TsfWorkOrderDetailApplyVORow extends BaseScriptGroovy {
      */
     @TransientValueExpression(attributeName="ItemParentDesc")
     @ExprDef.META(typeCheckedMode = ExprEval.TypeCheckedMode.never, trustMode = ExprEval.TrustMode.trusted)
-    public Object ItemParentDesc_ExpressionScript_Expression() {
+    public Object ItemParentDesc_ExpressionScript_Expression() throws Throwable {
         // Same pattern as ItemDesc, but it checks ItemParent and goes through
         // VA_VItemMasterVO_ItemParent. It still reads that row's "ItemDesc" attribute.
         // First-branch slots are 22 to 27; second-branch slots are 16 to 21.
@@ -143,7 +143,7 @@ public class TsfWorkOrderDetailApplyVORow extends BaseScriptGroovy {
 
     @TransientValueExpression(attributeName="ItemParentDescForLov")
     @ExprDef.META(typeCheckedMode = ExprEval.TypeCheckedMode.never, trustMode = ExprEval.TrustMode.trusted)
-    public Object ItemParentDescForLov_ExpressionScript_Expression() {
+    public Object ItemParentDescForLov_ExpressionScript_Expression() throws Throwable {
         // Slot 28 names "ItemParentDesc".
         return getCallSiteArray()[28].callGroovyObjectGetProperty(this);
     }
@@ -164,7 +164,7 @@ public class TsfWorkOrderDetailApplyVORow extends BaseScriptGroovy {
     /**
      * Hands the binding to the superclass setBinding through dynamic dispatch.
      */
-    public TsfWorkOrderDetailApplyVORow(Binding context) {
+    public TsfWorkOrderDetailApplyVORow(Binding context) throws Throwable {
         getCallSiteArray();
         ScriptBytecodeAdapter.invokeMethodOnSuperN(BaseScriptGroovy.class, this, "setBinding", new Object[]{context});
     }
@@ -176,7 +176,7 @@ public class TsfWorkOrderDetailApplyVORow extends BaseScriptGroovy {
         return null;
     }
 
-    public static void main(String... args) {
+    public static void main(String... args) throws Throwable {
         getCallSiteArray()[0].call(InvokerHelper.class, TsfWorkOrderDetailApplyVORow.class, args);
     }
 
@@ -184,17 +184,17 @@ public class TsfWorkOrderDetailApplyVORow extends BaseScriptGroovy {
      * The GString with two empty parts turns the name into a plain String before the call is
      * dispatched on this class.
      */
-    public Object this$dist$invoke$5(String methodName, Object args) {
+    public Object this$dist$invoke$5(String methodName, Object args) throws Throwable {
         getCallSiteArray();
         return ScriptBytecodeAdapter.invokeMethodOnCurrentN(TsfWorkOrderDetailApplyVORow.class, this, (String)ShortTypeHandling.castToString(new GStringImpl(new Object[]{methodName}, new String[]{"", ""})), ScriptBytecodeAdapter.despreadList(new Object[0], new Object[]{args}, new int[]{0}));
     }
 
-    public void this$dist$set$5(String propertyName, Object newValue) {
+    public void this$dist$set$5(String propertyName, Object newValue) throws Throwable {
         getCallSiteArray();
         ScriptBytecodeAdapter.setGroovyObjectProperty(newValue, TsfWorkOrderDetailApplyVORow.class, this, (String)ShortTypeHandling.castToString(new GStringImpl(new Object[]{propertyName}, new String[]{"", ""})));
     }
 
-    public Object this$dist$get$5(String propertyName) {
+    public Object this$dist$get$5(String propertyName) throws Throwable {
         getCallSiteArray();
         return ScriptBytecodeAdapter.getGroovyObjectProperty(TsfWorkOrderDetailApplyVORow.class, this, (String)ShortTypeHandling.castToString(new GStringImpl(new Object[]{propertyName}, new String[]{"", ""})));
     }

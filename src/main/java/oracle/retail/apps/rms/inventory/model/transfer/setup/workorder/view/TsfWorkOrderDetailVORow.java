@@ -54,7 +54,7 @@ public class TsfWorkOrderDetailVORow extends BaseScriptGroovy {
         $getCallSiteArray();
     }
     
-    public TsfWorkOrderDetailVORow(Binding context) {
+    public TsfWorkOrderDetailVORow(Binding context) throws Throwable {
         $getCallSiteArray();
         // The binding is passed through the Groovy runtime instead of a direct super call, so any
         // metaclass override of setBinding is honored.
@@ -90,19 +90,19 @@ public class TsfWorkOrderDetailVORow extends BaseScriptGroovy {
         return true;
     }
     
-    public Object this$dist$invoke$5(String name, Object args) {
+    public Object this$dist$invoke$5(String name, Object args) throws Throwable {
         $getCallSiteArray();
         // The name is wrapped in a GString and cast back to String to match Groovy dynamic
         // dispatch; the args object is spread into the argument list.
         return ScriptBytecodeAdapter.invokeMethodOnCurrentN(TsfWorkOrderDetailVORow.class, this, (String)ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})), ScriptBytecodeAdapter.despreadList(new Object[]{}, new Object[]{args}, new int[]{0}));
     }
     
-    public void this$dist$set$5(String name, Object value) {
+    public void this$dist$set$5(String name, Object value) throws Throwable {
         $getCallSiteArray();
         ScriptBytecodeAdapter.setGroovyObjectProperty(value, TsfWorkOrderDetailVORow.class, this, (String)ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));
     }
     
-    public Object this$dist$get$5(String name) {
+    public Object this$dist$get$5(String name) throws Throwable {
         $getCallSiteArray();
         return ScriptBytecodeAdapter.getGroovyObjectProperty(TsfWorkOrderDetailVORow.class, this, (String)ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));
     }

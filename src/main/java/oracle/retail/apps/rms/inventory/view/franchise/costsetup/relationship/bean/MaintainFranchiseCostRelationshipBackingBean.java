@@ -149,9 +149,8 @@ public class MaintainFranchiseCostRelationshipBackingBean extends RmsInventoryBa
 		addRelationshipRow.setAttribute("Department", costRelationshipRow.getAttribute("Dept"));
 		addRelationshipRow.setAttribute("ClassID", costRelationshipRow.getAttribute("Class1"));
         addRelationshipRow.setAttribute("Subclass", costRelationshipRow.getAttribute("Subclass"));
-        // The location type is set to 'S' as a Character, while the add path compares LocationType
-        // as a String.
-        addRelationshipRow.setAttribute("LocationType", 'S');
+        // The location type is set to "S" as a String, the type the add path and the VO read.
+        addRelationshipRow.setAttribute("LocationType", "S");
         addRelationshipRow.setAttribute("Location", costRelationshipRow.getAttribute("Location"));
         addRelationshipRow.setAttribute("StartDate", ((oracle.jbo.domain.Date) costRelationshipRow.getAttribute("StartDate"))
 				.getValue());

@@ -5315,7 +5315,7 @@ public class MaintainReplAttrBackingBean extends RmsInventoryBackingBean impleme
         BigDecimal vwh = null;
 
         Map additionalParameters = new HashMap();
-        bean.setOpenContentTitle(getMessageFromBundle("DELIVERY_SCHEDULE_TAB_TITLE"));
+        bean.setOpenContentTitle(getMessageFromBundle("DELIVERY_SCHEDULE_TAB_TITLE", null));
         // With neither a supplier nor a source warehouse, no location or source is passed and the
         // flow opens with an empty parameter map.
         if (supplier != null || sourceWh != null) {

@@ -876,7 +876,7 @@ public class MaintainTransferDetailBackingBean extends RmsInventoryBackingBean {
     public void editSelectedItem(ActionEvent actionEvent) {
         RmsUIUtils.executeOperation("prepareSelectedRowForEdit", null, null);
         String itemToEdit = (String)RmsUIUtils.findControlBinding("EditItem").getInputValue();
-        getMaintainTransferDetailFlowBean().setEditItem(itemToEdit);
+        getTsfDetailFlowBean().setEditItem(itemToEdit);
         getEditItemPopup().show(new RichPopup.PopupHints());
     }
 
@@ -1247,7 +1247,7 @@ public class MaintainTransferDetailBackingBean extends RmsInventoryBackingBean {
                                   String keysList, String paramsList, PageFlowMode reqPmMode,
                                   boolean isTabClosureOverride,
                                   boolean reuseInstance, Map additionalParameters) {
-        OpenContentFlowBean openContentBean = getMaintainTransferDetailFlowBean();
+        OpenContentFlowBean openContentBean = getTsfDetailFlowBean();
         PageFlowMode pmMode = this.getPageFlowMode();
 
         if (reqPmMode!=null && reqPmMode == PageFlowMode.VIEW_MODE) {
@@ -1303,7 +1303,7 @@ public class MaintainTransferDetailBackingBean extends RmsInventoryBackingBean {
             }
         }
 
-        String doc = getMaintainTransferDetailFlowBean().getTsfNo().toString();
+        String doc = getTsfDetailFlowBean().getTsfNo().toString();
         String docType = "T";
 
         String paramsList = null;
@@ -1336,8 +1336,8 @@ public class MaintainTransferDetailBackingBean extends RmsInventoryBackingBean {
             }
         }
 
-        PageFlowMode pmMode = getMaintainTransferDetailFlowBean().getPageFlowMode();
-        String tsfNo = getMaintainTransferDetailFlowBean().getTsfNo().toString();
+        PageFlowMode pmMode = getTsfDetailFlowBean().getPageFlowMode();
+        String tsfNo = getTsfDetailFlowBean().getTsfNo().toString();
         String keysList;
         keysList = OpenContentFlowBean.addToKeysList(null, "pmTsfNo", tsfNo);
         keysList = OpenContentFlowBean.addToKeysList(keysList, "pmMode", pmMode.getPageFlowModeAsString()); 
@@ -1425,12 +1425,12 @@ public class MaintainTransferDetailBackingBean extends RmsInventoryBackingBean {
         /**
          * Get PageFlowMode.
          */
-        PageFlowMode pmMode = getMaintainTransferDetailFlowBean().getPageFlowMode();
+        PageFlowMode pmMode = getTsfDetailFlowBean().getPageFlowMode();
 
         /**
          * Get TransferNo from bean base on record clicked.
          */
-        String tsfNo = getMaintainTransferDetailFlowBean().getTsfNo().toString();
+        String tsfNo = getTsfDetailFlowBean().getTsfNo().toString();
 
         /**
          * Form KeysList.
@@ -1466,12 +1466,12 @@ public class MaintainTransferDetailBackingBean extends RmsInventoryBackingBean {
         /**
          * Get PageFlowMode.
          */
-        PageFlowMode pmMode = getMaintainTransferDetailFlowBean().getPageFlowMode();
+        PageFlowMode pmMode = getTsfDetailFlowBean().getPageFlowMode();
 
         /**
          * Get TransferNo from bean base on record clicked.
          */
-        String tsfNo = getMaintainTransferDetailFlowBean().getTsfNo().toString();
+        String tsfNo = getTsfDetailFlowBean().getTsfNo().toString();
         
         String currFrom = getBindings().getControlBinding("CurrencyFrom").toString();
         String overAllStatus = RmsUIUtils.resolveExpression("#{bindings.OverallStatus.inputValue}").toString();
@@ -1515,12 +1515,12 @@ public class MaintainTransferDetailBackingBean extends RmsInventoryBackingBean {
         /**
          * Get PageFlowMode.
          */
-        PageFlowMode pmMode = getMaintainTransferDetailFlowBean().getPageFlowMode();
+        PageFlowMode pmMode = getTsfDetailFlowBean().getPageFlowMode();
 
         /**
          * Get TransferNo from bean base on record clicked.
          */
-        String tsfNo = getMaintainTransferDetailFlowBean().getTsfNo().toString();
+        String tsfNo = getTsfDetailFlowBean().getTsfNo().toString();
 
         /**
          * Form KeysList.
@@ -3087,6 +3087,30 @@ public class MaintainTransferDetailBackingBean extends RmsInventoryBackingBean {
         return (TsfDetailSessionVORowImpl)RmsUIUtils.findIterator("TsfDetailSessionVOIterator").getCurrentRow();
     }
 
+    // The currency (F, T, P) and unit (UOT, UOM) the amounts are presented in, as held by the session row.
+    private String getPresentCurrencyType() {
+        return getTsfDetailSession().getGVCurrentCurrencyType();
+    }
+
+    private String getPresentUomUot() {
+        return getTsfDetailSession().getGVPresentUomUot();
+    }
+
+    // Saves the transfer through the module's save; false (with the error shown) when it fails.
+    private boolean invokeSave() {
+        return executeOperationBinding("save");
+    }
+
+    private RichPopup cancelConfirmationPopup;
+
+    public void setCancelConfirmationPopup(RichPopup cancelConfirmationPopup) {
+        this.cancelConfirmationPopup = cancelConfirmationPopup;
+    }
+
+    public RichPopup getCancelConfirmationPopup() {
+        return cancelConfirmationPopup;
+    }
+
     public VTsfHeaderVORowImpl getTsfHeader() {
         return (VTsfHeaderVORowImpl)RmsUIUtils.findIterator("TsfHeaderIterator").getCurrentRow();
     }
@@ -3246,7 +3270,7 @@ public class MaintainTransferDetailBackingBean extends RmsInventoryBackingBean {
                 return;
             }
             getTsfDetailApplyRow().setAddItem(getTsfDetailFlowBean().getAddItem());
-            setAddPopupItem(null);
+            getTsfDetailFlowBean().setAddItem(null);
             AdfFacesContext.getCurrentInstance().addPartialTarget(getAddItemPopupBinding());
         }
         getYesNoPopup().hide();
@@ -3423,7 +3447,7 @@ public class MaintainTransferDetailBackingBean extends RmsInventoryBackingBean {
     }  
     
     public Map<String, Object> getPayloadForItem() {
-        String tsfNo = getMaintainTransferDetailFlowBean().getTsfNo().toString();
+        String tsfNo = getTsfDetailFlowBean().getTsfNo().toString();
         String itemL1 = null;
         String itemL2 = null;
         DCBindingContainer bindings =
