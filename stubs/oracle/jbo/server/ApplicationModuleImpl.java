@@ -35,7 +35,34 @@ public class ApplicationModuleImpl implements ApplicationModule {
         root.name = instanceName;
         root.transaction = (factory == null ? new DatabaseTransactionFactory() : factory).create();
         root.transaction.setRootApplicationModule(root);
+        root.createUsages(defName);
         return root;
+    }
+
+    /**
+     * Creates the view-object and nested-module instances that the definition's resource (its name
+     * as a path, plus ".properties": "view.Instance=Definition", "module.Instance=Definition") lists.
+     */
+    private void createUsages(String defName) {
+        java.io.InputStream in = ApplicationModuleImpl.class.getResourceAsStream("/" + defName.replace('.', '/') + ".properties");
+        if (in == null) {
+            return;
+        }
+        java.util.Properties usages = new java.util.Properties();
+        try {
+            usages.load(in);
+            in.close();
+        } catch (java.io.IOException e) {
+            throw new JboException(e);
+        }
+        for (String key : usages.stringPropertyNames()) {
+            String instanceName = key.substring(key.indexOf('.') + 1);
+            if (key.startsWith("module.")) {
+                createApplicationModule(instanceName, usages.getProperty(key));
+            } else {
+                createViewObject(instanceName, usages.getProperty(key));
+            }
+        }
     }
 
     private static ApplicationModuleImpl newInstance(String defName) {
@@ -54,6 +81,7 @@ public class ApplicationModuleImpl implements ApplicationModule {
         am.name = instanceName;
         am.parent = this;
         modules.put(instanceName, am);
+        am.createUsages(defName);
         return am;
     }
 

@@ -1,0 +1,59 @@
+package oracle.retail.apps.rms.inventory;
+
+import javax.faces.context.FacesContext;
+
+import oracle.adf.model.BindingContext;
+import oracle.adf.model.binding.DCBindingContainer;
+import oracle.adf.model.binding.DCDataControl;
+import oracle.adf.model.binding.DCIteratorBinding;
+import oracle.adfinternal.view.faces.model.binding.FacesCtrlActionBinding;
+import oracle.jbo.server.ApplicationModuleImpl;
+
+import oracle.retail.apps.rms.inventory.model.applicationmodule.InventoryAMImpl;
+
+import org.apache.myfaces.test.base.junit4.AbstractJsfTestCase;
+import org.apache.myfaces.test.mock.MockFacesContext;
+
+/**
+ * Plays the host for the tests: the root module InventoryAM from its definition, a faces context for
+ * the current thread, and a page's bindings over a module (what a page definition declares).
+ */
+public final class InventoryTestHost {
+
+    private InventoryTestHost() {
+    }
+
+    /** A new root module InventoryAM with its nested modules and view objects. */
+    public static InventoryAMImpl root() {
+        return (InventoryAMImpl) ApplicationModuleImpl.createRootApplicationModule(
+            "oracle.retail.apps.rms.inventory.model.applicationmodule.InventoryAM", "InventoryAM", null);
+    }
+
+    /** A faces context (over mock servlet objects) for the current thread, as a page request has. */
+    public static MockFacesContext faces() throws Exception {
+        new AbstractJsfTestCase() { }.setUp();
+        return (MockFacesContext) FacesContext.getCurrentInstance();
+    }
+
+    /** Makes a page's binding container over the module the current one. */
+    public static DCBindingContainer page(String name, ApplicationModuleImpl module) {
+        DCBindingContainer page = new DCBindingContainer(name, new DCDataControl(module.getName(), module));
+        BindingContext.getCurrent().setCurrentBindingsEntry(page);
+        return page;
+    }
+
+    /** Binds the module's view object as "&lt;viewObject&gt;Iterator". */
+    public static DCIteratorBinding iterator(DCBindingContainer page, ApplicationModuleImpl module, String viewObject) {
+        DCIteratorBinding iterator = new DCIteratorBinding(viewObject + "Iterator", module.findViewObject(viewObject));
+        page.put(iterator.getName(), iterator);
+        return iterator;
+    }
+
+    /** Binds the target's method of that name (null target: the page's module), with its parameter names in order. */
+    public static FacesCtrlActionBinding operation(DCBindingContainer page, Object target, String method,
+                                                   String... paramNames) {
+        FacesCtrlActionBinding operation = new FacesCtrlActionBinding(method, target, method, paramNames);
+        page.put(method, operation);
+        return operation;
+    }
+}
