@@ -85,9 +85,15 @@ public class ApplicationModuleImpl implements ApplicationModule {
         return am;
     }
 
-    /** Adds a view object of the named definition (class: its name plus "Impl", else the plain view object). */
+    /**
+     * Adds a view object of the named definition (class: its name plus "Impl", else the plain view
+     * object). A definition whose component class is another one names it after a comma
+     * ("Definition,ComponentClass").
+     */
     public ViewObject createViewObject(String instanceName, String defName) {
-        Class<?> c = ViewDefImpl.classOrNull(defName + "Impl");
+        int comma = defName.indexOf(',');
+        Class<?> c = ViewDefImpl.classOrNull(comma < 0 ? defName + "Impl" : defName.substring(comma + 1).trim());
+        defName = comma < 0 ? defName : defName.substring(0, comma).trim();
         ViewObjectImpl vo;
         try {
             vo = c != null && ViewObjectImpl.class.isAssignableFrom(c) ? (ViewObjectImpl) c.newInstance()

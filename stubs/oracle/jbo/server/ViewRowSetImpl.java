@@ -215,4 +215,17 @@ public class ViewRowSetImpl extends RowSetIteratorImpl implements RowSet {
     void setMasterRowSetIterators(RowSetIterator[] masters) {
         this.masterIterators = masters;
     }
+
+    /** The aggregate of expressions: the sum of the attribute over the rows (nulls skipped; none gives 0). */
+    public oracle.jbo.domain.Number sum(String attrName) {
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        for (Row row : rows()) {
+            Object value = row.getAttribute(attrName);
+            if (value != null) {
+                total = total.add(value instanceof java.math.BigDecimal ? (java.math.BigDecimal) value :
+                                  new java.math.BigDecimal(value.toString()));
+            }
+        }
+        return new oracle.jbo.domain.Number(total);
+    }
 }

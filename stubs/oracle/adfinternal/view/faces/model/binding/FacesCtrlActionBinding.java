@@ -46,7 +46,11 @@ public class FacesCtrlActionBinding extends DCControlBinding implements Operatio
         }
         Object[] args = params.values().toArray();
         try {
-            result = findMethod(on.getClass(), args).invoke(on, args);
+            Method method = findMethod(on.getClass(), args);
+            for (int i = 0; i < args.length; i++) {
+                args[i] = coerce(args[i], method.getParameterTypes()[i]);
+            }
+            result = method.invoke(on, args);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             errors.add(cause instanceof Exception ? (Exception) cause : e);
@@ -92,6 +96,30 @@ public class FacesCtrlActionBinding extends DCControlBinding implements Operatio
             }
         }
         return true;
+    }
+
+    /** A value as the binding passes it to a parameter of another type: numbers (also from text) and dates converted. */
+    private static Object coerce(Object value, Class<?> type) {
+        Class<?> wanted = wrap(type);
+        if (value == null || wanted.isInstance(value)) {
+            return value;
+        }
+        if (value instanceof oracle.jbo.domain.Date) {
+            value = ((oracle.jbo.domain.Date) value).getValue();
+        }
+        if (value instanceof java.util.Date) {
+            long t = ((java.util.Date) value).getTime();
+            return wanted == java.sql.Date.class ? new java.sql.Date(t) : wanted == java.sql.Timestamp.class ?
+                   new java.sql.Timestamp(t) : wanted == oracle.jbo.domain.Date.class ? new oracle.jbo.domain.Date(t) :
+                   wanted == java.util.Date.class ? new java.util.Date(t) : value;
+        }
+        if (Number.class.isAssignableFrom(wanted) && (value instanceof Number || value instanceof String)) {
+            java.math.BigDecimal n = new java.math.BigDecimal(value.toString().trim());
+            return wanted == Integer.class ? Integer.valueOf(n.intValue()) : wanted == Long.class ? Long.valueOf(n.longValue()) :
+                   wanted == oracle.jbo.domain.Number.class ? new oracle.jbo.domain.Number(n) :
+                   wanted == java.math.BigDecimal.class ? n : value;
+        }
+        return wanted == String.class && value instanceof Number ? value.toString() : value;
     }
 
     private static Class<?> wrap(Class<?> t) {

@@ -23,7 +23,7 @@ public class REPL_ATTRIBUTE_MAINTENANCE_SQL extends DbWrapper {
     public static class GET_ITEM_TYPE_results extends DbResults {
         public Boolean getDEFAULT_RETURN() { return get("DEFAULT_RETURN", Boolean.class); }
         public String getO_ERROR_MESSAGE() { return get("O_ERROR_MESSAGE", String.class); }
-        public Boolean getO_EXIST() { return get("O_EXIST", Boolean.class); }
+        public String getO_EXIST() { return get("O_EXIST", String.class); }
         public Boolean getO_FOUND() { return get("O_FOUND", Boolean.class); }
     }
 
@@ -49,7 +49,7 @@ public class REPL_ATTRIBUTE_MAINTENANCE_SQL extends DbWrapper {
             Object I_MULTIPLE_RUNS_PER_DAY_IND, Object I_TRANSFER_ZERO_SOH_IND) {
         return function(new GET_ITEM_TYPE_results(), t, "REPL_ATTRIBUTE_MAINTENANCE_SQL.GET_ITEM_TYPE",
                 BOOLEAN, inout("O_ERROR_MESSAGE", O_ERROR_MESSAGE, VARCHAR),
-                inout("O_EXIST", O_EXIST, BOOLEAN), inout("O_FOUND", O_FOUND, BOOLEAN), I_P4, I_ACTION,
+                inout("O_EXIST", O_EXIST, VARCHAR), inout("O_FOUND", O_FOUND, BOOLEAN), I_P4, I_ACTION,
                 I_REPL_METHOD_UPDATE, I_ITEM_LEVEL, I_TRAN_LEVEL, I_ITEM, I_REPL_ATTR_ID, I_ACTIVE_DATE,
                 I_MRA_UPDATE, I_MRA_RESTORE, I_GROUP_TYPE, I_VALUE, I_REPL_ORDER_CTRL, I_STOCK_CAT,
                 I_ACTIVATE_DATE, I_DEACTIVATE_DATE, I_SOURCE_WH, I_PRES_STOCK, I_DEMO_STOCK, I_REPL_METHOD,

@@ -125,13 +125,14 @@ public class WF_RETURN_SQL extends DbWrapper {
                 I_ITEM);
     }
 
+    /** The function's value is the item's quantity on the order (not a success flag). */
     public static class GET_ITEM_RETURN_QTY_results extends DbResults {
-        public Boolean getDEFAULT_RETURN() { return get("DEFAULT_RETURN", Boolean.class); }
+        public BigDecimal getDEFAULT_RETURN() { return get("DEFAULT_RETURN", BigDecimal.class); }
     }
 
     public static GET_ITEM_RETURN_QTY_results GET_ITEM_RETURN_QTY(DBTransaction t, Object I_ORDER_NO,
             Object I_ITEM) {
-        return function(new GET_ITEM_RETURN_QTY_results(), t, "WF_RETURN_SQL.GET_ITEM_RETURN_QTY", BOOLEAN,
+        return function(new GET_ITEM_RETURN_QTY_results(), t, "WF_RETURN_SQL.GET_ITEM_RETURN_QTY", NUMERIC,
                 I_ORDER_NO, I_ITEM);
     }
 

@@ -452,8 +452,8 @@ public class StockCountRequestHelpers {
         if(null != days && ct1 !=null) 
         {
             ct1.setTime(stkDate);
-            // HOUR and AM_PM are both cleared so the recomputed time falls at midnight rather than
-            // at noon.
+            // HOUR_OF_DAY, HOUR and AM_PM are all cleared so the recomputed time falls at midnight.
+            ct1.clear(Calendar.HOUR_OF_DAY);
             ct1.clear(Calendar.HOUR);
             ct1.clear(Calendar.AM_PM);
             ct1.clear(Calendar.MINUTE);

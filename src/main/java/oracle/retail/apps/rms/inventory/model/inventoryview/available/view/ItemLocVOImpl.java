@@ -593,7 +593,7 @@ public class ItemLocVOImpl extends RmsInventoryViewObjectImpl implements ItemLoc
                         itemLocRow.setInternalFinisherTrans("Y");
                         locTypeForCodeDesc = "I";
                     } else {
-                        itemLocRow.setInternalFinisherTrans("Y");
+                        itemLocRow.setInternalFinisherTrans("N");
                     } 
 
 

@@ -234,7 +234,7 @@ import oracle.retail.apps.rms.inventory.model.rtv.setup.view.RtvSetupOptionsVORo
             status = am.getRtvHeadVORow().getStatusInd();
 
             // Status 15 orders cannot be cancelled.
-            if (utils.eq(am.getRtvHeadVORow().getStatusInd(), 15)) {
+            if (utils.eq(am.getRtvHeadVORow().getStatusInd(), new BigDecimal(15))) {
 
                 am.raiseValidationException("CANNOT_CANCEL_ORDER",new Object[] { });
             } else {

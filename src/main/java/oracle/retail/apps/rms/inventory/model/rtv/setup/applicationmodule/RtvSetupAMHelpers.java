@@ -1016,7 +1016,7 @@ public class RtvSetupAMHelpers {
 		String errorMessage = null;
 		Boolean pwhFlag = false;
 		
-		if (utils.eq(am.getRtvHeadVORow().getStatusInd(), "10") && am.getRtvDetailVORow().getItem() != null) {
+		if (utils.eq(am.getRtvHeadVORow().getStatusInd(), new BigDecimal(10)) && am.getRtvDetailVORow().getItem() != null) {
 			// For an existing detail row the delta is the applied quantity minus the current
 			// quantity expressed in UOT units and floored. For example, 5 applied against 36 units
 			// at size 12 gives 5 - 3 = 2.

@@ -2597,7 +2597,7 @@ public void okDeleteDeptActionListener(ActionEvent actionEvent) {
                                // The hour is parsed before the token count is checked, because
                                // both the one-token and two-token branches use it.
                                int hour = Integer.parseInt(tokens[0]);
-                if (tokens.length != 2){
+                if (tokens.length == 1){
                         
                         // A bare hour of one or two digits below 24 is accepted and stored as
                         // "HH:00". For example, "2" is stored as "02:00" and "23" as "23:00".

@@ -39,7 +39,7 @@ public class MaintainTransferWorkOrderAccessControlBean extends AbstractAccessCo
         case DONE:
             // DONE shows whenever Save and Save and Close are hidden; the two conditions are exact
             // complements, so exactly one of the two button sets is visible at a time.
-            if(pageFlowMode.isEmpty() || PageFlowMode.VIEW_MODE.equals(pageFlowMode) || !tsfStatus.equals("I")) {
+            if(pageFlowMode.isEmpty() || PageFlowMode.VIEW_MODE.getPageFlowModeAsString().equals(pageFlowMode) || !tsfStatus.equals("I")) {
                     visible = true;
             }
             break;
@@ -47,7 +47,7 @@ public class MaintainTransferWorkOrderAccessControlBean extends AbstractAccessCo
         case SAVEANDCLOSE:
             // Saving is offered only in an editable page flow mode and only while the transfer
             // status is "I"; an absent mode counts as not editable.
-            if (!pageFlowMode.isEmpty() && !PageFlowMode.VIEW_MODE.equals(pageFlowMode) && tsfStatus.equals("I")) {
+            if (!pageFlowMode.isEmpty() && !PageFlowMode.VIEW_MODE.getPageFlowModeAsString().equals(pageFlowMode) && tsfStatus.equals("I")) {
                 visible = true;
             }
             break;
@@ -99,14 +99,14 @@ public class MaintainTransferWorkOrderAccessControlBean extends AbstractAccessCo
             case ADD:
                 // Unlike the visibility checks, an empty page flow mode passes here because only
                 // VIEW_MODE blocks editing.
-                if (!PageFlowMode.VIEW_MODE.equals(pageFlowMode) && tsfStatus.equals("I")) {
+                if (!PageFlowMode.VIEW_MODE.getPageFlowModeAsString().equals(pageFlowMode) && tsfStatus.equals("I")) {
                     disabled = false;
                 }
                 break;
             case DELETE:
             case EDIT:
             	
-                if (!PageFlowMode.VIEW_MODE.equals(pageFlowMode) && tsfStatus.equals("I")) {
+                if (!PageFlowMode.VIEW_MODE.getPageFlowModeAsString().equals(pageFlowMode) && tsfStatus.equals("I")) {
                     DCIteratorBinding detailIterBinding = ADFUtils.findIterator("TsfWorkOrderDetailVOIterator");
                     TsfWorkOrderDetailVOImpl vo = (TsfWorkOrderDetailVOImpl)detailIterBinding.getViewObject();
                     // Edit and delete need at least one detail row; first() returns null when the
@@ -121,14 +121,14 @@ public class MaintainTransferWorkOrderAccessControlBean extends AbstractAccessCo
                 // An empty item type or "AI" keeps the item LOV disabled, since both apply without
                 // choosing a specific item.
                 if(!itemType.isEmpty() && !"AI".equals(itemType) &&
-                   !PageFlowMode.VIEW_MODE.equals(pageFlowMode) && tsfStatus.equals("I")){
+                   !PageFlowMode.VIEW_MODE.getPageFlowModeAsString().equals(pageFlowMode) && tsfStatus.equals("I")){
                     disabled = false;
                 }
                 break;
             case DIFF_ID_LOV:
                 // Diff selection waits until a parent item has been chosen.
                 String item = RmsUIUtils.getBoundAttributeValue("ItemParentApply") != null ? (String)RmsUIUtils.getBoundAttributeValue("ItemParentApply"):"";
-                if(!item.isEmpty() && !PageFlowMode.VIEW_MODE.equals(pageFlowMode) && tsfStatus.equals("I")){
+                if(!item.isEmpty() && !PageFlowMode.VIEW_MODE.getPageFlowModeAsString().equals(pageFlowMode) && tsfStatus.equals("I")){
                     disabled = false;
                 }
                 break;
@@ -136,14 +136,14 @@ public class MaintainTransferWorkOrderAccessControlBean extends AbstractAccessCo
                 activityType = RmsUIUtils.getBoundAttributeValue("ActivityTypeApply") != null ?(String)RmsUIUtils.getBoundAttributeValue("ActivityTypeApply"):"";
                 String activityCode = RmsUIUtils.getBoundAttributeValue("ActivityCodeApply") != null ? (String)RmsUIUtils.getBoundAttributeValue("ActivityCodeApply"):"";
                 String leg2Status = RmsUIUtils.getBoundAttributeValue("Leg2TsfStatus") != null ?(String)RmsUIUtils.getBoundAttributeValue("Leg2TsfStatus"):"";
-                if(!PageFlowMode.VIEW_MODE.equals(pageFlowMode) && tsfStatus.equals("I") && ACTIVITY_TYPE_ACTIVITY.equals(activityType)
+                if(!PageFlowMode.VIEW_MODE.getPageFlowModeAsString().equals(pageFlowMode) && tsfStatus.equals("I") && ACTIVITY_TYPE_ACTIVITY.equals(activityType)
                    &&  activityCode.isEmpty() &&  (!"S".equals(leg2Status) && !"P".equals(leg2Status))){
                     disabled = false;
                 }
                 break;
             case UNIT_COST:
                 activityType = RmsUIUtils.getBoundAttributeValue("ActivityTypeApply") != null ? (String)RmsUIUtils.getBoundAttributeValue("ActivityTypeApply") :"";
-                if(!PageFlowMode.VIEW_MODE.equals(pageFlowMode) && tsfStatus.equals("I") &&
+                if(!PageFlowMode.VIEW_MODE.getPageFlowModeAsString().equals(pageFlowMode) && tsfStatus.equals("I") &&
                    ACTIVITY_TYPE_ACTIVITY.equals(activityType)){
                     disabled = false;
                 }

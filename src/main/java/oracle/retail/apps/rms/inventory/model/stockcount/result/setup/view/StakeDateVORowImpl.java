@@ -715,11 +715,11 @@ public class StakeDateVORowImpl extends RmsInventoryViewRowImpl {
     }
     
     /**
-     * Same conversion as for cost, applied to UnitRetail. It also passes "C" and uses TiCurrency
-     * as the source currency.
+     * Same conversion as for cost, applied to UnitRetail. It passes "R" (retail) and uses
+     * TiCurrency as the source currency.
      */
     public BigDecimal convertUnitRetailPrimaryCurrency() {
-        return getStockCountAMImpl().getValueInPrimaryCurrency(this.getUnitRetail(), this.getTiCurrency(), "C");
+        return getStockCountAMImpl().getValueInPrimaryCurrency(this.getUnitRetail(), this.getTiCurrency(), "R");
     }
 
     /**

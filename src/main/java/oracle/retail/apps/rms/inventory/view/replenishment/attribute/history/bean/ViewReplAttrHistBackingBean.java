@@ -86,11 +86,9 @@ public class ViewReplAttrHistBackingBean extends RmsInventoryBackingBean {
                 getCodeDesc.getParamsMap().put("code", location);
                 getCodeDesc.execute();
                 groupValueDesc = (String)getCodeDesc.getResult();
-                // The description and separator are set only in the WFSC fallback; a hit on CSTR
-                // leaves locationDesc unset.
-                flowBean.setLocationDesc(groupValueDesc);
-                flowBean.setLocationDescSeparator("|");
             }
+            flowBean.setLocationDesc(groupValueDesc);
+            flowBean.setLocationDescSeparator("|");
         } else if ("AS".equals(locationType) || "AW".equals(locationType)) {
             //do nothing
         } else {

@@ -2109,9 +2109,7 @@ public class MaintainReplAttrBackingBean extends RmsInventoryBackingBean impleme
                 } else if ("AW".equals(groupType)) {
                     String error = null;
                     Map outParams = new HashMap<String, String>();
-                    // This AW branch passes type "S", the same as the AS branch. Only the error
-                    // key shown when no location is found differs.
-                    outParams = (Map) RmsUIUtils.executeOperationWithReturn("itemLocationExists", new String[] {"item", "type"}, new Object[] {item, "S"});
+                    outParams = (Map) RmsUIUtils.executeOperationWithReturn("itemLocationExists", new String[] {"item", "type"}, new Object[] {item, "W"});
                     error = (String) outParams.get("error");
                     String ilExists = (String) outParams.get("exists");
                     if (error != null) {
@@ -2736,7 +2734,7 @@ public class MaintainReplAttrBackingBean extends RmsInventoryBackingBean impleme
                 REPLENISHMENT_DAYS_SQL.QUERY_DAY_ITEM_results replDays = (REPLENISHMENT_DAYS_SQL.QUERY_DAY_ITEM_results)outValMap.get("ReplDays");
                 if(!replDays.getDEFAULT_RETURN())
                 {
-                    errorMsg = getStringMessage(replAttrib.getO_ERROR_MESSAGE(), "RTK", null);
+                    errorMsg = getStringMessage(replDays.getO_ERROR_MESSAGE(), "RTK", null);
                     RmsUIUtils.addFacesErrorMessage(errorMsg);
                     retVal = false;
                 }

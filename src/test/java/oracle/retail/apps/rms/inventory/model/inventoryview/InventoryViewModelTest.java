@@ -1,0 +1,129 @@
+package oracle.retail.apps.rms.inventory.model.inventoryview;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.math.BigDecimal;
+
+import oracle.jbo.JboException;
+import oracle.jbo.Row;
+import oracle.jbo.ViewObject;
+
+import oracle.retail.apps.rms.inventory.InventoryTestHost;
+import oracle.retail.apps.rms.inventory.model.inventoryview.available.view.ItemLocVOImpl;
+import oracle.retail.apps.rms.inventory.model.inventoryview.common.applicationmodule.InventoryViewAMImpl;
+import oracle.retail.apps.rms.inventory.model.inventoryview.salesissue.view.SearchSalesIssueVOImpl;
+import oracle.retail.apps.rms.inventory.model.inventoryview.unavailable.view.InvStatusQtyVORowImpl;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
+
+/** The inventory view module's rules: sales issue totals and header seeding, item/location totals and branches. */
+class InventoryViewModelTest {
+    private InventoryViewAMImpl am;
+
+    @BeforeEach
+    void setUp() {
+        am = (InventoryViewAMImpl) InventoryTestHost.root().getInventoryViewAM();
+    }
+
+    private static Row addRow(ViewObject vo, Object... namesAndValues) {
+        Row row = vo.createRow();
+        vo.insertRow(row);
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            row.setAttribute((String) namesAndValues[i], namesAndValues[i + 1]);
+        }
+        return row;
+    }
+
+    private static void assertDbError(String function, Executable call) {
+        JboException e = assertThrows(JboException.class, call);
+        assertTrue(e.getMessage().contains(function), e.getMessage());
+    }
+
+    /** Each week's footer total (on the first row) sums that week over all rows, nulls and zeros aside. */
+    @Test
+    void salesIssueFooterTotalsEachWeek() {
+        SearchSalesIssueVOImpl result = am.getSearchSalesIssueVO();
+        addRow(result, "Sales1", new BigDecimal(5), "Sales54", new BigDecimal(1), "TotalSalesIssue", new BigDecimal(6));
+        addRow(result, "Sales1", null, "Sales54", BigDecimal.ZERO, "TotalSalesIssue", new BigDecimal(4));
+        addRow(result, "Sales1", new BigDecimal(7), "Sales54", new BigDecimal(2), "TotalSalesIssue", new BigDecimal(9));
+
+        result.executeQuery();
+        Row first = result.first();
+        assertEquals(new BigDecimal(12), first.getAttribute("TotalSales1"));
+        assertEquals(new BigDecimal(3), first.getAttribute("TotalSales54"));
+        assertEquals(new BigDecimal(19), first.getAttribute("TotalSalesIssueFooter"));
+        assertNull(result.next().getAttribute("TotalSales1"));
+    }
+
+    /**
+     * Seeding the header: a location's description comes from the store-class check for type C and
+     * from the location name lookup otherwise; location 0 is none and looks nothing up.
+     */
+    @Test
+    void salesIssueHeaderSeeding() {
+        SearchSalesIssueVOImpl result = am.getSearchSalesIssueVO();
+        Row header = addRow(am.getSalesIssueHeaderVO());
+        addRow(result);
+
+        result.initializeSalesIssue(null, "S", "10");
+        assertNull(header.getAttribute("Item"));
+        assertEquals(0, result.getRowCount());
+
+        result.initializeSalesIssue("100100", "S", "0");
+        assertEquals("100100", header.getAttribute("Item"));
+        assertEquals("S", header.getAttribute("LocType"));
+        assertNull(header.getAttribute("Loc"));
+
+        assertDbError("LOCATION_ATTRIB_SQL.GET_NAME", () -> result.initializeSalesIssue("100100", "S", "10"));
+        assertEquals("10", header.getAttribute("Loc"));
+        assertDbError("FILTER_LOV_VALIDATE_SQL.VALIDATE_LOCATION_TYPE",
+                      () -> result.initializeSalesIssue("100100", "c", "5"));
+        assertDbError("DATES_SQL.GET_EOW_DATE", () -> am.getEowDateFromDateSql());
+    }
+
+    /** The header totals are recomputed from the item/location rows now held. */
+    @Test
+    void itemLocTotalsFollowTheRows() {
+        ItemLocVOImpl itemLoc = am.getItemLocVO();
+        Row variables = addRow(am.getItemLocVariablesVO());
+        addRow(itemLoc, "TransferExpectedTrans", new BigDecimal(5), "NonSellableQtyPurchTrans", new BigDecimal("1.5"));
+        addRow(itemLoc, "TransferExpectedTrans", new BigDecimal(7), "NonSellableQtyPurchTrans", new BigDecimal(2));
+
+        itemLoc.setTotalsOnFilterClick();
+        assertEquals(new BigDecimal(12), variables.getAttribute("TransferExpectedTotal"));
+        assertEquals(new BigDecimal("3.5"), variables.getAttribute("UnavailableQtyPurchTotal"));
+    }
+
+    /** Only arrivals from the franchise order or the dashboard search at once; a child label needs an item above its transaction level. */
+    @Test
+    void itemLocInitializerAndChildLabel() {
+        ItemLocVOImpl itemLoc = am.getItemLocVO();
+        Row variables = addRow(am.getItemLocVariablesVO());
+        addRow(itemLoc);
+        itemLoc.initializer(null, "S", "10", null);
+        assertEquals(0, itemLoc.getRowCount());
+        assertDbError("ITEM_ATTRIB_SQL.GET_LEVELS", () -> itemLoc.initializer(null, "S", "10", "FranchiseOrder"));
+
+        assertNull(itemLoc.processChildItemLabel());
+        variables.setAttribute("ItemLevel", BigDecimal.ONE);
+        variables.setAttribute("TranLevel", BigDecimal.ONE);
+        assertNull(itemLoc.processChildItemLabel());
+        variables.setAttribute("TranLevel", new BigDecimal(3));
+        assertDbError("ITEM_ATTRIB_SQL.GET_ITEM_LEVEL_DESC", () -> itemLoc.processChildItemLabel());
+    }
+
+    /** An unavailable row's location name comes from the lookup of its location type (none for others). */
+    @Test
+    void unavailableLocationNameByType() {
+        InvStatusQtyVORowImpl row = (InvStatusQtyVORowImpl) addRow(am.getInvStatusQtyVO(), "Location", 10L);
+        row.setLocType("X");
+        assertNull(row.getLocationDescription());
+        String[][] lookups = { { "S", "STORE_ATTRIB_SQL" }, { "I", "WH_ATTRIB_SQL" }, { "E", "PARTNER_SQL" } };
+        for (String[] lookup : lookups) {
+            row.setLocType(lookup[0]);
+            assertDbError(lookup[1], row::getLocationDescription);
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package oracle.retail.apps.rms.inventory.model.stockledger;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import oracle.jbo.JboException;
+import oracle.jbo.Row;
+import oracle.jbo.VariableValueManager;
+import oracle.jbo.ViewCriteria;
+import oracle.jbo.ViewCriteriaRow;
+import oracle.jbo.domain.Date;
+import oracle.jbo.domain.Number;
+
+import oracle.retail.apps.rms.inventory.InventoryTestHost;
+import oracle.retail.apps.rms.inventory.model.common.view.CodeDetailVOImpl;
+import oracle.retail.apps.rms.inventory.model.stockledger.common.applicationmodule.StockLedgerAMImpl;
+import oracle.retail.apps.rms.inventory.model.stockledger.detail.view.TransactionDataHistoryVOImpl;
+import oracle.retail.apps.rms.inventory.model.stockledger.download.view.SearchStockLedgerDownloadVOImpl;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
+
+/** Stock ledger module rules: download search, end-of-period and template lists, transaction search prefill. */
+class StockLedgerModuleTest {
+    private StockLedgerAMImpl am;
+    private SearchStockLedgerDownloadVOImpl download;
+    private Row search;
+
+    @BeforeEach
+    void setUp() {
+        am = (StockLedgerAMImpl) InventoryTestHost.root().getStockLedgerAM();
+        download = am.getSearchStockLedgerDownloadVO();
+        search = download.createRow();
+        download.insertRow(search);
+    }
+
+    private static String error(Executable call) {
+        return assertThrows(JboException.class, call).getMessage();
+    }
+
+    private List<Object> column(oracle.jbo.ViewObject vo, String attribute) {
+        List<Object> values = new ArrayList<Object>();
+        for (Row row : vo.getAllRowsInRange()) {
+            values.add(row.getAttribute(attribute));
+        }
+        return values;
+    }
+
+    /** Download: a location (or set of books) for a location type, else a department; view, period, template. */
+    @Test
+    void downloadSearchNeedsItsFieldsInOrder() {
+        assertEquals("ENTER_DEPT", error(am::validateStockLedgerDownloadData));
+        search.setAttribute("LocationType", "S");
+        assertEquals("ENTER_LOC", error(am::validateStockLedgerDownloadData));
+        search.setAttribute("LocationType", "M");
+        assertEquals("MUST_ENTER_SOB_ID", error(am::validateStockLedgerDownloadData));
+        search.setAttribute("Location", BigDecimal.ONE);
+        search.setAttribute("ViewType", " ");
+        assertEquals("ENTER_VIEW", error(am::validateStockLedgerDownloadData));
+        search.setAttribute("ViewType", "W");
+        assertEquals("ENTER_END_OF_PERIOD", error(am::validateStockLedgerDownloadData));
+        search.setAttribute("EndOfPeriod", "31012024");
+        assertEquals("ENTER_TEMPL", error(am::validateStockLedgerDownloadData));
+        search.setAttribute("Template", "CTMPL");
+        am.validateStockLedgerDownloadData();
+    }
+
+    /** Monthly view: the periods offered are the half a year back up to the current half, and only those pass. */
+    @Test
+    void monthlyEndOfPeriodIsOneOfTheLastThreeHalves() {
+        search.setAttribute("ViewType", "M");
+        search.setAttribute("Vhalf", new BigDecimal(20242));
+        search.setAttribute("VA_HalfLkupVO", am.getHalfLkupVO());
+        am.createEndOfPeriodData();
+        assertEquals(Arrays.asList(new BigDecimal(20232), new BigDecimal(20241), new BigDecimal(20242)),
+                     column(am.getHalfLkupVO(), "HalfNo"));
+        for (String half : new String[] { "20242", "20241", "20232" }) {
+            search.setAttribute("EndOfPeriod", half);
+            am.validateEndofPeriod();
+        }
+        search.setAttribute("EndOfPeriod", "20231");
+        assertEquals("INV_HALF", error(am::validateEndofPeriod));
+        search.setAttribute("EndOfPeriod", "2024H1");
+        assertEquals("INV_FORMAT", error(am::validateEndofPeriod));
+        // the first half of a year goes back to the second half of the year before
+        search.setAttribute("Vhalf", new BigDecimal(20241));
+        search.setAttribute("EndOfPeriod", "20232");
+        am.validateEndofPeriod();
+        am.createEndOfPeriodData();
+        assertEquals(Arrays.asList(new BigDecimal(20231), new BigDecimal(20232), new BigDecimal(20241)),
+                     column(am.getHalfLkupVO(), "HalfNo"));
+    }
+
+    /** The template follows the department's profit calculation type: 1 cost, 2 retail (download screen), else none. */
+    @Test
+    void templateFollowsTheDepartmentsProfitCalculation() {
+        CodeDetailVOImpl templates = am.getCodeDetailVO();
+        search.setAttribute("VA_TemplateVO", templates);
+        search.setAttribute("Department", BigDecimal.TEN);
+        search.setAttribute("ProfitCalcType", 1);
+        am.populateTemplate();
+        assertEquals("CTMPL", search.getAttribute("Template"));
+        assertEquals("STKT", templates.getbindCodeType());
+        assertEquals("CTMPL", templates.getbindCode());
+        assertEquals(Arrays.asList("CodeDetailVOCodeCriteria"), Arrays.asList(templates.getApplyViewCriteriaNames()));
+        search.setAttribute("ProfitCalcType", 3);
+        am.populateTemplate();
+        assertEquals("", search.getAttribute("Template"));
+    }
+
+    /** Transaction search prefill: a warehouse wins over a store; the dates set the criteria's date conditions. */
+    @Test
+    void transactionSearchPrefill() {
+        TransactionDataHistoryVOImpl history = am.getTransactionDataHistoryVO();
+        ViewCriteria criteria = history.getViewCriteria("TransactionDataHistoryVOCriteria");
+        ViewCriteriaRow criteriaRow = criteria.createViewCriteriaRow();
+        criteriaRow.ensureCriteriaItem("TranDate");
+        criteriaRow.ensureCriteriaItem("PostDate");
+        VariableValueManager binds = criteria.ensureVariableManager();
+        Date start = new Date(java.sql.Date.valueOf("2024-01-01"));
+        Date end = new Date(java.sql.Date.valueOf("2024-01-31"));
+        history.prePopulateTransactionDataSearch(null, new Number(10), new Number(2), new Number(3), new Number(7),
+                                                 new Number(5), start, end, null, end);
+        assertEquals(new Number(7), binds.getVariableValue("bindLocation"));
+        assertEquals("W", history.getbindLocType());
+        assertEquals(":bindTranStartDate", criteriaRow.getCriteriaItemArray()[0].getValues().get(0).getValue());
+        assertEquals(":bindTranEndDate", criteriaRow.getCriteriaItemArray()[0].getValues().get(1).getValue());
+        assertEquals(start.dateValue(), binds.getVariableValue("bindTranStartDate"));
+        assertEquals(end.dateValue(), binds.getVariableValue("bindTranEndDate"));
+        assertEquals(":bindPostEndDate", criteriaRow.getCriteriaItemArray()[1].getValue());
+        assertEquals(end.dateValue(), binds.getVariableValue("bindPostEndDate"));
+        assertTrue(Arrays.asList(history.getApplyViewCriteriaNames()).contains("TransactionDataHistoryVOCriteria"));
+    }
+}

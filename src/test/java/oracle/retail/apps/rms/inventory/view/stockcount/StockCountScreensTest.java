@@ -1,0 +1,325 @@
+package oracle.retail.apps.rms.inventory.view.stockcount;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.math.BigDecimal;
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import javax.faces.application.FacesMessage;
+
+import oracle.adf.model.BindingContext;
+import oracle.adf.model.binding.DCBindingContainer;
+import oracle.adf.model.binding.DCDataControl;
+import oracle.adf.model.binding.DCIteratorBinding;
+import oracle.adf.share.ADFContext;
+import oracle.adf.view.rich.component.rich.RichPopup;
+import oracle.adf.view.rich.component.rich.data.RichTable;
+import oracle.adf.view.rich.component.rich.input.RichInputText;
+import oracle.adf.view.rich.event.DialogEvent;
+import oracle.adfinternal.view.faces.model.binding.FacesCtrlActionBinding;
+import oracle.jbo.Row;
+import oracle.jbo.ViewObject;
+import oracle.jbo.server.ApplicationModuleImpl;
+import oracle.jbo.uicli.binding.JUCtrlHierNodeBinding;
+
+import oracle.retail.apps.rms.inventory.InventoryTestHost;
+import oracle.retail.apps.rms.inventory.model.applicationmodule.InventoryAMImpl;
+import oracle.retail.apps.rms.inventory.view.stockcount.request.bean.MaintainStockCountRequestBackingBean;
+import oracle.retail.apps.rms.inventory.view.stockcount.result.distribution.bean.MaintainStockCountVWHDistributionBackingBean;
+import oracle.retail.apps.rms.inventory.view.stockcount.result.dollarchange.bean.MaintainStockCountDollarChangeBackingBean;
+import oracle.retail.apps.rms.inventory.view.stockcount.result.setup.bean.MaintainStockCountResultStkvwedtBackingBean;
+import oracle.retail.apps.rms.inventory.view.stockcount.result.variance.bean.MaintainStockCountVarianceBackingBean;
+import oracle.retail.apps.rms.inventory.view.stockcount.schedule.bean.MaintainStockCountScheduleBackingBean;
+import oracle.retail.apps.rms.inventory.view.stockcount.search.bean.SearchStockCountBackingBean;
+
+import org.apache.myfaces.test.mock.MockFacesContext;
+import org.apache.myfaces.trinidad.model.CollectionModel;
+import org.apache.myfaces.trinidad.model.RowKeySetImpl;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The stock count screens: one test per job (its bean's action through the page bindings to the
+ * model), then the checks the pages make themselves.
+ */
+class StockCountScreensTest {
+    private MockFacesContext faces;
+    private InventoryAMImpl root;
+    private ApplicationModuleImpl am;
+    private DCBindingContainer page;
+
+    @BeforeEach
+    void host() throws Exception {
+        newRequest();
+        ADFContext.getCurrent().getPageFlowScope().clear();
+        root = InventoryTestHost.root();
+        am = root.getStockCountAM();
+        // the beans reach the transaction through the application's data control
+        BindingContext.getCurrent().setCurrentBindingsEntry(
+            new DCBindingContainer("InventoryAMPageDef", new DCDataControl("InventoryAMDataControl", root)));
+        page = InventoryTestHost.page("StockCountPageDef", am);
+    }
+
+    /** A new faces request (no messages yet); expressions see the page flow scope and the page's bindings. */
+    private void newRequest() throws Exception {
+        faces = InventoryTestHost.faces();
+        faces.getExternalContext().getRequestMap().put("pageFlowScope", ADFContext.getCurrent().getPageFlowScope());
+    }
+
+    private ViewObject vo(String name) {
+        InventoryTestHost.iterator(page, am, name);
+        return am.findViewObject(name);
+    }
+
+    private FacesCtrlActionBinding op(Object target, String method, String... params) {
+        return InventoryTestHost.operation(page, target, method, params);
+    }
+
+    private static Row add(ViewObject vo, Object... nameValues) {
+        Row row = vo.createRow();
+        for (int i = 0; i < nameValues.length; i += 2) {
+            row.setAttribute((String) nameValues[i], nameValues[i + 1]);
+        }
+        vo.insertRow(row);
+        return row;
+    }
+
+    private static RichTable selecting(Row row) {
+        RichTable table = new RichTable();
+        table.setSelectedRowKeys(new RowKeySetImpl());
+        table.getSelectedRowKeys().add(Collections.singletonList(row.getKey()));
+        return table;
+    }
+
+    private String messages() {
+        StringBuilder all = new StringBuilder();
+        for (FacesMessage m : faces.getMessageList()) {
+            all.append(m.getSeverity()).append(m.getSummary()).append(m.getDetail()).append(';');
+        }
+        return all.toString();
+    }
+
+    private static String error(FacesCtrlActionBinding op) {
+        return ((Exception) op.getErrors().get(0)).getMessage();
+    }
+
+    /** The host's built-in CreateInsert of an iterator: a new row, inserted and current. */
+    public static class CreateInsert {
+        private final ViewObject vo;
+        CreateInsert(ViewObject vo) { this.vo = vo; }
+        public void CreateInsert() { vo.insertRow(vo.createRow()); }
+    }
+
+    @Test
+    void searchOpensValueVarianceOnlyForAcceptedCount() {
+        ViewObject search = vo("StakeHeadSearchVO");
+        op(search, "checkUnitCountAccepted", "cycleCountId");
+        FacesCtrlActionBinding prodLoc = op(search, "checkProdLocExists", "cycleCountId");
+        add(search, "CycleCount", 7, "StocktakeType", "B", "LocType", "S", "DeleteInd", "N");
+        new SearchStockCountBackingBean().openValueVarianceAndAdjustment(null);
+        assertTrue(messages().contains("NO_UNIT_STOCK_COUNT_ACCEPT"), messages());
+        assertTrue(prodLoc.getErrors().isEmpty() && prodLoc.getResult() == null);
+
+        int shown = faces.getMessageList().size();
+        add(am.findViewObject("StakeSkuLocVO2"), "CycleCount", 7, "Processed", "P");
+        new SearchStockCountBackingBean().openValueVarianceAndAdjustment(null);
+        assertEquals(shown, faces.getMessageList().size());
+        assertFalse(prodLoc.getErrors().isEmpty(), "an accepted count goes on to the product/location check");
+
+        new SearchStockCountBackingBean().openVirtualWhDistribution(null);
+        assertTrue(messages().contains("STOCK_COUNT_WH_ONLY"), "virtual warehouses belong to warehouses");
+    }
+
+    @Test
+    void requestAddProductChecksHeaderFirst() {
+        Row session = add(vo("StkRqstCtSessionVO1"), "pmMode", "NEW");
+        add(vo("StakeHeadVO1"), "CycleCount", 5, "StocktakeType", "U");
+        FacesCtrlActionBinding check = op(am.findViewObject("StakeLocationTranVO1"), "checkRequiredFields");
+        MaintainStockCountRequestBackingBean bean = new MaintainStockCountRequestBackingBean();
+        bean.setDelStockCountBinding(new RichPopup());
+        bean.addProductPopUpActionListner(null);
+        assertEquals("MUST_ENTER_SC_DESCRIPTION", error(check));
+        assertEquals("N", session.getAttribute("ValProduct"), "the failed check takes back the product flag");
+        assertNull(bean.getDelStockCountBinding().getAttributes().get("shown"));
+    }
+
+    @Test
+    void distributionNeedsTheCountedTotal() {
+        ViewObject byVwh = vo("StakeSkuLocByVWhVO");
+        ViewObject locs = vo("StakeSkuLocVO");
+        faces.getExternalContext().getRequestMap().put("bindings",
+            Collections.singletonMap("StakeSkuLocVOIterator", page.get("StakeSkuLocVOIterator")));
+        FacesCtrlActionBinding redistribute = op(byVwh, "redistributePWH");
+        add(byVwh, "CycleCount", 3, "PhysicalWh", 1L, "Item", "100", "TotCountedQty", new BigDecimal(10));
+        add(locs, "Location", 11L, "DistributeQty", new BigDecimal(4));
+        Row second = add(locs, "Location", 12L, "DistributeQty", new BigDecimal(5));
+        MaintainStockCountVWHDistributionBackingBean bean = new MaintainStockCountVWHDistributionBackingBean();
+        bean.editDistributionsDialogListener(new DialogEvent(new RichPopup(), DialogEvent.Outcome.ok));
+        assertTrue(messages().contains("TOTMSTEQL"), messages());
+        assertTrue(redistribute.getErrors().isEmpty() && redistribute.getResult() == null);
+
+        second.setAttribute("DistributeQty", new BigDecimal("6.00"));
+        bean.editDistributionsDialogListener(new DialogEvent(new RichPopup(), DialogEvent.Outcome.ok));
+        assertTrue(error(redistribute).contains("REDISTRIBUTE_PWH"), "a matching total goes to the database");
+    }
+
+    @Test
+    void dollarChangeMarksAdjustedLocations() {
+        ViewObject prodLoc = vo("StakeProdLocVO");
+        op(prodLoc, "updateStakeProdLoc", "CycleCount");
+        Row head = add(am.findViewObject("StakeHeadVO"), "CycleCount", 9);
+        Row row = add(prodLoc, "CycleCount", 9, "Location", 2L, "Processed", "N");
+        MaintainStockCountDollarChangeBackingBean bean = new MaintainStockCountDollarChangeBackingBean();
+        bean.setCreateAdjustmentPopup(new RichPopup());
+        bean.setTableStakeProdLoc(selecting(row));
+        bean.getTableStakeProdLoc().setValue(new Rows(row));
+        bean.onClickCreateAdjustmentOk(null);
+        assertEquals("N", row.getAttribute("Processed"), "no stocktake date: nothing adjusted");
+
+        head.setAttribute("StocktakeDate", new Timestamp(System.currentTimeMillis()));
+        bean.onClickCreateAdjustmentOk(null);
+        assertEquals("P", row.getAttribute("Processed"));
+        bean.onClickCreateAdjustmentOk(null);
+        assertTrue(messages().contains("VALUE_ADJUSTMENTS"), "an adjusted location can't be adjusted again");
+    }
+
+    @Test
+    void resultsTotalTheCountLocations() {
+        Row item = add(vo("StakeDateVO"), "TiItem", "100");
+        ViewObject counts = vo("ItemsVO");
+        op(null, "validatePhysicalCount");
+        FacesCtrlActionBinding populate = op(null, "populate_stakeqty");
+        add(counts, "LocationDesc", "Aisle 1", "Count", new BigDecimal(5));
+        add(counts, "LocationDesc", "Aisle 2", "Count", new BigDecimal(3));
+        Row edited = add(counts, "LocationDesc", "Aisle 3", "Count", new BigDecimal(-2));
+        MaintainStockCountResultStkvwedtBackingBean bean = new MaintainStockCountResultStkvwedtBackingBean();
+        RichPopup popup = new RichPopup();
+        bean.setAddCountLocationPopup(popup);
+        bean.setAddPhysicalCount(new RichInputText());
+        bean.getAddPhysicalCount().setId("count");
+        popup.show(null);
+        bean.okButtonListner(null);
+        assertTrue(messages().contains("QTY_GREATER_ZERO"), messages());
+        assertEquals(Boolean.TRUE, popup.getAttributes().get("shown"));
+        assertNull(item.getAttribute("TiTotalCount"));
+
+        edited.setAttribute("Count", BigDecimal.ZERO);
+        bean.okButtonListner(null);
+        assertEquals(0, new BigDecimal(8).compareTo((BigDecimal) item.getAttribute("TiTotalCount")));
+        assertEquals(Boolean.FALSE, popup.getAttributes().get("shown"));
+        assertTrue(error(populate).contains("INSERT_UPDATE_STAKE_QTY"));
+    }
+
+    @Test
+    void varianceQueuesAdjustmentsForSelectedLocations() {
+        ViewObject locations = vo("StakeLocationVO");
+        ViewObject skuLocs = vo("StakeSkuLocVO1");
+        ViewObject cont = vo("StakeContVO");
+        op(locations, "validateAdjustmentStatus", "cycleCount", "locType", "location", "processed");
+        op(skuLocs, "setBindVariablesStakeSkuLocVO", "cycleCount", "locType", "location", "userId", "runType");
+        op(new CreateInsert(cont), "CreateInsert");
+        op(root.getExceptionsAM(), "getFormattedTextFromRtkErrors", "key", "params");
+        Row location = add(locations, "CycleCount", 4, "LocationType", "S", "Location", 8L, "Processed", "N");
+        add(skuLocs, "CycleCount", 4, "Item", "100", "LocType", "S", "Location", 8L);
+        add(skuLocs, "CycleCount", 4, "Item", "200", "LocType", "S", "Location", 8L);
+        MaintainStockCountVarianceBackingBean bean = new MaintainStockCountVarianceBackingBean();
+        bean.setValidationConfPopup(new RichPopup());
+        bean.setTableStakeLocations(selecting(location));
+        bean.onClickYesNovalidationConfPopup(new DialogEvent(new RichPopup(), DialogEvent.Outcome.yes));
+        assertEquals(2, cont.getRowCount(), "one adjustment row per counted item");
+        for (Row r : cont.getAllRowsInRange()) {
+            assertEquals("A", r.getAttribute("RunType"));
+            assertEquals(8L, r.getAttribute("Location"));
+        }
+        assertTrue(messages().contains("INFO"), messages());
+    }
+
+    @Test
+    void scheduleLineIsCheckedOnOk() {
+        ViewObject schedule = am.findViewObject("StakeScheduleVO");
+        page.put("StakeScheduleVOIterator1", new DCIteratorBinding("StakeScheduleVOIterator1", schedule));
+        FacesCtrlActionBinding ok = op(schedule, "onClickButton");
+        Row line = add(schedule, "StocktakeType", "U", "CountTime1", "0930", "CountCycle", "W",
+                       "StartDate", new Timestamp(System.currentTimeMillis()));
+        MaintainStockCountScheduleBackingBean bean = new MaintainStockCountScheduleBackingBean();
+        RichPopup popup = new RichPopup();
+        bean.setCreateItemPopUp(popup);
+        popup.show(null);
+        bean.okActionListener(null);
+        assertEquals("09:30", line.getAttribute("CountTime1"));
+        assertEquals("ENTER_ITEM_LIST", error(ok));
+        line.setAttribute("Skulist", 12);
+        bean.okActionListener(null);
+        assertEquals("CHECK_DATE_FOR_COUNT", error(ok), "no weekday chosen");
+        assertEquals(Boolean.TRUE, popup.getAttributes().get("shown"));
+    }
+
+    /** Schedule: count times are HH:MM (HHMM and a bare hour are completed), hours 0-23, minutes 0-59. */
+    @Test
+    void scheduleCountTime() throws Exception {
+        ViewObject schedule = am.findViewObject("StakeScheduleVO");
+        page.put("StakeScheduleVOIterator1", new DCIteratorBinding("StakeScheduleVOIterator1", schedule));
+        Row line = add(schedule);
+        MaintainStockCountScheduleBackingBean bean = new MaintainStockCountScheduleBackingBean();
+        String[][] accepted = { { "7", "07:00" }, { "1000", "10:00" }, { "09:05", "09:05" } };
+        for (String[] time : accepted) {
+            assertTrue(bean.countTimeValidate(time[0]));
+            assertEquals(time[1], line.getAttribute("CountTime1"));
+        }
+        String[][] refused = { { "null", "EXECUTION_TIME" }, { "24:00", "TIME_BETWEEN_0_TO_23" },
+                               { "9:05", "DATE_FORMAT_CHECK" }, { "10:60", "MINUTES_RANGE" },
+                               { "10:20:30", "DATE_FORMAT_CHECK" } };
+        for (String[] time : refused) {
+            newRequest();
+            assertFalse(bean.countTimeValidate(time[0]), time[0]);
+            assertTrue(messages().contains(time[1]), time[0] + " gives " + messages());
+        }
+        assertEquals("09:05", line.getAttribute("CountTime1"), "a refused time leaves the line as it was");
+    }
+
+    /** Request: a location with a processed item list or with counts can't be deleted; others ask first. */
+    @Test
+    void requestLocationDeletion() throws Exception {
+        op(am.findViewObject("StakeLocationTranVO1"), "checkEditEnableForRequest", "row");
+        add(am.findViewObject("StakeHeadVO1"), "CycleCount", 5);
+        Row location = add(vo("StakeLocationVO1"), "Location", 8L, "LocType", "S");
+        Row skuList = add(am.findViewObject("SkuListProcessedVO1"), "Processed", "N");
+        MaintainStockCountRequestBackingBean bean = new MaintainStockCountRequestBackingBean();
+        bean.setLocationTableBinding(selecting(location));
+        bean.setDelLocPopUpConfirm(new RichPopup());
+        bean.deleteLocation(null);
+        assertEquals("", messages());
+        skuList.setAttribute("Processed", "P");
+        bean.deleteLocation(null);
+        assertTrue(messages().contains("STK_CT_PROCEES_DEL_MSG"), messages());
+        newRequest();
+        skuList.setAttribute("Processed", "N");
+        add(am.findViewObject("StakeContVO2"), "Location", 8L);
+        bean.deleteLocation(null);
+        assertTrue(messages().contains("STK_CT_PROCEES_DEL_MSG"), "counted locations stay");
+    }
+
+    /** A table's rows as the page's collection model gives them (a row key is the row's key path). */
+    static class Rows extends CollectionModel {
+        private final List<Object> keys = new ArrayList<Object>();
+        private final List<Row> rows;
+        private int index = -1;
+        Rows(Row... rows) {
+            this.rows = Arrays.asList(rows);
+            for (Row row : rows) keys.add(Collections.singletonList(row.getKey()));
+        }
+        public Object getRowKey() { return isRowAvailable() ? keys.get(index) : null; }
+        public void setRowKey(Object key) { index = keys.indexOf(key); }
+        public boolean isRowAvailable() { return index >= 0 && index < rows.size(); }
+        public int getRowCount() { return rows.size(); }
+        public Object getRowData() { return isRowAvailable() ? new JUCtrlHierNodeBinding(null, null, rows.get(index)) : null; }
+        public int getRowIndex() { return index; }
+        public void setRowIndex(int i) { index = i; }
+        public Object getWrappedData() { return rows; }
+        public void setWrappedData(Object data) { }
+    }
+}
