@@ -16,6 +16,8 @@ public class RowSetIteratorImpl implements RowSetIterator {
     private int current = -1;
     /** Set by a query: the first row counts as current until the cursor is moved. */
     private boolean firstImplied;
+    /** Set when the current row was removed: no current row, the cursor sits before the row at current. */
+    private boolean slot;
     private int rangeSize = -1;
 
     RowSetIteratorImpl(String name, ViewRowSetImpl rowSet) {
@@ -34,6 +36,7 @@ public class RowSetIteratorImpl implements RowSetIterator {
     /** After a query, or when the rows were replaced: before the first row, the first row implied current. */
     void rowsReplaced() {
         current = -1;
+        slot = false;
         firstImplied = true;
     }
 
@@ -46,14 +49,14 @@ public class RowSetIteratorImpl implements RowSetIterator {
     void rowRemoved(int index) {
         if (current > index) {
             current--;
-        }
-        if (current >= rows().size()) {
-            current = rows().size() - 1;
+        } else if (current == index) {
+            slot = true;
         }
     }
 
     private Row at(int index) {
         firstImplied = false;
+        slot = false;
         List<Row> rows = rows();
         if (index < 0) {
             current = -1;
@@ -84,7 +87,7 @@ public class RowSetIteratorImpl implements RowSetIterator {
 
     @Override
     public Row next() {
-        return at(current < 0 ? 0 : current + 1);
+        return at(slot ? current : current < 0 ? 0 : current + 1);
     }
 
     @Override
@@ -94,7 +97,7 @@ public class RowSetIteratorImpl implements RowSetIterator {
 
     @Override
     public boolean hasNext() {
-        return (current < 0 ? 0 : current + 1) < rows().size();
+        return (slot ? current : current < 0 ? 0 : current + 1) < rows().size();
     }
 
     @Override
@@ -106,6 +109,7 @@ public class RowSetIteratorImpl implements RowSetIterator {
     public void reset() {
         rows();
         current = -1;
+        slot = false;
         firstImplied = false;
     }
 
@@ -115,7 +119,7 @@ public class RowSetIteratorImpl implements RowSetIterator {
         if (current < 0 && firstImplied) {
             return rows.isEmpty() ? null : rows.get(0);
         }
-        return current >= 0 && current < rows.size() ? rows.get(current) : null;
+        return !slot && current >= 0 && current < rows.size() ? rows.get(current) : null;
     }
 
     @Override
@@ -147,7 +151,7 @@ public class RowSetIteratorImpl implements RowSetIterator {
     @Override
     public void insertRow(Row row) {
         Row currentRow = getCurrentRow();
-        int index = currentRow == null ? (current >= rows().size() ? rows().size() : 0) : rows().indexOf(currentRow);
+        int index = slot ? current : currentRow == null ? (current >= rows().size() ? rows().size() : 0) : rows().indexOf(currentRow);
         rowSet.insertAt(index, row);
         at(index);
     }
