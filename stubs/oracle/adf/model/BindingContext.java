@@ -6,6 +6,7 @@ import java.util.Map;
 
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.model.binding.DCDataControl;
+import oracle.adf.model.binding.DCErrorHandlerImpl;
 import oracle.binding.BindingContainer;
 
 public class BindingContext {
@@ -14,6 +15,7 @@ public class BindingContext {
     private final Map<String, DCBindingContainer> containers = new HashMap<String, DCBindingContainer>();
     private final Map<String, DCDataControl> dataControls = new HashMap<String, DCDataControl>();
     private DCBindingContainer currentEntry;
+    private DCErrorHandlerImpl errorHandler;
 
     public static BindingContext getCurrent() {
         return CURRENT;
@@ -30,6 +32,15 @@ public class BindingContext {
         if (container.getDataControl() != null) {
             dataControls.put(container.getDataControl().getName(), container.getDataControl());
         }
+    }
+
+    /** The handler the bindings report their errors to (the host registers the application's). */
+    public DCErrorHandlerImpl getErrorHandler() {
+        return errorHandler;
+    }
+
+    public void setErrorHandler(DCErrorHandlerImpl errorHandler) {
+        this.errorHandler = errorHandler;
     }
 
     public DCBindingContainer findBindingContainer(String name) {

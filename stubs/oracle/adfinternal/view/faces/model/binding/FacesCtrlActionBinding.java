@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import oracle.adf.model.BindingContext;
 import oracle.adf.model.OperationBinding;
 import oracle.adf.model.binding.DCControlBinding;
 import oracle.adf.model.binding.DCDataControl;
@@ -56,6 +57,9 @@ public class FacesCtrlActionBinding extends DCControlBinding implements Operatio
             errors.add(cause instanceof Exception ? (Exception) cause : e);
         } catch (Exception e) {
             errors.add(e);
+        }
+        if (!errors.isEmpty() && BindingContext.getCurrent().getErrorHandler() != null) {
+            BindingContext.getCurrent().getErrorHandler().reportException(getBindingContainer(), errors.get(0));
         }
         return result;
     }

@@ -10,6 +10,7 @@ import oracle.adfinternal.view.faces.model.binding.FacesCtrlActionBinding;
 import oracle.jbo.server.ApplicationModuleImpl;
 
 import oracle.retail.apps.rms.inventory.model.applicationmodule.InventoryAMImpl;
+import oracle.retail.apps.rms.inventory.view.framework.RmsInventoryDCErrorHandler;
 
 import org.apache.myfaces.test.base.junit4.AbstractJsfTestCase;
 import org.apache.myfaces.test.mock.MockFacesContext;
@@ -39,6 +40,7 @@ public final class InventoryTestHost {
     public static DCBindingContainer page(String name, ApplicationModuleImpl module) {
         DCBindingContainer page = new DCBindingContainer(name, new DCDataControl(module.getName(), module));
         BindingContext.getCurrent().setCurrentBindingsEntry(page);
+        BindingContext.getCurrent().setErrorHandler(new RmsInventoryDCErrorHandler());
         return page;
     }
 

@@ -42,16 +42,23 @@ class MaintainBolShipmentTest {
     private Row period;
     private Map<String, Object> flowScope;
 
-    /** The page's CreateInsert on the BOL iterator. */
+    /**
+     * The page's CreateInsert on the BOL iterator; the new row's PeriodVO1 accessor is the period
+     * view, as its definition gives it.
+     */
     public static class CreateInsert {
         private final ViewObject vo;
+        private final ViewObject periods;
 
-        CreateInsert(ViewObject vo) {
+        CreateInsert(ViewObject vo, ViewObject periods) {
             this.vo = vo;
+            this.periods = periods;
         }
 
         public void CreateInsert() {
-            vo.insertRow(vo.createRow());
+            Row row = vo.createRow();
+            row.setAttribute("PeriodVO1", periods);
+            vo.insertRow(row);
         }
     }
 
@@ -75,7 +82,7 @@ class MaintainBolShipmentTest {
         InventoryTestHost.operation(page, bols, "assignDefValues");
         InventoryTestHost.operation(page, bols, "shipBol", "bolNumber");
         InventoryTestHost.operation(page, bols, "deleteBol", "bolNumber");
-        InventoryTestHost.operation(page, new CreateInsert(bols), "CreateInsert");
+        InventoryTestHost.operation(page, new CreateInsert(bols, periodIterator.getViewObject()), "CreateInsert");
         InventoryTestHost.operation(page, items, "checkBolShipItemsExist", "bolNo");
         InventoryTestHost.operation(page, items, "checkAllocationItemsBeforeShipment", "distroNo", "bolItem",
                                     "fromLocType", "shipQty");
@@ -133,9 +140,13 @@ class MaintainBolShipmentTest {
     void flowStartsByMode() {
         assertEquals("initializeValid", startFlow("CREATE"));
         assertEquals(1, bols.getRowCount());
+        assertEquals(Timestamp.valueOf("2024-01-10 00:00:00"), bols.first().getAttribute("ShipDate"));
+        assertTrue(messages().get(0).contains("NEXT_BILL_OF_LADING"), "the BOL number comes from the database");
 
         assertEquals("initFailed", startFlow("EDIT"));
         assertTrue(errors("lockBolNo").get(0).toString().contains("BOL_SQL.LOCK_BOLSHIPMENT"));
+        assertEquals(2, messages().size());
+        assertEquals(((Exception) errors("lockBolNo").get(0)).getMessage(), messages().get(1));
 
         assertEquals("initializeValid", startFlow("VIEW"));
         assertEquals("B1", bols.getNamedWhereClauseParam("bind_bolNo"));
@@ -184,7 +195,8 @@ class MaintainBolShipmentTest {
         bean.shipBolActionListener(null);
         assertTrue(errors("checkAllocationItemsBeforeShipment").get(0).toString().contains("ALLOC_ATTRIB_SQL"));
         assertEquals(Boolean.TRUE, confirm.getAttributes().get("shown"));
-        assertEquals(3, messages().size());
+        assertEquals(4, messages().size());
+        assertTrue(messages().get(3).contains("ALLOC_ATTRIB_SQL"), "the failed check is shown");
 
         bean.onClickYesShipBol(null);
         assertTrue(errors("shipBol").get(0).toString().contains("SHIPMENT_SQL.SHIP_DISTROS"));

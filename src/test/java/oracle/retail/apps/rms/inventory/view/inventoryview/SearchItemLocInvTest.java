@@ -116,10 +116,11 @@ class SearchItemLocInvTest {
     void searchRunsModuleSearch() {
         searchBean("100100", "S", "10").onClickSearchActionListner(null);
 
-        assertTrue(faces.getMessageList().isEmpty());
         List<?> errors = errors("excuteItemLocVo");
         assertEquals(1, errors.size());
         assertTrue(errors.get(0).toString().contains("ITEM_ATTRIB_SQL.GET_LEVELS"), errors.get(0).toString());
+        assertEquals(1, faces.getMessageList().size(), "no header message, only the database's");
+        assertEquals(((Exception) errors.get(0)).getMessage(), faces.getMessageList().get(0).getSummary());
         assertNull(flowScope.get("SEARCHED"));
     }
 

@@ -124,20 +124,22 @@ class SearchSalesIssueTest {
 
     /**
      * Job: a complete header is copied to page flow scope and the module's search runs; the
-     * database's failure of the end-of-week conversion is what the module reports.
+     * database's failure of the end-of-week conversion is what the module reports and the page shows.
      */
     @Test
     void searchPassesHeaderToModule() {
         SearchSalesIssueBackingBean bean = new SearchSalesIssueBackingBean();
         bean.setSearchSalesTableBinding(new RichTable());
 
-        assertNull(search(bean, "100100", "S", "10", date("2024-01-21"), EOW));
+        String shown = search(bean, "100100", "S", "10", date("2024-01-21"), EOW);
         assertEquals("100100", flowScope.get("pmItem"));
         assertEquals("S", flowScope.get("pmLocType"));
         assertEquals("10", flowScope.get("pmLoc"));
         List<?> errors = ((FacesCtrlActionBinding) page.get("searchSalesIssue")).getErrors();
         assertEquals(1, errors.size());
         assertTrue(errors.get(0).toString().contains("CAL_TO_454"), errors.get(0).toString());
+        assertEquals(1, faces.getMessageList().size(), "no header message, only the database's");
+        assertEquals(((Exception) errors.get(0)).getMessage(), shown);
     }
 
     /** The header checks run in order and stop the search at the first gap. */

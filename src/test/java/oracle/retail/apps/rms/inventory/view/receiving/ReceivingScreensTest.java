@@ -170,11 +170,14 @@ public class ReceivingScreensTest {
         MaintainReceiveByCartonFlowBean flowBean = new MaintainReceiveByCartonFlowBean();
         flowBean.setPmShipmentId(new BigDecimal(5));
         assertEquals("lockFailure", flowBean.initTaskFlow());
-        assertEquals(Arrays.asList("SHIP_BEEN_CANCEL"), messages());
+        // the lock H2 lacks fails in the database (shown), not as a refused lock, so the checks go on
+        String lock = messages().get(0);
+        assertTrue(lock.contains("RECEIVE_SQL.LOCK_RECV_SHIPMENT"), lock);
+        assertEquals(Arrays.asList(lock, "SHIP_BEEN_CANCEL"), messages());
         assertEquals(day("2024-03-10"), head.getAttribute("ReceivedDate"));
         head.setAttribute("StatusCode", "R");
         assertEquals("lockFailure", flowBean.initTaskFlow());
-        assertEquals(Arrays.asList("SHIP_BEEN_CANCEL", "SHIPMENT_RECEIVED"), messages());
+        assertEquals(Arrays.asList(lock, "SHIP_BEEN_CANCEL", lock, "SHIPMENT_RECEIVED"), messages());
     }
 
     /** Receive by carton, Save and Close: needs a selected carton and a received date; Yes receives. */

@@ -128,7 +128,11 @@ class SearchShipmentTest {
         am.findViewObject("VShipskuVO1").first().setAttribute("DistroType", null);
         assertNull(bean.openReceiveByItem());
         Iterator<FacesMessage> messages = faces.getMessages();
+        for (String check : new String[] { "VALIDATE_RECV_ORDER", "VALIDATE_RECV_TSF", "VALIDATE_RECV_ALLOC" }) {
+            assertTrue(messages.next().getSummary().contains(check), "the database's error is shown: " + check);
+        }
         assertEquals("SHIPMENT_RECEIVED", messages.next().getSummary());
+        assertFalse(messages.hasNext());
         assertNull(flow.getOpenContentUrl());
 
         ViewObject toReceive = am.findViewObject("ShipmentSearchVO1");

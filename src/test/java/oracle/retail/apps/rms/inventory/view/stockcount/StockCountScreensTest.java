@@ -127,8 +127,9 @@ class StockCountScreensTest {
         int shown = faces.getMessageList().size();
         add(am.findViewObject("StakeSkuLocVO2"), "CycleCount", 7, "Processed", "P");
         new SearchStockCountBackingBean().openValueVarianceAndAdjustment(null);
-        assertEquals(shown, faces.getMessageList().size());
         assertFalse(prodLoc.getErrors().isEmpty(), "an accepted count goes on to the product/location check");
+        assertEquals(shown + 1, faces.getMessageList().size(), "whose database error alone is shown");
+        assertEquals(error(prodLoc), faces.getMessageList().get(shown).getSummary());
 
         new SearchStockCountBackingBean().openVirtualWhDistribution(null);
         assertTrue(messages().contains("STOCK_COUNT_WH_ONLY"), "virtual warehouses belong to warehouses");
@@ -222,7 +223,7 @@ class StockCountScreensTest {
         op(locations, "validateAdjustmentStatus", "cycleCount", "locType", "location", "processed");
         op(skuLocs, "setBindVariablesStakeSkuLocVO", "cycleCount", "locType", "location", "userId", "runType");
         op(new CreateInsert(cont), "CreateInsert");
-        op(root.getExceptionsAM(), "getFormattedTextFromRtkErrors", "key", "params");
+        op(root.getExceptionsAM(), "getFormattedTextFromRtkErrors", "key", "params", "locale");
         Row location = add(locations, "CycleCount", 4, "LocationType", "S", "Location", 8L, "Processed", "N");
         add(skuLocs, "CycleCount", 4, "Item", "100", "LocType", "S", "Location", 8L);
         add(skuLocs, "CycleCount", 4, "Item", "200", "LocType", "S", "Location", 8L);
@@ -235,7 +236,7 @@ class StockCountScreensTest {
             assertEquals("A", r.getAttribute("RunType"));
             assertEquals(8L, r.getAttribute("Location"));
         }
-        assertTrue(messages().contains("INFO"), messages());
+        assertTrue(messages().matches("INFO.*ADJ_BATCH;"), messages());
     }
 
     @Test
