@@ -34,6 +34,16 @@ public class ViewDefImpl extends StructureDefImpl {
         this(name);
     }
 
+    /** The full name of a definition known by its simple name, else one in the package whose class exists, else the simple name. */
+    static synchronized String fullName(String simple, String pkg) {
+        for (String name : DEFS.keySet()) {
+            if (name.endsWith("." + simple)) {
+                return name;
+            }
+        }
+        return classOrNull(pkg + simple + "Impl") != null || classOrNull(pkg + simple + "RowImpl") != null ? pkg + simple : simple;
+    }
+
     static Class<?> classOrNull(String className) {
         try {
             return Class.forName(className);

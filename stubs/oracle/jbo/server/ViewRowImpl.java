@@ -64,6 +64,37 @@ public class ViewRowImpl extends BaseRowImpl {
         return entities[index];
     }
 
+    /**
+     * A view accessor (an attribute whose getter gives a RowSet) that holds nothing gives the module's view
+     * object of that name, made on first use from its definition: the name less "VA_", a "_suffix" and digits.
+     */
+    @Override
+    protected Object getAttributeInternal(int index) {
+        Object value = super.getAttributeInternal(index);
+        String name = getStructureDef().getAttributeDef(index).getName();
+        if (value != null || viewObject == null || !isViewAccessor(name)) {
+            return value;
+        }
+        ApplicationModuleImpl am = (ApplicationModuleImpl) viewObject.getApplicationModule();
+        String instance = viewObject.getName() + "_" + name;
+        ViewObject vo = am.findViewObject(instance);
+        if (vo == null) {
+            String simple = name.replaceFirst("^VA_", "").replaceFirst("_.*$", "").replaceFirst("\\d+$", "");
+            String pkg = def.getName().substring(0, Math.max(0, def.getName().lastIndexOf('.') + 1));
+            vo = am.createViewObject(instance, ViewDefImpl.fullName(simple, pkg));
+        }
+        storeValue(index, vo);
+        return vo;
+    }
+
+    private boolean isViewAccessor(String name) {
+        try {
+            return oracle.jbo.RowSet.class.isAssignableFrom(getClass().getMethod("get" + name).getReturnType());
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
+    }
+
     @Override
     Object storedValue(int index) {
         int[] place = ((ViewDefImpl) getStructureDef()).entityPlace(index);
