@@ -1,5 +1,10 @@
 package oracle.retail.apps.rms.inventory;
 
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+import java.sql.Statement;
+
 import javax.faces.context.FacesContext;
 
 import oracle.adf.model.BindingContext;
@@ -8,6 +13,7 @@ import oracle.adf.model.binding.DCDataControl;
 import oracle.adf.model.binding.DCIteratorBinding;
 import oracle.adfinternal.view.faces.model.binding.FacesCtrlActionBinding;
 import oracle.jbo.server.ApplicationModuleImpl;
+import oracle.jbo.server.DBTransaction;
 
 import oracle.retail.apps.rms.inventory.model.applicationmodule.InventoryAMImpl;
 import oracle.retail.apps.rms.inventory.view.framework.RmsInventoryDCErrorHandler;
@@ -21,7 +27,34 @@ import org.apache.myfaces.test.mock.MockFacesContext;
  */
 public final class InventoryTestHost {
 
+    /** Creates, where missing, the table the system options view reads (test data). */
+    public static final String SYSTEM_OPTIONS_TABLE = "CREATE TABLE IF NOT EXISTS SYSTEM_OPTIONS (" +
+        String.join(" VARCHAR(6), ", "CURRENCY_CODE", "SUPPLIER_SITES_IND", "ORG_UNIT_IND", "DEFAULT_TAX_TYPE",
+                    "CONSOLIDATION_IND", "STD_AV_IND", "SHIP_RCV_WH", "SHIP_RCV_STORE", "CALENDAR_454_IND", "FINANCIAL_AP",
+                    "ELC_IND", "OMS_IND", "INCREASE_TSF_QTY_IND", "TSF_PRICE_EXCEED_WAC_IND", "DEPT_LEVEL_TRANSFERS",
+                    "RPM_IND", "AIP_IND", "INTERCOMPANY_TRANSFER_BASIS", "RAC_RTV_TSF_IND") +
+        " VARCHAR(6), RTV_NAD_LEAD_TIME INT)";
+
     private InventoryTestHost() {
+    }
+
+    /** Runs the statements on a test's own H2 database at the URL (its test data). */
+    public static void sql(String url, String... statements) throws SQLException {
+        try (Connection c = DriverManager.getConnection(url, "sa", ""); Statement s = c.createStatement()) {
+            for (String statement : statements) {
+                s.execute(statement);
+            }
+        }
+    }
+
+    /** Runs the statements on the transaction's connection and commits them (test data the program reads). */
+    public static void sql(DBTransaction transaction, String... statements) throws SQLException {
+        try (Statement s = transaction.createStatement(0)) {
+            for (String statement : statements) {
+                s.execute(statement);
+            }
+        }
+        transaction.commit();
     }
 
     /** A new root module InventoryAM with its nested modules and view objects. */

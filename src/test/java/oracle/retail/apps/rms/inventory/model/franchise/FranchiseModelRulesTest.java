@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
 import java.sql.Date;
-import java.sql.Statement;
 
 import oracle.jbo.JboException;
 import oracle.jbo.Row;
@@ -109,11 +108,6 @@ public class FranchiseModelRulesTest {
     }
 
     private void sql(String... statements) throws Exception {
-        try (Statement statement = root.getDBTransaction().createStatement(0)) {
-            for (String s : statements) {
-                statement.execute(s);
-            }
-        }
-        root.getDBTransaction().commit();
+        InventoryTestHost.sql(root.getDBTransaction(), statements);
     }
 }

@@ -3,7 +3,6 @@ package oracle.retail.apps.rms.inventory.model.replenishment;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
-import java.sql.Statement;
 import oracle.jbo.*;
 import oracle.jbo.server.ViewObjectImpl;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
@@ -22,12 +21,7 @@ class ReplenishmentAMTest {
     }
 
     private void sql(String... statements) throws Exception {
-        Statement st = am.getDBTransaction().createStatement(0);
-        for (String s : statements) {
-            st.execute(s);
-        }
-        st.close();
-        am.getDBTransaction().commit();
+        InventoryTestHost.sql(am.getDBTransaction(), statements);
     }
 
     /** Whether an item is replenished at a location, and its primary cost pack there, are read for that item and location. */

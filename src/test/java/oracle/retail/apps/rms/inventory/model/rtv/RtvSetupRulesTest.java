@@ -3,9 +3,6 @@ package oracle.retail.apps.rms.inventory.model.rtv;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 
 import oracle.jbo.JboException;
 
@@ -32,20 +29,12 @@ public class RtvSetupRulesTest {
     @BeforeEach
     void openRtv() throws Exception {
         System.setProperty("jbo.jdbc.url", DB);
-        try (Connection c = DriverManager.getConnection(DB, "sa", ""); Statement s = c.createStatement()) {
-            s.execute("CREATE TABLE IF NOT EXISTS SYSTEM_OPTIONS (" + String.join(" VARCHAR(6), ", "CURRENCY_CODE",
-                      "SUPPLIER_SITES_IND", "ORG_UNIT_IND", "DEFAULT_TAX_TYPE", "CONSOLIDATION_IND", "STD_AV_IND", "SHIP_RCV_WH",
-                      "SHIP_RCV_STORE", "CALENDAR_454_IND", "FINANCIAL_AP", "ELC_IND", "OMS_IND", "INCREASE_TSF_QTY_IND",
-                      "TSF_PRICE_EXCEED_WAC_IND", "DEPT_LEVEL_TRANSFERS", "RPM_IND", "AIP_IND", "INTERCOMPANY_TRANSFER_BASIS",
-                      "RAC_RTV_TSF_IND") + " VARCHAR(6), RTV_NAD_LEAD_TIME INT)");
-            s.execute("CREATE TABLE IF NOT EXISTS V_SUPS (SUPPLIER NUMBER(10), SUPPLIER_PARENT NUMBER(10), SUP_STATUS CHAR(1)," +
-                      " DSD_IND CHAR(1), RET_ALLOW_IND CHAR(1), RET_AUTH_REQ CHAR(1))");
-            s.execute("DELETE FROM SYSTEM_OPTIONS");
-            s.execute("DELETE FROM V_SUPS");
-            s.execute("INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, SUPPLIER_SITES_IND) VALUES ('USD', 'Y')");
-            s.execute("INSERT INTO V_SUPS (SUPPLIER, SUPPLIER_PARENT, RET_ALLOW_IND) VALUES (2000, NULL, 'Y')");
-            c.commit();
-        }
+        InventoryTestHost.sql(DB, InventoryTestHost.SYSTEM_OPTIONS_TABLE,
+            "CREATE TABLE IF NOT EXISTS V_SUPS (SUPPLIER NUMBER(10), SUPPLIER_PARENT NUMBER(10), SUP_STATUS CHAR(1)," +
+            " DSD_IND CHAR(1), RET_ALLOW_IND CHAR(1), RET_AUTH_REQ CHAR(1))",
+            "DELETE FROM SYSTEM_OPTIONS", "DELETE FROM V_SUPS",
+            "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, SUPPLIER_SITES_IND) VALUES ('USD', 'Y')",
+            "INSERT INTO V_SUPS (SUPPLIER, SUPPLIER_PARENT, RET_ALLOW_IND) VALUES (2000, NULL, 'Y')");
         am = (RtvSetupAMImpl) InventoryTestHost.root().getRtvSetupAM();
         am.initTransientVOs();
         RtvHeadVOImpl heads = am.getRtvHeadVO();

@@ -1,9 +1,6 @@
 package oracle.retail.apps.rms.inventory.view.adjustment;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -24,6 +21,7 @@ import oracle.jbo.ViewCriteriaRow;
 import oracle.jbo.ViewObject;
 import oracle.jbo.server.ApplicationModuleImpl;
 
+import oracle.retail.apps.rms.inventory.InventoryTestHost;
 import oracle.retail.apps.rms.common.model.adfbc.RmsModelSupport;
 import oracle.retail.apps.rms.common.view.util.RmsUIUtils;
 import oracle.retail.apps.rms.inventory.view.util.JSFUtils;
@@ -46,11 +44,7 @@ abstract class AdjustmentTestSupport {
     /** Points the program at the tests' database and runs the statements there. */
     static void sql(String... statements) throws SQLException {
         System.setProperty("jbo.jdbc.url", DB);
-        try (Connection c = DriverManager.getConnection(DB, "sa", ""); Statement s = c.createStatement()) {
-            for (String statement : statements) {
-                s.execute(statement);
-            }
-        }
+        InventoryTestHost.sql(DB, statements);
     }
 
     /** Attribute bindings on the iterator's current row, also as "#{bindings.X.inputValue}". */

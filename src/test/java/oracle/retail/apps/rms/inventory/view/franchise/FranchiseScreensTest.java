@@ -4,7 +4,6 @@ import static java.util.Arrays.asList;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
-import java.sql.Statement;
 import java.util.*;
 
 import javax.faces.application.*;
@@ -312,11 +311,6 @@ class FranchiseScreensTest {
     }
 
     private void sql(String... statements) throws Exception {
-        try (Statement statement = root.getDBTransaction().createStatement(0)) {
-            for (String s : statements) {
-                statement.execute(s);
-            }
-        }
-        root.getDBTransaction().commit();
+        InventoryTestHost.sql(root.getDBTransaction(), statements);
     }
 }

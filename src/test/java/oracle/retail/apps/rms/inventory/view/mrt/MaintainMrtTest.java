@@ -3,8 +3,6 @@ package oracle.retail.apps.rms.inventory.view.mrt;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.DriverManager;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,9 +51,7 @@ public class MaintainMrtTest {
     @BeforeEach
     void openMrt() throws Exception {
         System.setProperty("jbo.jdbc.url", DB);
-        try (Connection c = DriverManager.getConnection(DB, "sa", "")) {
-            c.createStatement().execute("CREATE ALIAS IF NOT EXISTS GET_VDATE FOR \"" + getClass().getName() + ".vdate\"");
-        }
+        InventoryTestHost.sql(DB, "CREATE ALIAS IF NOT EXISTS GET_VDATE FOR \"" + getClass().getName() + ".vdate\"");
         faces = InventoryTestHost.faces();
         ADFContext.getCurrent().getPageFlowScope().clear();
         am = (MrtAMImpl) InventoryTestHost.root().getMrtAM();

@@ -4,9 +4,6 @@ import static oracle.retail.apps.rms.inventory.model.receiving.ReceivingModuleTe
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,11 +76,7 @@ public class ReceivingScreensTest {
     }
 
     static void sql(String... statements) throws Exception {
-        try (Connection c = DriverManager.getConnection(URL, "sa", ""); Statement s = c.createStatement()) {
-            for (String statement : statements) {
-                s.execute(statement);
-            }
-        }
+        InventoryTestHost.sql(URL, statements);
     }
 
     @BeforeEach

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
-import java.sql.Statement;
 import java.util.*;
 import oracle.adf.model.BindingContext;
 import oracle.adf.model.binding.*;
@@ -49,12 +48,9 @@ class SearchSchedReplenishUpdTest {
     @Test
     void searchByDefaultWarehouseKeepsItsUpdates() throws Exception {
         openPage();
-        Statement st = root.getDBTransaction().createStatement(0);
-        st.execute("CREATE TABLE IF NOT EXISTS T_SCHRPLUPD (ITEM VARCHAR(25), LOCATION NUMBER(10), DEFAULT_WH NUMBER(10))");
-        st.execute("DELETE FROM T_SCHRPLUPD");
-        st.execute("INSERT INTO T_SCHRPLUPD VALUES ('I1', 10, 5), ('I2', 11, 6), ('I3', 12, NULL)");
-        st.close();
-        root.getDBTransaction().commit();
+        InventoryTestHost.sql(root.getDBTransaction(),
+            "CREATE TABLE IF NOT EXISTS T_SCHRPLUPD (ITEM VARCHAR(25), LOCATION NUMBER(10), DEFAULT_WH NUMBER(10))",
+            "DELETE FROM T_SCHRPLUPD", "INSERT INTO T_SCHRPLUPD VALUES ('I1', 10, 5), ('I2', 11, 6), ('I3', 12, NULL)");
         ((ViewObjectImpl) updates).setQuery("SELECT ITEM, LOCATION, DEFAULT_WH FROM T_SCHRPLUPD");
         ViewObject types = am.findViewObject("LocationType2");
         for (String desc : new String[] { "Default Warehouse", "Warehouse", "Store" }) {

@@ -3,9 +3,6 @@ package oracle.retail.apps.rms.inventory.view.rtv;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 import java.util.Map;
 
 import oracle.adf.model.binding.DCBindingContainer;
@@ -44,17 +41,9 @@ public class MaintainRtvTest {
     @BeforeEach
     void openDetailFlow() throws Exception {
         System.setProperty("jbo.jdbc.url", DB);
-        try (Connection c = DriverManager.getConnection(DB, "sa", ""); Statement s = c.createStatement()) {
-            s.execute("CREATE ALIAS IF NOT EXISTS GET_VDATE FOR \"" + getClass().getName() + ".vdate\"");
-            s.execute("CREATE TABLE IF NOT EXISTS SYSTEM_OPTIONS (" + String.join(" VARCHAR(6), ", "CURRENCY_CODE",
-                      "SUPPLIER_SITES_IND", "ORG_UNIT_IND", "DEFAULT_TAX_TYPE", "CONSOLIDATION_IND", "STD_AV_IND", "SHIP_RCV_WH",
-                      "SHIP_RCV_STORE", "CALENDAR_454_IND", "FINANCIAL_AP", "ELC_IND", "OMS_IND", "INCREASE_TSF_QTY_IND",
-                      "TSF_PRICE_EXCEED_WAC_IND", "DEPT_LEVEL_TRANSFERS", "RPM_IND", "AIP_IND", "INTERCOMPANY_TRANSFER_BASIS",
-                      "RAC_RTV_TSF_IND") + " VARCHAR(6), RTV_NAD_LEAD_TIME INT)");
-            s.execute("DELETE FROM SYSTEM_OPTIONS");
-            s.execute("INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, SHIP_RCV_WH, SHIP_RCV_STORE) VALUES ('USD', 'Y', 'N')");
-            c.commit();
-        }
+        InventoryTestHost.sql(DB, "CREATE ALIAS IF NOT EXISTS GET_VDATE FOR \"" + getClass().getName() + ".vdate\"",
+            InventoryTestHost.SYSTEM_OPTIONS_TABLE, "DELETE FROM SYSTEM_OPTIONS",
+            "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, SHIP_RCV_WH, SHIP_RCV_STORE) VALUES ('USD', 'Y', 'N')");
         MockFacesContext faces = InventoryTestHost.faces();
         pageFlow = ADFContext.getCurrent().getPageFlowScope();
         pageFlow.clear();

@@ -3,9 +3,6 @@ package oracle.retail.apps.rms.inventory.view.stockledger;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -68,21 +65,13 @@ class StockLedgerScreensTest {
 
     @BeforeAll
     static void database() throws Exception {
-        String columns = "CURRENCY_CODE, SUPPLIER_SITES_IND, ORG_UNIT_IND, DEFAULT_TAX_TYPE, CONSOLIDATION_IND,"
-            + " STD_AV_IND, SHIP_RCV_WH, SHIP_RCV_STORE, CALENDAR_454_IND, FINANCIAL_AP, ELC_IND, OMS_IND,"
-            + " INCREASE_TSF_QTY_IND, TSF_PRICE_EXCEED_WAC_IND, DEPT_LEVEL_TRANSFERS, RPM_IND, AIP_IND, INTERCOMPANY_TRANSFER_BASIS,"
-            + " RAC_RTV_TSF_IND, RTV_NAD_LEAD_TIME";
-        sql("CREATE TABLE IF NOT EXISTS SYSTEM_OPTIONS (" + columns.replace(",", " VARCHAR(6),") + " VARCHAR(6))",
+        sql(InventoryTestHost.SYSTEM_OPTIONS_TABLE,
             "DELETE FROM SYSTEM_OPTIONS",
             "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, FINANCIAL_AP) VALUES ('USD', 'A')");
     }
 
     static void sql(String... statements) throws Exception {
-        try (Connection c = DriverManager.getConnection(URL, "sa", ""); Statement s = c.createStatement()) {
-            for (String statement : statements) {
-                s.execute(statement);
-            }
-        }
+        InventoryTestHost.sql(URL, statements);
     }
 
     @BeforeEach

@@ -1,8 +1,5 @@
 package oracle.retail.apps.rms.inventory.view.transfer;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -22,6 +19,8 @@ import oracle.adf.view.rich.component.rich.output.RichOutputText;
 import oracle.adfinternal.view.faces.model.binding.FacesCtrlActionBinding;
 import oracle.jbo.Row;
 import oracle.jbo.server.ViewRowImpl;
+
+import oracle.retail.apps.rms.inventory.InventoryTestHost;
 
 import org.apache.myfaces.test.mock.MockFacesContext;
 
@@ -56,16 +55,8 @@ public final class TransferTestSupport {
 
     /** The one system options row, with the given column settings (e.g. "RPM_IND = 'Y'"). */
     public static void systemOptions(String settings) throws Exception {
-        try (Connection c = DriverManager.getConnection(URL, "sa", ""); Statement s = c.createStatement()) {
-            String columns = "CURRENCY_CODE SUPPLIER_SITES_IND ORG_UNIT_IND DEFAULT_TAX_TYPE CONSOLIDATION_IND STD_AV_IND "
-                + "SHIP_RCV_WH SHIP_RCV_STORE CALENDAR_454_IND FINANCIAL_AP ELC_IND OMS_IND INCREASE_TSF_QTY_IND "
-                + "TSF_PRICE_EXCEED_WAC_IND DEPT_LEVEL_TRANSFERS RPM_IND AIP_IND INTERCOMPANY_TRANSFER_BASIS RAC_RTV_TSF_IND "
-                + "RTV_NAD_LEAD_TIME";
-            s.execute("CREATE TABLE IF NOT EXISTS SYSTEM_OPTIONS (" + columns.replace(" ", " VARCHAR(6), ") + " VARCHAR(6))");
-            s.execute("DELETE FROM SYSTEM_OPTIONS");
-            s.execute("INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE) VALUES ('USD')");
-            s.execute("UPDATE SYSTEM_OPTIONS SET " + settings);
-        }
+        InventoryTestHost.sql(URL, InventoryTestHost.SYSTEM_OPTIONS_TABLE, "DELETE FROM SYSTEM_OPTIONS",
+            "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE) VALUES ('USD')", "UPDATE SYSTEM_OPTIONS SET " + settings);
     }
 
     /** Sets values as read from the database where the row knows the attribute (no setter logic), else by name. */
