@@ -26,6 +26,8 @@ public class DBTransactionImpl2 implements DBTransaction {
     private ApplicationModuleImpl root;
     /** Entities changed since the last commit or rollback, in the order they changed. */
     private final List<EntityImpl> pending = new ArrayList<EntityImpl>();
+    /** Set by setDirty: changes to save though no entity waits (until the next commit or rollback). */
+    private boolean dirty;
 
     public DBTransactionImpl2() {
     }
@@ -55,10 +57,14 @@ public class DBTransactionImpl2 implements DBTransaction {
         };
     }
 
-    /** True while entity changes wait for commit or rollback. */
+    /** True while entity changes wait for commit or rollback, or when marked dirty. */
     @Override
     public boolean isDirty() {
-        return !pending.isEmpty();
+        return dirty || !pending.isEmpty();
+    }
+
+    public void setDirty(boolean dirty) {
+        this.dirty = dirty;
     }
 
     /** Forgets the pending entities of the named entity definition (all of them for null). */
@@ -169,6 +175,7 @@ public class DBTransactionImpl2 implements DBTransaction {
             entity.afterCommit();
         }
         pending.clear();
+        dirty = false;
         for (ViewObjectImpl vo : viewObjects()) {
             vo.markRowsCommitted();
         }
@@ -193,6 +200,7 @@ public class DBTransactionImpl2 implements DBTransaction {
             entity.afterRollback();
         }
         pending.clear();
+        dirty = false;
         for (ViewObjectImpl vo : views) {
             vo.afterRollback(event);
         }

@@ -9,13 +9,15 @@ public class ADDRESS_SQL extends DbWrapper {
 
     public static class GET_ADDR_TYPE_DESC_results extends DbResults {
         public Boolean getDEFAULT_RETURN() { return get("DEFAULT_RETURN", Boolean.class); }
+        public String getO_ERROR_MESSAGE() { return get("O_ERROR_MESSAGE", String.class); }
         public String getO_ADDR_TYPE_DESC() { return get("O_ADDR_TYPE_DESC", String.class); }
     }
 
-    public static GET_ADDR_TYPE_DESC_results GET_ADDR_TYPE_DESC(DBTransaction t, Object O_ADDR_TYPE_DESC,
-            Object I_P2, Object I_BILL_TO_ADDR_TYPE) {
+    public static GET_ADDR_TYPE_DESC_results GET_ADDR_TYPE_DESC(DBTransaction t, Object O_ERROR_MESSAGE,
+            Object O_ADDR_TYPE_DESC, Object I_ADDR_TYPE) {
         return function(new GET_ADDR_TYPE_DESC_results(), t, "ADDRESS_SQL.GET_ADDR_TYPE_DESC", BOOLEAN,
-                inout("O_ADDR_TYPE_DESC", O_ADDR_TYPE_DESC, VARCHAR), I_P2, I_BILL_TO_ADDR_TYPE);
+                inout("O_ERROR_MESSAGE", O_ERROR_MESSAGE, VARCHAR),
+                inout("O_ADDR_TYPE_DESC", O_ADDR_TYPE_DESC, VARCHAR), I_ADDR_TYPE);
     }
 
     public static class GET_PRIM_ADDR_overload1_results extends DbResults {

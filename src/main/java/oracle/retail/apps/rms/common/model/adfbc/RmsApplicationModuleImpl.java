@@ -10,6 +10,7 @@ import java.util.Map;
 
 import oracle.jbo.JboException;
 import oracle.jbo.server.ApplicationModuleImpl;
+import oracle.jbo.server.DBTransactionImpl2;
 import oracle.retail.apps.rms.common.model.DbWrappers.CURRENCY_SQL;
 import oracle.retail.apps.rms.common.model.applicationmodule.common.SystemOptionsAM;
 
@@ -19,9 +20,9 @@ import oracle.retail.apps.rms.common.model.applicationmodule.common.SystemOption
  */
 public class RmsApplicationModuleImpl extends ApplicationModuleImpl {
 
+    /** The savepoints set on the connection, by name. */
     private final Map<String, Savepoint> savepoints = new HashMap<String, Savepoint>();
     private String currVo;
-    private boolean tranDirty;
 
     /**
      * Throws a JboException carrying the message key (see RmsModelSupport).
@@ -96,18 +97,22 @@ public class RmsApplicationModuleImpl extends ApplicationModuleImpl {
      */
     public Savepoint setDBSavePoint(String name) {
         try {
-            return getConnection().setSavepoint(name);
+            Savepoint savepoint = getConnection().setSavepoint(name);
+            savepoints.put(name, savepoint);
+            return savepoint;
         } catch (SQLException e) {
             throw new JboException(e);
         }
     }
 
     /**
-     * Rolls the transaction's connection back to the savepoint.
+     * Rolls the transaction's connection back to the savepoint; a savepoint known only by its name
+     * stands for the one last set under that name.
      */
     public void rollbackToDBSavePoint(Savepoint savepoint) {
         try {
-            getConnection().rollback(savepoint);
+            Savepoint set = savepoint == null ? null : savepoints.get(savepoint.getSavepointName());
+            getConnection().rollback(set == null ? savepoint : set);
         } catch (SQLException e) {
             throw new JboException(e);
         }
@@ -126,7 +131,7 @@ public class RmsApplicationModuleImpl extends ApplicationModuleImpl {
      */
     public String establishSavePoint() {
         String id = "SP_" + getName() + "_" + (savepoints.size() + 1);
-        savepoints.put(id, setDBSavePoint(id));
+        setDBSavePoint(id);
         return id;
     }
 
@@ -145,7 +150,7 @@ public class RmsApplicationModuleImpl extends ApplicationModuleImpl {
      * Marks the transaction as holding changes to save, though its changes were committed.
      */
     public void setTranDirty() {
-        tranDirty = true;
+        ((DBTransactionImpl2) getDBTransaction()).setDirty(true);
     }
 
     /**

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.math.BigDecimal;
 import oracle.jbo.*;
 import oracle.jbo.server.ViewObjectImpl;
+import oracle.retail.apps.rms.common.model.applicationmodule.common.SystemOptionsAM;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
 import oracle.retail.apps.rms.inventory.model.replenishment.attribute.search.view.SearchSchrplupdVOImpl;
 import oracle.retail.apps.rms.inventory.model.replenishment.common.applicationmodule.ReplenishmentAMImpl;
@@ -38,6 +39,21 @@ class ReplenishmentAMTest {
         assertTrue(am.replItemLocExists("I2", new BigDecimal(20)));
         assertEquals("P1", am.getPrimaryCostPack("I1", new BigDecimal(10)));
         assertNull(am.getPrimaryCostPack("I2", new BigDecimal(10)));
+    }
+
+    /** The system options give the defaults the attribute maintenance starts from (cross-link, size profile, history, delivery, past due). */
+    @Test
+    void systemOptionsGiveTheReplenishmentDefaults() throws Exception {
+        sql(InventoryTestHost.SYSTEM_OPTIONS_TABLE, "DELETE FROM SYSTEM_OPTIONS",
+            "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, WH_CROSS_LINK_IND, DEFAULT_SIZE_PROFILE, APPLY_PROF_PRES_STOCK," +
+            " REPL_ATTR_HIST_RETENTION_WEEKS, LOC_DLVRY_IND, REJECT_STORE_ORD_IND) VALUES ('USD', 'Y', 'Y', 'N', 52, 'N', 'Y')");
+        SystemOptionsAM options = (SystemOptionsAM) am.getRootApplicationModule().findApplicationModule("SystemOptionsAM");
+        String[][] expected = { { "WhCrossLinkInd", "Y" }, { "DefaultSizeProfile", "Y" }, { "ApplyProfPresStock", "N" },
+                                { "LocDlvryInd", "N" }, { "RejectStoreOrdInd", "Y" } };
+        for (String[] option : expected) {
+            assertEquals(option[1], options.getSystemOptionsRowAttribute(option[0]), option[0]);
+        }
+        assertEquals(Integer.valueOf(52), options.getSystemOptionsRowAttribute("ReplAttrHistRetentionWeeks"));
     }
 
     /**

@@ -127,6 +127,21 @@ public class RtvSetupRulesTest {
         assertEquals(new BigDecimal(5), head.getStatusInd());
     }
 
+    /**
+     * Completing the RTV of a closed MRT commits it and marks the transaction as changed
+     * (setTranDirty); the mark holds until the next rollback. (The completion itself can't run
+     * here: its commit posts the new header through NEXT_RTV_ORDER_NO, which H2 can't answer.)
+     */
+    @Test
+    void rtvMarkedChangedAfterItsCommitCountsAsChangedUntilRolledBack() {
+        am.getDBTransaction().rollback();
+        assertFalse(am.getDBTransaction().isDirty());
+        am.setTranDirty();
+        assertTrue(am.getDBTransaction().isDirty());
+        am.getDBTransaction().rollback();
+        assertFalse(am.getDBTransaction().isDirty());
+    }
+
     @Test
     void approvedRtvRevalidatesOnlyTheQuantityAdded() {
         head.setAttribute("StatusInd", new BigDecimal(10));

@@ -85,7 +85,8 @@ class ProductTransformationTest extends AdjustmentTestSupport {
         assertFalse(location.isValid());
         head.setAttribute("TiItem", "PACK");
         bean.valueChangeLocation(new ValueChangeEvent(location, null, BigDecimal.TEN));
-        assertEquals(Arrays.asList(model("ITEM_NOT_INV_ADJ"), view("PACK_NOT_STORE")), messages());
+        // the location check shows the module's code as it comes back (the item fields put it in words)
+        assertEquals(Arrays.asList(model("ITEM_NOT_INV_ADJ"), "PACK_NOT_STORE"), messages());
 
         row(am.findViewObject("ItemLocSohProdTrans"), "StockOnHand", new BigDecimal(8));
         head.setAttribute("LiLocType", "W");

@@ -158,7 +158,7 @@ class MaintainBolShipmentTest {
         addRow(bols, "BolNo", "B1");
         MaintainBolShipmentBackingBean bean = new MaintainBolShipmentBackingBean();
         bean.saveActionListener(null);
-        assertEquals("DETAIL_REC", messages().get(0));
+        assertEquals("Add at least one item before saving.", messages().get(0));
         assertNull(flowScope.get("save"));
         assertTrue(am.getDBTransaction().isDirty());
 
@@ -184,7 +184,7 @@ class MaintainBolShipmentTest {
         bean.shipBolActionListener(null);
         bol.setAttribute("ShipDate", Timestamp.valueOf("2024-01-10 00:00:00"));
         bean.shipBolActionListener(null);
-        assertEquals(java.util.Arrays.asList("MUST_ENTER_FIELD", "SHIP_DATE_PASSED", "DETAIL_REC"), messages());
+        assertEquals(java.util.Arrays.asList("Enter a value in this field.", "The ship date cannot be in the past.", "Add at least one item before saving."), messages());
         assertNull(confirm.getAttributes().get("shown"));
 
         addRow(am.getBolShipSkuVO2(), "BolNo", "B1");
@@ -221,7 +221,7 @@ class MaintainBolShipmentTest {
         assertFalse(field.isValid());
         item.setAttribute("StandardUom", "KG");
         bean.shipQtyValueChangeListener(new ValueChangeEvent(field, null, new BigDecimal("2.5")));
-        assertEquals(java.util.Arrays.asList("WGT_WGTUOM_REQUIRED", "SHIP_LESS_THAN_DISTRO", "NO_DEC_QTY"), messages());
+        assertEquals(java.util.Arrays.asList("Enter the weight and its unit of measure.", "The quantity shipped cannot be more than the available quantity.", "Decimal quantities are not allowed for 100100."), messages());
     }
 
     /** Items can be added only once both locations and the ship date are given, and the locations differ. */
@@ -233,7 +233,7 @@ class MaintainBolShipmentTest {
         bol.setAttribute("ToLoc", 1L);
         bol.setAttribute("ShipDate", Timestamp.valueOf("2024-01-10 00:00:00"));
         bean.createItemsActionListener(null);
-        assertEquals(java.util.Arrays.asList("MUST_ENTER_FIELD", "LOC_NOT_SAME"), messages());
+        assertEquals(java.util.Arrays.asList("Enter a value in this field.", "The from and to locations cannot be the same."), messages());
     }
 
     /**

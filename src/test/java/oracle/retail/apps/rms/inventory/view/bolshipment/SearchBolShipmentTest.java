@@ -94,8 +94,8 @@ class SearchBolShipmentTest {
         select("B2");
         assertNull(bean.viewSelectedBol());
         Iterator<FacesMessage> messages = faces.getMessages();
-        assertEquals("ENTITY_DOES_NOT_EXIST", messages.next().getSummary());
-        assertEquals("ENTITY_DOES_NOT_EXIST", messages.next().getSummary());
+        assertEquals("The record does not exist.", messages.next().getSummary());
+        assertEquals("The record does not exist.", messages.next().getSummary());
         assertNull(flow.getOpenContentUrl());
     }
 

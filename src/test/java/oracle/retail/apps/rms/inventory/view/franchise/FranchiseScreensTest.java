@@ -83,7 +83,7 @@ class FranchiseScreensTest {
         popup.setAttribute("StartDate", java.sql.Date.valueOf("2024-06-10"));
         popup.setAttribute("EndDate", java.sql.Date.valueOf("2024-06-01"));
         bean.onClickAddRelationshipOk(null);
-        assertEquals(asList("COSTRELATION_SELECTION", "EXPIRED_COSTRELATION", "DATE_S_NOT_BEFORE [2024-05-11]",
+        assertEquals(asList("Select a cost relationship.", "An expired cost relationship cannot be changed.", "DATE_S_NOT_BEFORE [2024-05-11]",
                             "START_DATE_LESS_END"), messages());
         FacesCtrlActionBinding overlap = (FacesCtrlActionBinding) page.get("costRelationshipOverlapCheck");
         assertTrue(overlap.getErrors().isEmpty());
@@ -111,7 +111,7 @@ class FranchiseScreensTest {
         assertEquals(42L, flow.getOpenContentAddlParams().get("pmTemplateId"));
         selected.setAttribute("TemplId", 43L);
         assertNull(bean.viewSelectedTemplate());
-        assertEquals(asList("ENTITY_DOES_NOT_EXIST"), messages());
+        assertEquals(asList("The record does not exist."), messages());
     }
 
     @Test
@@ -168,7 +168,7 @@ class FranchiseScreensTest {
         assertEquals("11", flow.getOpenContentAddlParams().get("pmWfOrderNo"));
         selected.setAttribute("WfOrderNo", new oracle.jbo.domain.Number(12));
         assertNull(bean.onClickEditIcon());
-        assertEquals(asList("ORDER_DOES_NOT_EXIST"), messages());
+        assertEquals(asList("The order does not exist."), messages());
     }
 
     @Test
@@ -218,7 +218,7 @@ class FranchiseScreensTest {
         row("FranchiseReturnDetailVO", "ReturnedQty", BigDecimal.ONE);
         module.findViewObject("FranchiseReturnHeadVO").first().setAttribute("Status", "P");
         bean.returnedQtyValidator(faces, null, BigDecimal.TEN);
-        assertEquals(asList("POS_PERCENTAGE", "POS_VAL", "NO_DEC_QTY", "WF_NO_ZERO_RETURN_QTY", "WF_CANT_INC_RETURN_QTY"), messages());
+        assertEquals(asList("The percentage cannot be more than 100.", "The value must be greater than zero.", "Decimal quantities are not allowed for EA.", "The return quantity cannot be zero.", "The return quantity cannot be increased."), messages());
     }
 
     @Test

@@ -135,7 +135,7 @@ class SearchItemLocInvTest {
 
         SearchItemLocInvBackingBean bean = searchBean("100100", "S", "");
         assertTrue(bean.validate());
-        assertEquals("ITEM_LOC_INV_LOV_LOCATION", faces.getMessageList().get(3).getSummary());
+        assertEquals("Enter the location.", faces.getMessageList().get(3).getSummary());
         for (String all : new String[] { "AS", "AW", "AL", "AE", "AI" }) {
             assertFalse(searchBean("100100", all, null).validate(), all);
             assertTrue(searchBean("100100", all, null).validateHeaderFields(), all);

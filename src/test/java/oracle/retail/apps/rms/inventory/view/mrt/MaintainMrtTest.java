@@ -157,13 +157,13 @@ public class MaintainMrtTest {
         List<String> errors = new ArrayList<String>();
         faces.getMessages().forEachRemaining(m -> errors.add(((FacesMessage) m).getSummary()));
         assertEquals(3, errors.size(), errors.toString());
-        assertFalse(errors.contains("MRT_RTVCREATEDATE_REQ"));
-        assertTrue(errors.contains("MRT_RTVNOTAFTERDATE_REQ"));
+        assertFalse(errors.contains("Enter the return to vendor create date."));
+        assertTrue(errors.contains("Enter the return to vendor not after date."));
 
         bean.getRtvCreateStatus().setValue("A");
         assertTrue(bean.checkMrtRtvMandatory());
         List<String> more = new ArrayList<String>();
         faces.getMessages().forEachRemaining(m -> more.add(((FacesMessage) m).getSummary()));
-        assertTrue(more.contains("MRT_RTVCREATEDATE_REQ"), more.toString());
+        assertTrue(more.contains("Enter the return to vendor create date."), more.toString());
     }
 }

@@ -232,8 +232,8 @@ public class ReceivingScreensTest {
             ((Row) entry[0]).setAttribute((String) entry[1], entry[2]);
             bean.saveAndCloseActionListner(null);
         }
-        assertEquals(Arrays.asList("ENTER_RECV_DATE", "SHIP_RECEIVE_DATE", "FUTURE_RECEIVE_DATE", "MUST_ENT_RCPT_QTY",
-                                   "ENTER_RECPT_UNIT"), messages());
+        assertEquals(Arrays.asList("Enter the receive date.", "The receive date cannot be before the ship date.", "The receive date cannot be after today.", "Enter the receipt quantity.",
+                                   "Enter the receipt unit of measure."), messages());
         assertFalse(shown(confirm));
         line.setAttribute("QtyReceivedUom", "EA");
         bean.saveAndCloseActionListner(null);
@@ -265,8 +265,8 @@ public class ReceivingScreensTest {
             line.setAttribute((String) entry[0], entry[1]);
             bean.addReceiveByItemListner(null);
         }
-        assertEquals(Arrays.asList("ENTER_ITEM", "MUST_ENT_RCPT_QTY", "ENTER_RECPT_UNIT", "NOT_ZERO",
-                                   "GREATER_EQUAL_ZERO"), messages());
+        assertEquals(Arrays.asList("Enter the item.", "Enter the receipt quantity.", "Enter the receipt unit of measure.", "The value cannot be zero.",
+                                   "The value must be zero or more."), messages());
         assertNull(line.getAttribute("Item"));
         // all given: an order line is locked first (H2 has no such lock), and the popup stays open
         line.setAttribute("QtyReceived", new BigDecimal(2));
@@ -324,7 +324,7 @@ public class ReceivingScreensTest {
             shipDate.setValue(1, new Date(day(dates[1])));
             bean.processQuery(search);
         }
-        assertEquals(Arrays.asList("NO_SEARCH_CRITERIA", "SHIP_START_DATE_NOT_AFTER", "AFTER_DATE_BEFORE_DATE"),
+        assertEquals(Arrays.asList("Enter search criteria.", "The ship start date cannot be after 10/03/2024.", "The after date must be before the before date."),
                      messages());
         assertNull(populate.getParamsMap().get("whereClause"));
         shipDate.setValue(1, new Date(day("2024-03-09")));

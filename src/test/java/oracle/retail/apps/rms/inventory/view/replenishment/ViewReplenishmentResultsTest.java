@@ -54,7 +54,7 @@ class ViewReplenishmentResultsTest {
 
         row.setAttribute("MaxStock", null);
         bean.onSaveActionListener(null);
-        assertEquals(Arrays.asList("MUST_ENTER_REPL_VALUE"), ReplTestSupport.messages(faces));
+        assertEquals(Arrays.asList("Enter the Maximum Stock of item I1."), ReplTestSupport.messages(faces));
         assertEquals(Arrays.asList("saveReplResults"), ReplTestSupport.outcomes);
     }
 
@@ -69,9 +69,9 @@ class ViewReplenishmentResultsTest {
         Row second = result("I2");
         assertNull(bean.checkReplData());
         second.setAttribute("MaxStock", new BigDecimal(4));
-        assertEquals("MIN_LESS_OR_EQL_MAX_STK", bean.checkReplData());
+        assertEquals("The minimum stock of item I2 cannot be more than its maximum stock.", bean.checkReplData());
         first.setAttribute("ReviewTime", null);
-        assertEquals("MUST_ENTER_REPL_VALUE", bean.checkReplData());
+        assertEquals("Enter the Next Review In of item I1.", bean.checkReplData());
 
         bean = open("V");
         result("I3").setAttribute("PresStock", null);

@@ -5,11 +5,14 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.math.BigDecimal;
 import java.util.Map;
 
+import javax.faces.context.FacesContext;
+
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.share.ADFContext;
 import oracle.adfinternal.view.faces.model.binding.FacesCtrlActionBinding;
 
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
+import oracle.retail.apps.rms.inventory.model.applicationmodule.InventoryAMImpl;
 import oracle.retail.apps.rms.inventory.model.rtv.setup.applicationmodule.RtvSetupAMImpl;
 import oracle.retail.apps.rms.inventory.model.rtv.setup.view.RtvHeadVOImpl;
 import oracle.retail.apps.rms.inventory.model.rtv.setup.view.RtvHeadVORowImpl;
@@ -17,6 +20,7 @@ import oracle.retail.apps.rms.inventory.model.rtv.setup.view.RtvSetupOptionsVOIm
 import oracle.retail.apps.rms.inventory.model.rtv.setup.view.RtvSetupOptionsVORowImpl;
 import oracle.retail.apps.rms.inventory.model.rtv.setup.view.RtvSetupSessionVORowImpl;
 import oracle.retail.apps.rms.inventory.view.rtv.detail.bean.MaintainRtvDetailAccessControlBean;
+import oracle.retail.apps.rms.inventory.view.rtv.detail.bean.MaintainRtvDetailBean;
 import oracle.retail.apps.rms.inventory.view.rtv.detail.bean.MaintainRtvDetailFlowBean;
 
 import org.apache.myfaces.test.mock.MockFacesContext;
@@ -98,6 +102,23 @@ public class MaintainRtvTest {
         flow.onRtvDetailLoad();
         assertFalse(options.isDisabled(RtvSetupOptionsVORowImpl.OPTIONSMENU_APPROVE));
         assertTrue(options.isDisabled(RtvSetupOptionsVORowImpl.OPTIONSMENU_SHIP));
+    }
+
+    /** Save and close first has the database validate the RTV's custom attributes; its refusal keeps the RTV open and unsaved. */
+    @Test
+    void saveHasTheDatabaseValidateTheCustomAttributesFirst() {
+        RtvHeadVORowImpl head = (RtvHeadVORowImpl) am.getRtvHeadVO().createRow();
+        head.setAttribute("RtvOrderNo", new BigDecimal(9001));
+        head.setAttribute("Supplier", new BigDecimal(2000));
+        am.getRtvHeadVO().insertRow(head);
+        // the page definition binds the custom-attributes module's validation (and Commit, never reached here)
+        FacesCtrlActionBinding validation = InventoryTestHost.operation(page,
+            ((InventoryAMImpl) am.getRootApplicationModule()).getCFASAppModuleAM(), "invokeEntityValidationFunction", "entityKeys");
+
+        assertNull(new MaintainRtvDetailBean().saveRtvDtlsAndCloseAction());
+        String error = validation.getErrors().toString();
+        assertTrue(error.contains("CFAS_SQL.ENTITY_VALIDATION"), error);
+        assertEquals(1, FacesContext.getCurrentInstance().getMessageList().size(), "the database's answer is shown");
     }
 
     @Test

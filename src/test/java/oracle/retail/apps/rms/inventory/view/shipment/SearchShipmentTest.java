@@ -93,6 +93,7 @@ class SearchShipmentTest {
         assertEquals("pmMode=VIEW;pmShipment=123", flow.getOpenContentKeysList());
         assertEquals("reuseInstance=false", flow.getOpenContentAttrsList());
         assertEquals(Collections.singletonMap("pmShipment", "123"), flow.getOpenContentAddlParams());
+        assertEquals("Shipment", flow.getOpenContentTitle(), "the tab title comes from the view message bundle");
 
         System.setProperty("security.grant.TaskFlow.MaintainShipmentDetailFlow.edit", "shipper");
         System.setProperty("security.roles", "shipper");
@@ -131,7 +132,7 @@ class SearchShipmentTest {
         for (String check : new String[] { "VALIDATE_RECV_ORDER", "VALIDATE_RECV_TSF", "VALIDATE_RECV_ALLOC" }) {
             assertTrue(messages.next().getSummary().contains(check), "the database's error is shown: " + check);
         }
-        assertEquals("SHIPMENT_RECEIVED", messages.next().getSummary());
+        assertEquals("The shipment has already been received.", messages.next().getSummary());
         assertFalse(messages.hasNext());
         assertNull(flow.getOpenContentUrl());
 

@@ -3,6 +3,8 @@ package oracle.retail.apps.rms.inventory.view.stockcount;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -10,6 +12,8 @@ import java.util.Collections;
 import java.util.List;
 
 import javax.faces.application.FacesMessage;
+import javax.faces.application.NavigationHandler;
+import javax.faces.context.FacesContext;
 
 import oracle.adf.model.BindingContext;
 import oracle.adf.model.binding.DCBindingContainer;
@@ -28,6 +32,7 @@ import oracle.jbo.uicli.binding.JUCtrlHierNodeBinding;
 
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
 import oracle.retail.apps.rms.inventory.model.applicationmodule.InventoryAMImpl;
+import oracle.retail.apps.rms.inventory.model.stockcount.common.applicationmodule.StockCountAMImpl;
 import oracle.retail.apps.rms.inventory.view.stockcount.request.bean.MaintainStockCountRequestBackingBean;
 import oracle.retail.apps.rms.inventory.view.stockcount.result.distribution.bean.MaintainStockCountVWHDistributionBackingBean;
 import oracle.retail.apps.rms.inventory.view.stockcount.result.dollarchange.bean.MaintainStockCountDollarChangeBackingBean;
@@ -121,7 +126,7 @@ class StockCountScreensTest {
         FacesCtrlActionBinding prodLoc = op(search, "checkProdLocExists", "cycleCountId");
         add(search, "CycleCount", 7, "StocktakeType", "B", "LocType", "S", "DeleteInd", "N");
         new SearchStockCountBackingBean().openValueVarianceAndAdjustment(null);
-        assertTrue(messages().contains("NO_UNIT_STOCK_COUNT_ACCEPT"), messages());
+        assertTrue(messages().contains("The unit stock count has not been accepted."), messages());
         assertTrue(prodLoc.getErrors().isEmpty() && prodLoc.getResult() == null);
 
         int shown = faces.getMessageList().size();
@@ -132,7 +137,7 @@ class StockCountScreensTest {
         assertEquals(error(prodLoc), faces.getMessageList().get(shown).getSummary());
 
         new SearchStockCountBackingBean().openVirtualWhDistribution(null);
-        assertTrue(messages().contains("STOCK_COUNT_WH_ONLY"), "virtual warehouses belong to warehouses");
+        assertTrue(messages().contains("Only warehouse stock counts can be distributed to virtual warehouses."), "virtual warehouses belong to warehouses");
     }
 
     @Test
@@ -160,7 +165,7 @@ class StockCountScreensTest {
         Row second = add(locs, "Location", 12L, "DistributeQty", new BigDecimal(5));
         MaintainStockCountVWHDistributionBackingBean bean = new MaintainStockCountVWHDistributionBackingBean();
         bean.editDistributionsDialogListener(new DialogEvent(new RichPopup(), DialogEvent.Outcome.ok));
-        assertTrue(messages().contains("TOTMSTEQL"), messages());
+        assertTrue(messages().contains("The distributed quantities must add up to the counted total."), messages());
         assertTrue(redistribute.getErrors().isEmpty() && redistribute.getResult() == null);
 
         second.setAttribute("DistributeQty", new BigDecimal("6.00"));
@@ -185,7 +190,7 @@ class StockCountScreensTest {
         bean.onClickCreateAdjustmentOk(null);
         assertEquals("P", row.getAttribute("Processed"));
         bean.onClickCreateAdjustmentOk(null);
-        assertTrue(messages().contains("VALUE_ADJUSTMENTS"), "an adjusted location can't be adjusted again");
+        assertTrue(messages().contains("Value adjustments have already been made for this location."), "an adjusted location can't be adjusted again");
     }
 
     @Test
@@ -213,6 +218,30 @@ class StockCountScreensTest {
         assertEquals(0, new BigDecimal(8).compareTo((BigDecimal) item.getAttribute("TiTotalCount")));
         assertEquals(Boolean.FALSE, popup.getAttributes().get("shown"));
         assertTrue(error(populate).contains("INSERT_UPDATE_STAKE_QTY"));
+    }
+
+    /** Results: Cancel in edit mode rolls the database back to the form's savepoint "sp", then closes the tab. */
+    @Test
+    void resultsCancelRollsBackToTheFormStartAndClosesTheTab() throws Exception {
+        List<String> outcomes = new ArrayList<String>();
+        faces.getApplication().setNavigationHandler(new NavigationHandler() {
+            public void handleNavigation(FacesContext context, String from, String outcome) {
+                outcomes.add(outcome);
+            }
+        });
+        add(am.findViewObject("StkvwedtSessionVO"), "PmMode", "EDIT");
+        op(null, "cancelForm");
+        Statement db = am.getDBTransaction().createStatement(0);
+        db.execute("CREATE TABLE IF NOT EXISTS COUNT_EDITS (QTY INT)");
+        // the form's startup sets "sp" after its currency lookups, which the database stand-in lacks
+        ((StockCountAMImpl) am).setDBSavePoint("sp");
+        db.execute("INSERT INTO COUNT_EDITS VALUES (5)");
+
+        new MaintainStockCountResultStkvwedtBackingBean().panelCancelActionListener(null);
+        ResultSet edits = db.executeQuery("SELECT COUNT(*) FROM COUNT_EDITS");
+        edits.next();
+        assertEquals(0, edits.getInt(1), "the edit made after startup is undone");
+        assertEquals(Arrays.asList("cancel"), outcomes);
     }
 
     @Test
@@ -271,9 +300,9 @@ class StockCountScreensTest {
             assertTrue(bean.countTimeValidate(time[0]));
             assertEquals(time[1], line.getAttribute("CountTime1"));
         }
-        String[][] refused = { { "null", "EXECUTION_TIME" }, { "24:00", "TIME_BETWEEN_0_TO_23" },
-                               { "9:05", "DATE_FORMAT_CHECK" }, { "10:60", "MINUTES_RANGE" },
-                               { "10:20:30", "DATE_FORMAT_CHECK" } };
+        String[][] refused = { { "null", "Enter the count time." }, { "24:00", "The hour must be between 0 and 23." },
+                               { "9:05", "Enter the time as HH:MM." }, { "10:60", "The minutes must be between 0 and 59." },
+                               { "10:20:30", "Enter the time as HH:MM." } };
         for (String[] time : refused) {
             newRequest();
             assertFalse(bean.countTimeValidate(time[0]), time[0]);
@@ -296,12 +325,12 @@ class StockCountScreensTest {
         assertEquals("", messages());
         skuList.setAttribute("Processed", "P");
         bean.deleteLocation(null);
-        assertTrue(messages().contains("STK_CT_PROCEES_DEL_MSG"), messages());
+        assertTrue(messages().contains("A location with processed counts cannot be deleted."), messages());
         newRequest();
         skuList.setAttribute("Processed", "N");
         add(am.findViewObject("StakeContVO2"), "Location", 8L);
         bean.deleteLocation(null);
-        assertTrue(messages().contains("STK_CT_PROCEES_DEL_MSG"), "counted locations stay");
+        assertTrue(messages().contains("A location with processed counts cannot be deleted."), "counted locations stay");
     }
 
     /** A table's rows as the page's collection model gives them (a row key is the row's key path). */

@@ -152,7 +152,7 @@ class StockLedgerScreensTest {
         criteria.add(new AttributeCriterion(refTraceId, null));
         bean.onReferenceTraceIdSearchQuery(new QueryEvent(new RichTable(), new QueryDescriptor(
             "ReferenceTraceIDSearchCriteria", new ConjunctionCriterion(criteria))));
-        assertEquals(Arrays.asList("REFERENCE_TRACE_ID_VALIDATION"), messages());
+        assertEquals(Arrays.asList("Select a reference trace ID."), messages());
         history.insertRow(history.createRow());
         bean.searchBy(new ValueChangeEvent(new RichSelectOneChoice(), "Y", "N"));
         assertEquals("N", flow.get("bindSearchByTranFields"));

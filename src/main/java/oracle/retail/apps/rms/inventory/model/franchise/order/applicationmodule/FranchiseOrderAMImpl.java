@@ -1656,7 +1656,7 @@ public class FranchiseOrderAMImpl extends RmsInventoryApplicationModuleImpl impl
         ADDRESS_SQL.GET_ADDR_TYPE_DESC_results addrTypeDescResults =
           ADDRESS_SQL.GET_ADDR_TYPE_DESC(getDBTransaction(), null, null, getFranchiseOrderHeadVORow().getBillToAddrType());
         if (!addrTypeDescResults.getDEFAULT_RETURN()) {
-          raiseValidationException(addrTypeDescResults.getO_ADDR_TYPE_DESC());
+          raiseValidationException(addrTypeDescResults.getO_ERROR_MESSAGE());
         }
         // A null description leaves any earlier description unchanged.
         if (null != addrTypeDescResults.getO_ADDR_TYPE_DESC()) {
