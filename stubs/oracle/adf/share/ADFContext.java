@@ -9,8 +9,8 @@ import oracle.adf.share.security.SecurityContext;
 public class ADFContext {
     private static final ADFContext CURRENT = new ADFContext();
 
-    private final Map<String, Object> pageFlowScope = new HashMap<String, Object>();
-    private final Map<String, Object> viewScope = new HashMap<String, Object>();
+    private Map<String, Object> pageFlowScope = new HashMap<String, Object>();
+    private Map<String, Object> viewScope = new HashMap<String, Object>();
     private final Map<String, Object> requestScope = new HashMap<String, Object>();
     private final SecurityContext securityContext = new SecurityContext();
 
@@ -24,6 +24,12 @@ public class ADFContext {
 
     public Map<String, Object> getViewScope() {
         return viewScope;
+    }
+
+    /** New, empty page-flow and view scopes, as a newly entered task flow has. */
+    public void startFlowScopes() {
+        pageFlowScope = new HashMap<String, Object>();
+        viewScope = new HashMap<String, Object>();
     }
 
     public Map<String, Object> getRequestScope() {

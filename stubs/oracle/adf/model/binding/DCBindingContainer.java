@@ -1,6 +1,7 @@
 // Stand-in for the model layer's binding container: the iterator, control and operation bindings of one page, by name.
 package oracle.adf.model.binding;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -32,6 +33,11 @@ public class DCBindingContainer implements BindingContainer {
         if (binding instanceof DCControlBinding) {
             ((DCControlBinding) binding).bindingContainer = this;
         }
+    }
+
+    /** The bindings by name, read-only: what #{bindings} gives the page's expressions. */
+    public Map<String, Object> asMap() {
+        return Collections.unmodifiableMap(bindings);
     }
 
     public Object get(Object bindingName) {

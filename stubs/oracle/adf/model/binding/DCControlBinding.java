@@ -1,7 +1,11 @@
 // Stand-in for the model layer's control binding base: a named binding, its container and (optionally) its iterator binding.
 package oracle.adf.model.binding;
 
+import java.util.Collections;
+import java.util.Map;
+
 import oracle.binding.ControlBinding;
+import oracle.jbo.AttributeDef;
 
 public abstract class DCControlBinding implements ControlBinding {
     private final String name;
@@ -19,6 +23,14 @@ public abstract class DCControlBinding implements ControlBinding {
 
     public DCIteratorBinding getDCIteratorBinding() {
         return iteratorBinding;
+    }
+
+    /** An attribute's hints as the page reads them: its label (the definition's "label", else its name). */
+    protected static Map<String, Object> hints(DCIteratorBinding iteratorBinding, String attributeName) {
+        AttributeDef def = iteratorBinding == null ? null :
+                           iteratorBinding.getViewObject().findAttributeDef(attributeName);
+        Object label = def == null ? null : def.getProperty("label");
+        return Collections.<String, Object>singletonMap("label", label != null ? label : attributeName);
     }
 
     /** The container this binding was put in (set by {@link DCBindingContainer#put}). */

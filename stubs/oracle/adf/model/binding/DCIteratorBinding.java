@@ -3,6 +3,7 @@ package oracle.adf.model.binding;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import oracle.jbo.Key;
 import oracle.jbo.NavigatableRowIterator;
@@ -72,6 +73,48 @@ public class DCIteratorBinding {
         };
         ViewObjectImpl vo = (ViewObjectImpl) viewObject;
         return vo.findByViewCriteriaForViewRowSet(vo.getDefaultRowSet(), byKeys, -1, 0, null, null);
+    }
+
+    /**
+     * Runs a built-in operation on the view object: Create, CreateInsert and CreateWithParams (a new
+     * row, given the parameters' values by attribute name, inserted and made current), Delete,
+     * Execute, ExecuteWithParams (the parameters as named bind variables), First, Next, Previous and
+     * setCurrentRowWithKey ("rowKey"). Navigation gives the row it reaches.
+     */
+    public Object invokeOperation(String operation, Map<String, Object> params) {
+        switch (operation) {
+        case "Create":
+        case "CreateInsert":
+        case "CreateWithParams":
+            Row row = viewObject.createRow();
+            for (Map.Entry<String, Object> param : params.entrySet()) {
+                row.setAttribute(param.getKey(), param.getValue());
+            }
+            viewObject.insertRow(row);
+            return null;
+        case "Delete":
+            removeCurrentRow();
+            return null;
+        case "ExecuteWithParams":
+            for (Map.Entry<String, Object> param : params.entrySet()) {
+                viewObject.setNamedWhereClauseParam(param.getKey(), param.getValue());
+            }
+            // fall through
+        case "Execute":
+            executeQuery();
+            return null;
+        case "First":
+            return viewObject.first();
+        case "Next":
+            return viewObject.next();
+        case "Previous":
+            return viewObject.previous();
+        case "setCurrentRowWithKey":
+            setCurrentRowWithKey((String) params.get("rowKey"));
+            return null;
+        default:
+            throw new UnsupportedOperationException(operation + " on iterator " + name);
+        }
     }
 
     /** Makes current the row whose key, in string form, is the given one. */

@@ -1,6 +1,8 @@
 // Stand-in for the business-components binding layer's list binding: an attribute of the current row chosen from a list iterator's rows.
 package oracle.jbo.uicli.binding;
 
+import java.util.Map;
+
 import oracle.adf.model.binding.DCControlBinding;
 import oracle.adf.model.binding.DCIteratorBinding;
 import oracle.jbo.Row;
@@ -19,6 +21,11 @@ public class JUCtrlListBinding extends DCControlBinding {
     /** The iterator binding whose rows are the list's choices. */
     public DCIteratorBinding getListIterBinding() {
         return listIterBinding;
+    }
+
+    /** The bound attribute's hints (its label). */
+    public Map<String, Object> getHints() {
+        return hints(getDCIteratorBinding(), attributeName);
     }
 
     /** The bound attribute's value in the current row of the binding's iterator. */

@@ -1,4 +1,4 @@
-// Stand-in for the view layer's operation binding: calls a named method (by reflection) with the parameters map's values in order.
+// Stand-in for the view layer's operation binding: calls a named method (by reflection) with the parameters map's values in order, or runs an iterator's or data control's built-in operation.
 package oracle.adfinternal.view.faces.model.binding;
 
 import java.lang.invoke.MethodType;
@@ -13,16 +13,20 @@ import oracle.adf.model.BindingContext;
 import oracle.adf.model.OperationBinding;
 import oracle.adf.model.binding.DCControlBinding;
 import oracle.adf.model.binding.DCDataControl;
+import oracle.adf.model.binding.DCIteratorBinding;
+import oracle.adfinternal.view.faces.el.BindingsELResolver;
 
 public class FacesCtrlActionBinding extends DCControlBinding implements OperationBinding {
     private final Object target;
     private final String methodName;
     private final Map<String, Object> params = new LinkedHashMap<String, Object>();
+    private final Map<String, String> paramExpressions = new LinkedHashMap<String, String>();
     private final List<Exception> errors = new ArrayList<Exception>();
     private Object result;
 
     /**
-     * @param target the object whose method runs; null runs it on the container's data control's provider (the module)
+     * @param target the object whose method runs (an iterator binding or data control: its built-in
+     *               operation of that name); null runs it on the container's data control's provider (the module)
      * @param paramNames the method's parameter names in order; the beans fill them through {@link #getParamsMap()}
      */
     public FacesCtrlActionBinding(String name, Object target, String methodName, String... paramNames) {
@@ -38,20 +42,34 @@ public class FacesCtrlActionBinding extends DCControlBinding implements Operatio
         return params;
     }
 
+    /** The value (an EL expression) a parameter takes when the bean leaves it empty. */
+    public void setParamExpression(String param, String expression) {
+        paramExpressions.put(param, expression);
+    }
+
     public Object execute() {
         errors.clear();
         result = null;
-        Object on = target != null ? target : getBindingContainer().getDataControl();
-        if (on instanceof DCDataControl) {
-            on = ((DCDataControl) on).getDataProvider();
-        }
-        Object[] args = params.values().toArray();
+        Map<String, Object> values = new LinkedHashMap<String, Object>(params);
         try {
-            Method method = findMethod(on.getClass(), args);
-            for (int i = 0; i < args.length; i++) {
-                args[i] = coerce(args[i], method.getParameterTypes()[i]);
+            for (Map.Entry<String, String> e : paramExpressions.entrySet()) {
+                if (values.get(e.getKey()) == null) {
+                    values.put(e.getKey(), BindingsELResolver.evaluate(e.getValue()));
+                }
             }
-            result = method.invoke(on, args);
+            if (target instanceof DCIteratorBinding) {
+                result = ((DCIteratorBinding) target).invokeOperation(methodName, values);
+            } else if (target instanceof DCDataControl) {
+                result = ((DCDataControl) target).invokeOperation(methodName, values);
+            } else {
+                Object on = target != null ? target : getBindingContainer().getDataControl().getDataProvider();
+                Object[] args = values.values().toArray();
+                Method method = findMethod(on.getClass(), args);
+                for (int i = 0; i < args.length; i++) {
+                    args[i] = coerce(args[i], method.getParameterTypes()[i]);
+                }
+                result = method.invoke(on, args);
+            }
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             errors.add(cause instanceof Exception ? (Exception) cause : e);
@@ -102,20 +120,23 @@ public class FacesCtrlActionBinding extends DCControlBinding implements Operatio
         return true;
     }
 
-    /** A value as the binding passes it to a parameter of another type: numbers (also from text) and dates converted. */
+    /**
+     * A value as the binding passes it to a parameter of another type: numbers (also from text) and
+     * dates converted (a domain date to its java.sql.Date).
+     */
     private static Object coerce(Object value, Class<?> type) {
         Class<?> wanted = wrap(type);
         if (value == null || wanted.isInstance(value)) {
             return value;
         }
         if (value instanceof oracle.jbo.domain.Date) {
-            value = ((oracle.jbo.domain.Date) value).getValue();
+            value = ((oracle.jbo.domain.Date) value).dateValue();
         }
         if (value instanceof java.util.Date) {
             long t = ((java.util.Date) value).getTime();
             return wanted == java.sql.Date.class ? new java.sql.Date(t) : wanted == java.sql.Timestamp.class ?
                    new java.sql.Timestamp(t) : wanted == oracle.jbo.domain.Date.class ? new oracle.jbo.domain.Date(t) :
-                   wanted == java.util.Date.class ? new java.util.Date(t) : value;
+                   value;
         }
         if (Number.class.isAssignableFrom(wanted) && (value instanceof Number || value instanceof String)) {
             java.math.BigDecimal n = new java.math.BigDecimal(value.toString().trim());

@@ -1,6 +1,8 @@
 // Stand-in for the view layer's attribute binding: one attribute of an iterator binding's current row.
 package oracle.adfinternal.view.faces.model.binding;
 
+import java.util.Map;
+
 import oracle.adf.model.AttributeBinding;
 import oracle.adf.model.binding.DCControlBinding;
 import oracle.adf.model.binding.DCIteratorBinding;
@@ -24,6 +26,11 @@ public class FacesCtrlAttrsBinding extends DCControlBinding implements Attribute
         if (row != null) {
             row.setAttribute(attributeName, value);
         }
+    }
+
+    /** The attribute's hints (its label). */
+    public Map<String, Object> getHints() {
+        return hints(getDCIteratorBinding(), attributeName);
     }
 
     /** The bound value as text (empty when there is none). */

@@ -4,9 +4,10 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.HashMap;
+import java.util.Map;
 
-import javax.faces.context.FacesContext;
-
+import oracle.adf.controller.ControllerContext;
 import oracle.adf.model.BindingContext;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.model.binding.DCDataControl;
@@ -16,14 +17,15 @@ import oracle.jbo.server.ApplicationModuleImpl;
 import oracle.jbo.server.DBTransaction;
 
 import oracle.retail.apps.rms.inventory.model.applicationmodule.InventoryAMImpl;
-import oracle.retail.apps.rms.inventory.view.framework.RmsInventoryDCErrorHandler;
 
-import org.apache.myfaces.test.base.junit4.AbstractJsfTestCase;
+import host.InventoryExample;
+
 import org.apache.myfaces.test.mock.MockFacesContext;
 
 /**
- * Plays the host for the tests: the root module InventoryAM from its definition, a faces context for
- * the current thread, and a page's bindings over a module (what a page definition declares).
+ * Plays the host for the tests: a faces context for the current thread, screens opened from their
+ * definitions, the root module InventoryAM; and, until the areas' tests open their screens, a page's
+ * bindings over a module (what a page definition declares).
  */
 public final class InventoryTestHost {
 
@@ -63,17 +65,24 @@ public final class InventoryTestHost {
             "oracle.retail.apps.rms.inventory.model.applicationmodule.InventoryAM", "InventoryAM", null);
     }
 
-    /** A faces context (over mock servlet objects) for the current thread, as a page request has. */
+    /** The host's faces context for the current thread, as a page request has. */
     public static MockFacesContext faces() throws Exception {
-        new AbstractJsfTestCase() { }.setUp();
-        return (MockFacesContext) FacesContext.getCurrentInstance();
+        return (MockFacesContext) InventoryExample.faces();
+    }
+
+    /** Opens the screen of the page id with its parameters (name, value, ...) as the host does; gives its bindings. */
+    public static DCBindingContainer open(String pageId, Object... parameters) {
+        Map<String, Object> given = new HashMap<String, Object>();
+        for (int i = 0; i < parameters.length; i += 2) {
+            given.put((String) parameters[i], parameters[i + 1]);
+        }
+        return ControllerContext.getInstance().openScreen(pageId, given);
     }
 
     /** Makes a page's binding container over the module the current one. */
     public static DCBindingContainer page(String name, ApplicationModuleImpl module) {
         DCBindingContainer page = new DCBindingContainer(name, new DCDataControl(module.getName(), module));
         BindingContext.getCurrent().setCurrentBindingsEntry(page);
-        BindingContext.getCurrent().setErrorHandler(new RmsInventoryDCErrorHandler());
         return page;
     }
 
