@@ -1,4 +1,4 @@
-// Stand-in for the business-components framework's row interface (a row of a view object, in memory).
+// Stand-in for the business-components framework's row interface (a row of a view object).
 package oracle.jbo;
 
 public interface Row {

@@ -1,4 +1,4 @@
-// Stand-in for the business-components framework's row iterator (navigation over rows held in memory).
+// Stand-in for the business-components framework's row iterator (navigation over a row set's rows).
 package oracle.jbo;
 
 public interface RowIterator extends NavigatableRowIterator {

@@ -14,8 +14,6 @@ public interface RowSet extends RowSetIterator {
 
     void setNamedWhereClauseParam(String name, Object value);
 
-    Object getNamedWhereClauseParam(String name);
-
     VariableValueManager ensureVariableManager();
 
     RowSetIterator createRowSetIterator(String name);

@@ -1,10 +1,14 @@
-// Stand-in for the business-components framework's view criteria: named criteria rows of attribute conditions, kept in memory.
+// Stand-in for the business-components framework's view criteria: criteria rows of attribute conditions read from a where clause, checked on rows or turned back into SQL.
 package oracle.jbo;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import oracle.jbo.common.VariableValueManagerImpl;
 import oracle.jbo.common.ViewCriteriaRowImpl;
@@ -12,6 +16,10 @@ import oracle.jbo.common.ViewCriteriaRowImpl;
 public class ViewCriteria {
     public static final int CRITERIA_MODE_QUERY = 1;
     public static final int CRITERIA_MODE_CACHE = 2;
+    private static final String OPERAND = "(:\\w+|'[^']*'|-?\\d+(?:\\.\\d+)?)";
+    private static final Pattern CONDITION = Pattern.compile(
+        "(?i)(\\w+)\\s*(=|<>|!=|<=|>=|<|>|\\bLIKE\\b|\\bBETWEEN\\b)\\s*" + OPERAND + "(?:\\s+AND\\s+" + OPERAND + ")?\\s*");
+    private static final Pattern NULL_TEST = Pattern.compile("(?i)(\\w+)\\s+IS\\s+(NOT\\s+)?NULL");
 
     private final String name;
     private final VariableValueManagerImpl variables;
@@ -39,6 +47,90 @@ public class ViewCriteria {
         ViewCriteriaRow row = new ViewCriteriaRowImpl();
         rows.add(row);
         return row;
+    }
+
+    /**
+     * Adds the conditions of a where clause over the query's columns: each part between top-level
+     * ORs a criteria row; in it, each condition between top-level ANDs an item on the column's
+     * attribute when it reads "COLUMN op operand" (op: = <> != < > <= >= LIKE, or BETWEEN operand AND
+     * operand; operand: :bind, 'text' or a number) or "COLUMN IS [NOT] NULL"; any other condition
+     * (one in parentheses, or a second one on the same column) stays SQL. The conditions are the
+     * state resetCriteria goes back to.
+     */
+    protected void addConditions(String whereClause, Function<String, String> attributeOfColumn) {
+        for (String part : split(whereClause, "OR")) {
+            ViewCriteriaRow row = createViewCriteriaRow();
+            List<String> conditions = split(part, "AND");
+            for (int i = 0; i < conditions.size(); i++) {
+                String condition = conditions.get(i);
+                if (condition.matches("(?is).*\\bBETWEEN\\s+\\S+") && i + 1 < conditions.size()) {
+                    condition += " AND " + conditions.get(++i);
+                }
+                Matcher m = CONDITION.matcher(condition);
+                Matcher nullTest = NULL_TEST.matcher(condition);
+                Matcher found = m.matches() ? m : nullTest.matches() ? nullTest : null;
+                String attr = found == null ? null : attributeOfColumn.apply(found.group(1));
+                if (found == null || Arrays.stream(row.getCriteriaItemArray()).anyMatch(item -> item.getName().equals(attr))) {
+                    row.addSql(condition);
+                    continue;
+                }
+                ViewCriteriaItem item = row.ensureCriteriaItem(attr);
+                item.setColumn(found.group(1));
+                if (found == nullTest) {
+                    item.setOperator(nullTest.group(2) == null ? "ISBLANK" : "ISNOTBLANK");
+                    continue;
+                }
+                item.setOperator(m.group(2).toUpperCase().replace("!=", "<>"));
+                for (int operand = 0; operand < 2 && m.group(3 + operand) != null; operand++) {
+                    String text = m.group(3 + operand);
+                    item.setValue(operand, text.startsWith(":") ? text : text.startsWith("'") ? text.substring(1, text.length() - 1)
+                                                                                              : new java.math.BigDecimal(text));
+                    item.setIsBindVarValue(operand, text.startsWith(":"));
+                }
+            }
+        }
+        saveState();
+    }
+
+    /** The parts of the SQL between the keyword's top-level occurrences (outside parentheses and quotes). */
+    private static List<String> split(String sql, String keyword) {
+        List<String> parts = new ArrayList<String>();
+        int depth = 0;
+        int start = 0;
+        boolean quoted = false;
+        for (int i = 0; i < sql.length(); i++) {
+            char c = sql.charAt(i);
+            int end = i + keyword.length();
+            if (c == '\'') {
+                quoted = !quoted;
+            } else if (!quoted && (c == '(' || c == ')')) {
+                depth += c == '(' ? 1 : -1;
+            } else if (!quoted && depth == 0 && sql.regionMatches(true, i, keyword, 0, keyword.length())
+                       && (i == 0 || !Character.isJavaIdentifierPart(sql.charAt(i - 1)))
+                       && (end == sql.length() || !Character.isJavaIdentifierPart(sql.charAt(end)))) {
+                parts.add(sql.substring(start, i).trim());
+                start = end;
+            }
+        }
+        parts.add(sql.substring(start).trim());
+        return parts;
+    }
+
+    /**
+     * The criteria as SQL over the query's columns: its rows joined by OR, each row's conditions by
+     * AND, a condition whose bind or value is null left out; null when some row keeps no condition.
+     * Operands that are not bind references go into the binds under new names.
+     */
+    public String toWhereClause(Map<String, Object> binds) {
+        List<String> sql = new ArrayList<String>();
+        for (ViewCriteriaRow row : rows) {
+            String condition = row.toSql(binds);
+            if (condition == null) {
+                return null;
+            }
+            sql.add(condition);
+        }
+        return sql.isEmpty() ? null : "(" + String.join(") OR (", sql) + ")";
     }
 
     protected List<ViewCriteriaRow> criteriaRows() {

@@ -1,4 +1,4 @@
-// Stand-in for the business-components framework's view criteria item: one attribute, an operator and its operands.
+// Stand-in for the business-components framework's view criteria item: one attribute (and its query column), an operator and its operands.
 package oracle.jbo;
 
 import java.math.BigDecimal;
@@ -9,6 +9,8 @@ import java.util.Map;
 
 public class ViewCriteriaItem {
     private final String name;
+    /** The query column the item compares (the one its definition's where clause names; else the attribute's name). */
+    private String column;
     private String operator = "=";
     private ArrayList<ViewCriteriaItemValue> values = new ArrayList<ViewCriteriaItemValue>();
     private int required;
@@ -32,10 +34,6 @@ public class ViewCriteriaItem {
         return values;
     }
 
-    public void setValue(Object value) {
-        setValue(0, value);
-    }
-
     public void setValue(int index, Object value) {
         ensureOperand(index).setValue(value);
     }
@@ -49,6 +47,10 @@ public class ViewCriteriaItem {
             values.add(new ViewCriteriaItemValue(null, false));
         }
         return values.get(index);
+    }
+
+    void setColumn(String column) {
+        this.column = column;
     }
 
     public void setOperator(String operator) {
@@ -103,6 +105,9 @@ public class ViewCriteriaItem {
         if ("CONTAINS".equals(op)) {
             return actual.toString().contains(first.toString());
         }
+        if ("LIKE".equals(op)) {
+            return actual.toString().matches(("\\Q" + first + "\\E").replace("%", "\\E.*\\Q").replace("_", "\\E.\\Q"));
+        }
         int c = compare(actual, first);
         if ("BETWEEN".equals(op)) {
             return c >= 0 && (second == null || compare(actual, second) <= 0);
@@ -123,6 +128,46 @@ public class ViewCriteriaItem {
             return c >= 0;
         }
         return c == 0;
+    }
+
+    /** The condition as SQL over the item's column; null (left out) while its first operand's value is null. */
+    String toSql(Map<String, Object> binds) {
+        String op = operator == null ? "=" : operator.trim().toUpperCase();
+        String col = column != null ? column : name;
+        if ("ISBLANK".equals(op) || "ISNOTBLANK".equals(op)) {
+            return col + ("ISBLANK".equals(op) ? " IS NULL" : " IS NOT NULL");
+        }
+        String first = operand(0, binds);
+        String second = operand(1, binds);
+        if (first == null) {
+            return null;
+        }
+        if ("BETWEEN".equals(op)) {
+            return col + (second == null ? " >= " + first : " BETWEEN " + first + " AND " + second);
+        }
+        if ("STARTSWITH".equals(op) || "CONTAINS".equals(op)) {
+            return col + " LIKE " + ("CONTAINS".equals(op) ? "'%' || " : "") + first + " || '%'";
+        }
+        String[] words = { "ONORAFTER", ">=", "ONORBEFORE", "<=", "AFTER", ">", "BEFORE", "<", "!=", "<>" };
+        for (int i = 0; i < words.length; i += 2) {
+            op = op.equals(words[i]) ? words[i + 1] : op;
+        }
+        return col + " " + op + " " + first;
+    }
+
+    /** An operand as SQL: a bind reference as written, another value under a new bind name; null when its value is null. */
+    private String operand(int index, Map<String, Object> binds) {
+        Object value = index < values.size() ? values.get(index).getValue() : null;
+        if (index < values.size() && values.get(index).isBindVarValue() && value instanceof String
+            && ((String) value).startsWith(":")) {
+            return binds.get(((String) value).substring(1)) == null ? null : (String) value;
+        }
+        if (value == null) {
+            return null;
+        }
+        String bind = "_vc" + binds.size();
+        binds.put(bind, value);
+        return ":" + bind;
     }
 
     /** Numbers by value, dates by time, anything else by its text. */

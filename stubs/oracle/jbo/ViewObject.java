@@ -18,8 +18,6 @@ public interface ViewObject extends RowSet {
 
     void removeApplyViewCriteriaName(String name);
 
-    String[] getApplyViewCriteriaNames();
-
     ViewCriteria createViewCriteria();
 
     AttributeDef[] getAttributeDefs();

@@ -20,18 +20,6 @@ public class Number extends java.lang.Number implements Comparable<Object> {
         }
     }
 
-    public Number(int value) {
-        this.value = BigDecimal.valueOf(value);
-    }
-
-    public Number(long value) {
-        this.value = BigDecimal.valueOf(value);
-    }
-
-    public Number(double value) {
-        this.value = BigDecimal.valueOf(value);
-    }
-
     public BigDecimal bigDecimalValue() {
         return value;
     }

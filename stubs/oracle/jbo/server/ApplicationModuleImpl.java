@@ -9,7 +9,6 @@ import java.util.Map;
 
 import oracle.jbo.ApplicationModule;
 import oracle.jbo.JboException;
-import oracle.jbo.RowSetIterator;
 import oracle.jbo.ViewObject;
 
 public class ApplicationModuleImpl implements ApplicationModule {
@@ -41,26 +40,25 @@ public class ApplicationModuleImpl implements ApplicationModule {
 
     /**
      * Creates the view-object and nested-module instances that the definition's resource (its name
-     * as a path, plus ".properties": "view.Instance=Definition", "module.Instance=Definition") lists.
+     * as a path, plus ".properties": "view.Instance=Definition", "module.Instance=Definition") lists,
+     * then its view links ("link.Name=Master.Detail(SrcAttr=DestAttr, …)").
      */
     private void createUsages(String defName) {
-        java.io.InputStream in = ApplicationModuleImpl.class.getResourceAsStream("/" + defName.replace('.', '/') + ".properties");
-        if (in == null) {
+        java.util.Properties usages = StructureDefImpl.load(defName);
+        if (usages == null) {
             return;
-        }
-        java.util.Properties usages = new java.util.Properties();
-        try {
-            usages.load(in);
-            in.close();
-        } catch (java.io.IOException e) {
-            throw new JboException(e);
         }
         for (String key : usages.stringPropertyNames()) {
             String instanceName = key.substring(key.indexOf('.') + 1);
             if (key.startsWith("module.")) {
                 createApplicationModule(instanceName, usages.getProperty(key));
-            } else {
+            } else if (!key.startsWith("link.")) {
                 createViewObject(instanceName, usages.getProperty(key));
+            }
+        }
+        for (String key : usages.stringPropertyNames()) {
+            if (key.startsWith("link.")) {
+                createViewLink(key.substring("link.".length()), usages.getProperty(key));
             }
         }
     }
@@ -106,12 +104,13 @@ public class ApplicationModuleImpl implements ApplicationModule {
         return vo;
     }
 
-    /** Adds a view link: the detail's row sets know the master's cursor as their master. */
-    public ViewLinkImpl createViewLink(String linkName, ViewObject master, ViewObject detail) {
-        ViewLinkImpl link = new ViewLinkImpl(linkName);
-        ((ViewObjectImpl) detail).setMasterRowSetIterators(new RowSetIterator[] { master });
+    /** Adds a view link "Master.Detail(SrcAttr=DestAttr, …)" between two instances here: the detail follows the master's current row. */
+    private void createViewLink(String linkName, String spec) {
+        String[] parsed = ViewLinkImpl.parse(spec);
+        int dot = parsed[0].indexOf('.');
+        ViewLinkImpl link = new ViewLinkImpl(viewObjects.get(parsed[0].substring(0, dot)), parsed);
+        viewObjects.get(parsed[0].substring(dot + 1)).setMasterLink(link);
         viewLinks.put(linkName, link);
-        return link;
     }
 
     /** The view objects of this module and of the modules below it. */

@@ -1,4 +1,4 @@
-// Stand-in for the business-components framework's row attribute storage, shared by view rows and entities (in memory).
+// Stand-in for the business-components framework's row attribute storage, shared by view rows and entities: values converted to the attributes' types, transient expressions.
 package oracle.jbo.server;
 
 import java.lang.reflect.InvocationTargetException;
@@ -40,12 +40,15 @@ public abstract class BaseRowImpl implements Row {
         values = snapshot.clone();
     }
 
+    /** The stored value; while there is none, the value of the attribute's transient expression. */
     protected Object getAttributeInternal(int index) {
-        return storedValue(index);
+        Object value = storedValue(index);
+        return value != null ? value : getStructureDef().evaluate(index, this);
     }
 
+    /** Stores the value converted to the attribute's Java type. */
     protected void setAttributeInternal(int index, Object value) {
-        storeValue(index, value);
+        storeValue(index, StructureDefImpl.convert(value, getStructureDef().getAttributeDef(index).getJavaType()));
         attributeChanged(index);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the business-components framework's database transaction implementation (JDBC connection from settings; entity changes in memory).
+// Stand-in for the business-components framework's database transaction implementation (JDBC connection from settings; changed entities posted on it).
 package oracle.jbo.server;
 
 import java.sql.CallableStatement;
@@ -16,11 +16,11 @@ import oracle.jbo.JboException;
 import oracle.jbo.Session;
 
 public class DBTransactionImpl2 implements DBTransaction {
-    /** Settings (system properties) naming the database the transaction connects to. */
+    /** Settings (system properties) naming the database the transaction connects to; the default, H2 in memory, opens with stubs/db/schema.sql. */
     public static final String URL_PROPERTY = "jbo.jdbc.url";
     public static final String USER_PROPERTY = "jbo.jdbc.user";
     public static final String PASSWORD_PROPERTY = "jbo.jdbc.password";
-    static final String DEFAULT_URL = "jdbc:h2:mem:rms;MODE=Oracle;DB_CLOSE_DELAY=-1";
+    static final String DEFAULT_URL = "jdbc:h2:mem:rms;MODE=Oracle;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:db/schema.sql'";
 
     private Connection connection;
     private ApplicationModuleImpl root;

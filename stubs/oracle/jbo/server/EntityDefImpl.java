@@ -1,11 +1,22 @@
-// Stand-in for the business-components framework's entity definition (found by name; attributes from the entity class's AttributesEnum).
+// Stand-in for the business-components framework's entity definition (found by name; attributes from the entity class's AttributesEnum; table and key from its definition file).
 package oracle.jbo.server;
 
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
+
+import oracle.jbo.JboException;
 
 public class EntityDefImpl extends StructureDefImpl {
     private static final Map<String, EntityDefImpl> DEFS = new HashMap<String, EntityDefImpl>();
+    /** Attribute index to column, for the attributes the table has (read from the table once). */
+    private Map<Integer, String> columns;
 
     public EntityDefImpl() {
         super(null);
@@ -31,5 +42,44 @@ public class EntityDefImpl extends StructureDefImpl {
         EntityDefImpl def = findDefObject(name.endsWith("Impl") ? name.substring(0, name.length() - 4) : name);
         def.readAttributes(entityClass);
         return def;
+    }
+
+    /** The table the entity's rows live in (the definition's "table="), or null: the entity stays in memory. */
+    String getTable() {
+        return definition().getProperty("table");
+    }
+
+    /** The indexes of the key attributes (the definition's "key=", comma-separated). */
+    int[] keyIndexes() {
+        String[] names = definition().getProperty("key", "").split("\\s*,\\s*");
+        int[] indexes = new int[names.length];
+        for (int i = 0; i < names.length; i++) {
+            indexes[i] = indexOf(names[i]);
+        }
+        return indexes;
+    }
+
+    /** Attribute index to column for the attributes whose columns (names in upper snake case) the table has. */
+    synchronized Map<Integer, String> columns(DBTransaction transaction) {
+        if (columns == null) {
+            try (Statement s = transaction.createStatement(0);
+                 ResultSet rs = s.executeQuery("SELECT * FROM " + getTable() + " WHERE 1 = 0")) {
+                ResultSetMetaData meta = rs.getMetaData();
+                Set<String> tableColumns = new HashSet<String>();
+                for (int i = 1; i <= meta.getColumnCount(); i++) {
+                    tableColumns.add(meta.getColumnName(i).toUpperCase());
+                }
+                Map<Integer, String> found = new LinkedHashMap<Integer, String>();
+                for (AttributeDefImpl attr : getAttributeDefs()) {
+                    if (tableColumns.contains(column(attr.getName()))) {
+                        found.put(attr.getIndex(), column(attr.getName()));
+                    }
+                }
+                columns = found;
+            } catch (SQLException e) {
+                throw new JboException(e);
+            }
+        }
+        return columns;
     }
 }

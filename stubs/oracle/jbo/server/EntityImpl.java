@@ -1,7 +1,16 @@
-// Stand-in for the business-components framework's entity (attribute values in memory, state, and posting through doDML).
+// Stand-in for the business-components framework's entity (attribute values, state, and posting through doDML to its definition's table).
 package oracle.jbo.server;
 
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
 import oracle.jbo.AttributeList;
+import oracle.jbo.JboException;
 import oracle.jbo.Key;
 
 public class EntityImpl extends BaseRowImpl {
@@ -122,8 +131,11 @@ public class EntityImpl extends BaseRowImpl {
         addToTransaction();
     }
 
-    /** Writes this entity's change to the database through doDML, then counts it as posted. */
+    /** Writes this entity's change to the database through doDML (a changed or deleted row locked first), then counts it as posted. */
     public void postChanges(TransactionEvent e) {
+        if (postState == STATUS_MODIFIED || postState == STATUS_DELETED) {
+            lock();
+        }
         if (postState == STATUS_NEW) {
             doDML(DML_INSERT, e);
         } else if (postState == STATUS_MODIFIED) {
@@ -137,8 +149,58 @@ public class EntityImpl extends BaseRowImpl {
         posted = copyValues();
     }
 
-    /** The entity's insert, update or delete; here the data lives in memory, so subclasses do the database work. */
+    /**
+     * The entity's INSERT, UPDATE (of the changed columns) or DELETE on its definition's table, the
+     * row found by the key attributes' posted values; an entity whose definition names no table
+     * stays in memory.
+     */
     protected void doDML(int operation, TransactionEvent e) {
+        String table = getEntityDef().getTable();
+        if (table == null) {
+            return;
+        }
+        List<String> columns = new ArrayList<String>();
+        List<Object> values = new ArrayList<Object>();
+        for (Map.Entry<Integer, String> column : getEntityDef().columns(transaction).entrySet()) {
+            Object value = storedValue(column.getKey());
+            if (operation == DML_INSERT || (operation == DML_UPDATE && !Objects.equals(value, getPostedAttribute(column.getKey())))) {
+                columns.add(operation == DML_INSERT ? column.getValue() : column.getValue() + " = ?");
+                values.add(value);
+            }
+        }
+        if (operation == DML_INSERT) {
+            execute("INSERT INTO " + table + " (" + String.join(", ", columns) + ") VALUES ("
+                    + String.join(", ", java.util.Collections.nCopies(columns.size(), "?")) + ")", values);
+        } else if (operation == DML_DELETE || !columns.isEmpty()) {
+            String sql = operation == DML_DELETE ? "DELETE FROM " + table : "UPDATE " + table + " SET " + String.join(", ", columns);
+            execute(sql + keyCondition(values), values);
+        }
+    }
+
+    /** " WHERE" the key columns equal the key attributes' posted values (added to the values). */
+    private String keyCondition(List<Object> values) {
+        List<String> conditions = new ArrayList<String>();
+        for (int index : getEntityDef().keyIndexes()) {
+            conditions.add(StructureDefImpl.column(getEntityDef().getAttributeDef(index).getName()) + " = ?");
+            values.add(getPostedAttribute(index));
+        }
+        return " WHERE " + String.join(" AND ", conditions);
+    }
+
+    private void execute(String sql, List<Object> values) {
+        try (PreparedStatement statement = prepare(sql, values)) {
+            statement.executeUpdate();
+        } catch (SQLException e) {
+            throw new JboException(e);
+        }
+    }
+
+    private PreparedStatement prepare(String sql, List<Object> values) throws SQLException {
+        PreparedStatement statement = transaction.createPreparedStatement(sql, 0);
+        for (int i = 0; i < values.size(); i++) {
+            statement.setObject(i + 1, DBTransactionImpl2.toJdbc(values.get(i)));
+        }
+        return statement;
     }
 
     /** The entity's values and states as they are now; the action puts them back (a changed entity rejoins the pending changes). */
@@ -184,9 +246,22 @@ public class EntityImpl extends BaseRowImpl {
         }
     }
 
-    /** Locks the entity's database row; rows held in memory need no lock. */
+    /** Locks the entity's row in its table (SELECT … FOR UPDATE by key); a row no longer there raises an error. A new entity, or one without a table, needs no lock. */
     @Override
     public void lock() {
+        String table = getEntityDef().getTable();
+        if (table == null || postState == STATUS_NEW || posted.length == 0) {
+            return;
+        }
+        List<Object> key = new ArrayList<Object>();
+        try (PreparedStatement statement = prepare("SELECT 1 FROM " + table + keyCondition(key) + " FOR UPDATE", key);
+             ResultSet rs = statement.executeQuery()) {
+            if (!rs.next()) {
+                throw new JboException("The row of " + getEntityDef().getName() + " with key " + key + " is no longer in " + table);
+            }
+        } catch (SQLException e) {
+            throw new JboException(e);
+        }
     }
 
     @Override

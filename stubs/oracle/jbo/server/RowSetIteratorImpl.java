@@ -1,4 +1,4 @@
-// Stand-in for the business-components framework's row-set iterator: a cursor and a range over a row set's rows in memory.
+// Stand-in for the business-components framework's row-set iterator: a cursor and a range over a row set's rows.
 package oracle.jbo.server;
 
 import java.util.ArrayList;

@@ -1,6 +1,9 @@
-// Stand-in for the business-components framework's structure definition: the attribute list shared by view and entity definitions.
+// Stand-in for the business-components framework's structure definition: the attribute list shared by view and entity definitions, their definition file and transient expressions.
 package oracle.jbo.server;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.sql.Blob;
@@ -10,13 +13,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 
+import groovy.lang.Binding;
+import groovy.lang.Script;
+
 import oracle.jbo.JboException;
+import oracle.jbo.common.BaseScriptGroovy;
 import oracle.jbo.domain.BlobDomain;
 import oracle.jbo.domain.ClobDomain;
 import oracle.jbo.domain.Date;
 import oracle.jbo.domain.RowID;
+import oracle.jbo.script.annotation.TransientValueExpression;
 
 public class StructureDefImpl {
     private static final Map<Class<?>, Map<String, Method>> ACCESSORS = new ConcurrentHashMap<Class<?>, Map<String, Method>>();
@@ -25,9 +34,85 @@ public class StructureDefImpl {
     private final Map<String, AttributeDefImpl> byName = new HashMap<String, AttributeDefImpl>();
     /** True while no row class with an AttributesEnum fixed the list: any name is then taken. */
     private boolean open = true;
+    private Properties definition;
+    /** Attribute name to the Groovy row script's method giving its value. */
+    private Map<String, Method> expressions;
 
     protected StructureDefImpl(String fullName) {
         this.fullName = fullName;
+    }
+
+    /** The properties file named by a definition's full name as a resource path, or null when there is none. */
+    static Properties load(String fullName) {
+        InputStream in = StructureDefImpl.class.getResourceAsStream("/" + fullName.replace('.', '/') + ".properties");
+        if (in == null) {
+            return null;
+        }
+        Properties properties = new Properties();
+        try {
+            properties.load(in);
+            in.close();
+        } catch (IOException e) {
+            throw new JboException(e);
+        }
+        return properties;
+    }
+
+    /** The definition's file, read on first use (empty when there is none). */
+    synchronized Properties definition() {
+        if (definition == null) {
+            Properties file = fullName == null ? null : load(fullName);
+            definition = file == null ? new Properties() : file;
+        }
+        return definition;
+    }
+
+    /** An attribute's column: its name in upper snake case (TsfNo: TSF_NO). */
+    static String column(String attrName) {
+        return attrName.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toUpperCase();
+    }
+
+    /**
+     * The value of the attribute's transient expression for the row: the method of the definition's
+     * Groovy row script (the full name plus "Row", else the full name) that names the attribute in
+     * its TransientValueExpression; null when there is none.
+     */
+    Object evaluate(int index, BaseRowImpl row) {
+        AttributeDefImpl attr = getAttributeDef(index);
+        Method expression = expressions().get(attr.getName());
+        if (expression == null) {
+            return null;
+        }
+        try {
+            Script script = (Script) expression.getDeclaringClass().newInstance();
+            Binding binding = new Binding();
+            binding.setVariable(BaseScriptGroovy.SOURCE, row);
+            script.setBinding(binding);
+            return convert(expression.invoke(script), attr.getJavaType());
+        } catch (InvocationTargetException e) {
+            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new JboException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new JboException(e);
+        }
+    }
+
+    private synchronized Map<String, Method> expressions() {
+        if (expressions == null) {
+            expressions = new HashMap<String, Method>();
+            for (String name : new String[] { fullName + "Row", fullName }) {
+                Class<?> script = ViewDefImpl.classOrNull(name);
+                if (script != null && BaseScriptGroovy.class.isAssignableFrom(script)) {
+                    for (Method m : script.getMethods()) {
+                        TransientValueExpression t = m.getAnnotation(TransientValueExpression.class);
+                        if (t != null) {
+                            expressions.put(t.attributeName(), m);
+                        }
+                    }
+                    break;
+                }
+            }
+        }
+        return expressions;
     }
 
     public String getFullName() {

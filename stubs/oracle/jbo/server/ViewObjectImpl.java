@@ -1,4 +1,4 @@
-// Stand-in for the business-components framework's view object: rows in memory, query settings, bind variables and view criteria by name.
+// Stand-in for the business-components framework's view object: its definition's query run on the transaction's connection (else the rows it holds), bind variables, view criteria and view links.
 package oracle.jbo.server;
 
 import java.sql.PreparedStatement;
@@ -36,6 +36,8 @@ public class ViewObjectImpl extends ViewRowSetImpl implements ViewObject, ViewCr
     private String query;
     private String whereClause;
     private String sortBy;
+    /** The view link whose master's current row this view object's rows follow. */
+    private ViewLinkImpl masterLink;
 
     public ViewObjectImpl() {
     }
@@ -96,7 +98,7 @@ public class ViewObjectImpl extends ViewRowSetImpl implements ViewObject, ViewCr
         this.sortBy = sortBy;
     }
 
-    /** The query mode tells where rows are searched; rows here are always held in memory, so it changes nothing. */
+    /** The query mode tells where rows are searched; rows are always searched in the database, so it changes nothing. */
     public void setQueryMode(int queryMode) {
     }
 
@@ -157,9 +159,19 @@ public class ViewObjectImpl extends ViewRowSetImpl implements ViewObject, ViewCr
         this.query = query;
     }
 
+    /** The query set, else the definition's ("query="). */
     @Override
     public String getQuery() {
-        return query;
+        return query != null ? query : getViewDef().definition().getProperty("query");
+    }
+
+    void setMasterLink(ViewLinkImpl masterLink) {
+        this.masterLink = masterLink;
+    }
+
+    @Override
+    ViewLinkImpl getMasterLink() {
+        return masterLink;
     }
 
     @Override
@@ -243,19 +255,39 @@ public class ViewObjectImpl extends ViewRowSetImpl implements ViewObject, ViewCr
     protected void prepareRowSetForQuery(ViewRowSetImpl rowSet) {
     }
 
-    /** Runs the SQL query, when there is one, on the transaction's connection (":name" binds by variable name). */
+    /**
+     * Runs the SQL query, when there is one, on the transaction's connection (":name" binds by
+     * variable name), within the where clause set, the applied view criteria and the row set's link
+     * values (each destination attribute's column equal to its value).
+     */
     protected void executeQueryForCollection(Object qc, Object[] params, int noUserParams) {
+        String query = getQuery();
         if (query == null || query.trim().isEmpty()) {
             return;
-        }
-        StringBuilder sql = new StringBuilder("SELECT * FROM (").append(query).append(") QRSLT");
-        if (whereClause != null && !whereClause.trim().isEmpty()) {
-            sql.append(" WHERE ").append(whereClause);
         }
         Map<String, Object> binds = new LinkedHashMap<String, Object>();
         for (Object param : params) {
             Object[] pair = (Object[]) param;
             binds.put((String) pair[0], pair[1]);
+        }
+        List<String> conditions = new ArrayList<String>();
+        if (whereClause != null && !whereClause.trim().isEmpty()) {
+            conditions.add(whereClause);
+        }
+        for (String applied : appliedCriteria) {
+            String condition = ((ViewCriteria) criteria.get(applied)).toWhereClause(binds);
+            if (condition != null) {
+                conditions.add(condition);
+            }
+        }
+        for (Map.Entry<String, Object> link : ((QueryCollection) qc).getRowSet().linkValues().entrySet()) {
+            String bind = "_link" + binds.size();
+            binds.put(bind, link.getValue());
+            conditions.add(StructureDefImpl.column(link.getKey()) + " = :" + bind);
+        }
+        StringBuilder sql = new StringBuilder("SELECT * FROM (").append(query).append(") QRSLT");
+        if (!conditions.isEmpty()) {
+            sql.append(" WHERE (").append(String.join(") AND (", conditions)).append(')');
         }
         List<Object> values = new ArrayList<Object>();
         String jdbcSql = toJdbc(sql.toString(), binds, values);
@@ -312,7 +344,7 @@ public class ViewObjectImpl extends ViewRowSetImpl implements ViewObject, ViewCr
         return createInstanceFromResultSet((QueryCollection) qc, resultSet);
     }
 
-    /** A row filled from the result set's current row: each column goes to the attribute of the same name (underscores aside), else by position. */
+    /** A row filled from the result set's current row: each column goes to its attribute (see attributeOfColumn), else by position. */
     public ViewRowImpl createInstanceFromResultSet(QueryCollection qc, ResultSet resultSet) {
         ViewRowImpl row = createNewRowForCollection(qc);
         try {
@@ -330,13 +362,9 @@ public class ViewObjectImpl extends ViewRowSetImpl implements ViewObject, ViewCr
     }
 
     private int attributeForColumn(String column, int position) {
-        String wanted = column.replace("_", "");
-        for (AttributeDef attr : getAttributeDefs()) {
-            if (attr.getName().replace("_", "").equalsIgnoreCase(wanted)) {
-                return attr.getIndex();
-            }
-        }
-        return getViewDef().isOpen() ? getViewDef().indexOf(column) : position < getAttributeCount() ? position : -1;
+        String name = attributeOfColumn(column);
+        int index = getAttributeIndexOf(name);
+        return index >= 0 ? index : getViewDef().isOpen() ? getViewDef().indexOf(name) : position < getAttributeCount() ? position : -1;
     }
 
     /** A new row as if fetched (unchanged), for the collection's hooks to fill. */
@@ -412,15 +440,40 @@ public class ViewObjectImpl extends ViewRowSetImpl implements ViewObject, ViewCr
         return this;
     }
 
-    /** The named criteria, made empty on first use and kept. */
+    /**
+     * The named criteria, made on first use from the definition's "criteria.Name=" where clause and
+     * kept; none (null) when the definition file lacks it. A view object without a definition file
+     * gets an empty criteria for any name.
+     */
     @Override
     public ViewCriteria getViewCriteria(String criteriaName) {
         ViewCriteria vc = criteria.get(criteriaName);
-        if (vc == null) {
-            vc = new ViewCriteriaImpl(criteriaName, variables);
+        String where = getViewDef().definition().getProperty("criteria." + criteriaName);
+        if (vc == null && (where != null || getViewDef().definition().isEmpty())) {
+            vc = new ViewCriteriaImpl(criteriaName, variables, where, this::attributeOfColumn);
             criteria.put(criteriaName, vc);
         }
         return vc;
+    }
+
+    /**
+     * The attribute a query column gives: the one of that name (underscores and case aside), else an
+     * upper-case column in camel case (TOTAL_COUNT: TotalCount), else the column as it is.
+     */
+    private String attributeOfColumn(String column) {
+        for (AttributeDef attr : getAttributeDefs()) {
+            if (attr.getName().replace("_", "").equalsIgnoreCase(column.replace("_", ""))) {
+                return attr.getName();
+            }
+        }
+        if (!column.equals(column.toUpperCase())) {
+            return column;
+        }
+        StringBuilder name = new StringBuilder();
+        for (String part : column.toLowerCase().split("_")) {
+            name.append(part.isEmpty() ? "" : Character.toUpperCase(part.charAt(0)) + part.substring(1));
+        }
+        return name.toString();
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for the business-components framework's view row (attribute values in memory; entity-backed attributes kept in the row's entities).
+// Stand-in for the business-components framework's view row (attribute values, entity-backed attributes kept in the row's entities, view-link and view accessors).
 package oracle.jbo.server;
 
 import java.util.concurrent.atomic.AtomicLong;
@@ -65,40 +65,54 @@ public class ViewRowImpl extends BaseRowImpl {
     }
 
     /**
-     * A view accessor (an attribute whose getter gives a RowSet) that holds nothing gives the module's view
-     * object of that name, made on first use from its definition: the name less "VA_", a "_suffix" and digits.
+     * A view-link accessor named in the definition ("link.Accessor=Detail(SrcAttr=DestAttr, …)") gives
+     * the detail rows whose destination attributes hold this row's source values: a row set, or its
+     * first row when the getter gives a Row. A view accessor (an attribute whose getter gives a
+     * RowSet) that holds nothing gives the module's view object of its definition (the definition's
+     * "accessor.Accessor=Definition", else the name less "VA_", a "_suffix" and digits), made on first use.
      */
     @Override
     protected Object getAttributeInternal(int index) {
-        Object value = super.getAttributeInternal(index);
+        int[] place = ((ViewDefImpl) getStructureDef()).entityPlace(index);
+        Object value = place == null ? super.getAttributeInternal(index) : getEntity(place[0]).getAttributeInternal(place[1]);
         String name = getStructureDef().getAttributeDef(index).getName();
-        if (value != null || viewObject == null || !isViewAccessor(name)) {
+        if (viewObject == null) {
             return value;
         }
-        ApplicationModuleImpl am = (ApplicationModuleImpl) viewObject.getApplicationModule();
-        String instance = viewObject.getName() + "_" + name;
-        ViewObject vo = am.findViewObject(instance);
-        if (vo == null) {
-            String simple = name.replaceFirst("^VA_", "").replaceFirst("_.*$", "").replaceFirst("\\d+$", "");
-            String pkg = def.getName().substring(0, Math.max(0, def.getName().lastIndexOf('.') + 1));
-            vo = am.createViewObject(instance, ViewDefImpl.fullName(simple, pkg));
+        String link = def.definition().getProperty("link." + name);
+        if (link != null) {
+            String[] parsed = ViewLinkImpl.parse(link);
+            ViewRowSetImpl rows = new ViewRowSetImpl(accessorViewObject(name, parsed[0]), ViewLinkImpl.values(parsed, this));
+            return accessorType(name, oracle.jbo.Row.class) ? rows.first() : rows;
         }
-        storeValue(index, vo);
-        return vo;
+        if (value != null || !accessorType(name, oracle.jbo.RowSet.class)) {
+            return value;
+        }
+        String defName = def.definition().getProperty("accessor." + name);
+        value = accessorViewObject(name, defName != null ? defName
+                                        : name.replaceFirst("^VA_", "").replaceFirst("_.*$", "").replaceFirst("\\d+$", ""));
+        storeValue(index, value);
+        return value;
     }
 
-    private boolean isViewAccessor(String name) {
+    /** The module's view object behind an accessor of this row's view object, made on first use from the definition (a simple name is looked for in this definition's package). */
+    private ViewObjectImpl accessorViewObject(String accessor, String defName) {
+        ApplicationModuleImpl am = (ApplicationModuleImpl) viewObject.getApplicationModule();
+        String instance = viewObject.getName() + "_" + accessor;
+        ViewObject vo = am.findViewObject(instance);
+        if (vo == null) {
+            String pkg = def.getFullName().substring(0, def.getFullName().lastIndexOf('.') + 1);
+            vo = am.createViewObject(instance, defName.indexOf('.') < 0 ? ViewDefImpl.fullName(defName, pkg) : defName);
+        }
+        return (ViewObjectImpl) vo;
+    }
+
+    private boolean accessorType(String name, Class<?> type) {
         try {
-            return oracle.jbo.RowSet.class.isAssignableFrom(getClass().getMethod("get" + name).getReturnType());
+            return type.isAssignableFrom(getClass().getMethod("get" + name).getReturnType());
         } catch (NoSuchMethodException e) {
             return false;
         }
-    }
-
-    @Override
-    Object storedValue(int index) {
-        int[] place = ((ViewDefImpl) getStructureDef()).entityPlace(index);
-        return place == null ? super.storedValue(index) : getEntity(place[0]).storedValue(place[1]);
     }
 
     @Override

@@ -1,7 +1,8 @@
-// Stand-in for the business-components framework's view row set: the rows a view object holds in memory, and their cursors.
+// Stand-in for the business-components framework's view row set: the rows a view object's query gave (or that it holds), a detail's following its master, and their cursors.
 package oracle.jbo.server;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,7 +19,10 @@ public class ViewRowSetImpl extends RowSetIteratorImpl implements RowSet {
     private final Map<String, RowSetIteratorImpl> iterators = new LinkedHashMap<String, RowSetIteratorImpl>();
     private final ViewObjectImpl viewObject;
     private boolean executed;
-    private RowSetIterator[] masterIterators;
+    /** A view-link accessor's destination attributes and the values they must hold; null otherwise. */
+    private final Map<String, Object> link;
+    /** The link values the rows were last fetched for. */
+    private Map<String, Object> executedLink;
     private int unnamedIterators;
 
     /** The row set of a view object that is its own default row set. */
@@ -26,6 +30,15 @@ public class ViewRowSetImpl extends RowSetIteratorImpl implements RowSet {
         super(null, null);
         setRowSet(this);
         this.viewObject = null;
+        this.link = null;
+    }
+
+    /** The row set of a view-link accessor: the view object's rows whose destination attributes hold the values. */
+    ViewRowSetImpl(ViewObjectImpl viewObject, Map<String, Object> link) {
+        super(null, null);
+        setRowSet(this);
+        this.viewObject = viewObject;
+        this.link = link;
     }
 
     /** A row set of the given rows of a view object (e.g. those found by view criteria). */
@@ -33,6 +46,7 @@ public class ViewRowSetImpl extends RowSetIteratorImpl implements RowSet {
         super(null, null);
         setRowSet(this);
         this.viewObject = viewObject;
+        this.link = null;
         this.rows.addAll(rows);
         this.executed = true;
     }
@@ -41,13 +55,29 @@ public class ViewRowSetImpl extends RowSetIteratorImpl implements RowSet {
         return viewObject == null ? (ViewObjectImpl) this : viewObject;
     }
 
-    /** The rows; a row set not yet executed runs its query first. */
+    /** The rows; a row set not yet executed, or a detail whose master moved to another row, runs its query first. */
     List<Row> rows() {
-        if (!executed) {
-            executed = true;
-            getViewObjectImpl().executeRowSet(this);
+        if (!executed || (viewObject == null && getMasterLink() != null && !linkValues().equals(executedLink))) {
+            execute();
         }
         return rows;
+    }
+
+    private void execute() {
+        executed = true;
+        executedLink = linkValues();
+        getViewObjectImpl().executeRowSet(this);
+    }
+
+    /** The view link whose master this view object follows (none here: see ViewObjectImpl). */
+    ViewLinkImpl getMasterLink() {
+        return null;
+    }
+
+    /** The destination attributes' values the rows must hold: an accessor's, else the master's current row's. */
+    Map<String, Object> linkValues() {
+        ViewLinkImpl masterLink = viewObject == null ? getMasterLink() : null;
+        return link != null ? link : masterLink == null ? Collections.<String, Object>emptyMap() : masterLink.values();
     }
 
     /** Puts the fetched rows in place of the old ones (new rows not yet posted stay); null keeps all rows. */
@@ -161,8 +191,7 @@ public class ViewRowSetImpl extends RowSetIteratorImpl implements RowSet {
 
     @Override
     public void executeQuery() {
-        executed = true;
-        getViewObjectImpl().executeRowSet(this);
+        execute();
     }
 
     /** Leaves the row set empty without running its query. */
@@ -183,7 +212,6 @@ public class ViewRowSetImpl extends RowSetIteratorImpl implements RowSet {
         ensureVariableManager().setVariableValue(name, value);
     }
 
-    @Override
     public Object getNamedWhereClauseParam(String name) {
         return ensureVariableManager().getVariableValue(name);
     }
@@ -209,11 +237,8 @@ public class ViewRowSetImpl extends RowSetIteratorImpl implements RowSet {
 
     /** The cursors of the master row sets this row set is a detail of (through a view link). */
     public RowSetIterator[] getMasterRowSetIterators() {
-        return masterIterators == null ? new RowSetIterator[0] : masterIterators.clone();
-    }
-
-    void setMasterRowSetIterators(RowSetIterator[] masters) {
-        this.masterIterators = masters;
+        ViewLinkImpl masterLink = viewObject == null ? getMasterLink() : null;
+        return masterLink == null ? new RowSetIterator[0] : new RowSetIterator[] { masterLink.getMaster() };
     }
 
     /** The aggregate of expressions: the sum of the attribute over the rows (nulls skipped; none gives 0). */

@@ -74,6 +74,7 @@ class InventoryViewModelTest {
         result.initializeSalesIssue("100100", "S", "0");
         assertEquals("100100", header.getAttribute("Item"));
         assertEquals("S", header.getAttribute("LocType"));
+        assertEquals("LOV_Store", header.getAttribute("LOVLocSwitcher"), "the location list follows the type");
         assertNull(header.getAttribute("Loc"));
 
         assertDbError("LOCATION_ATTRIB_SQL.GET_NAME", () -> result.initializeSalesIssue("100100", "S", "10"));

@@ -23,7 +23,8 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 public class MrtRulesTest {
-    private static final String DB = "jdbc:h2:mem:tmrtmodel;MODE=Oracle;DB_CLOSE_DELAY=-1";
+    private static final String DB =
+        "jdbc:h2:mem:tmrtmodel;MODE=Oracle;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:db/schema.sql'";
     private static final java.sql.Date VDATE = java.sql.Date.valueOf("2024-03-10");
 
     private MrtAMImpl am;
@@ -45,24 +46,19 @@ public class MrtRulesTest {
             InventoryTestHost.SYSTEM_OPTIONS_TABLE,
             "CREATE TABLE IF NOT EXISTS V_SUPS (SUPPLIER NUMBER(10), SUPPLIER_PARENT NUMBER(10), SUP_STATUS CHAR(1)," +
             " DSD_IND CHAR(1), RET_ALLOW_IND CHAR(1), RET_AUTH_REQ CHAR(1))",
-            "DELETE FROM V_SUPS", "DELETE FROM SYSTEM_OPTIONS",
+            "DELETE FROM V_SUPS", "DELETE FROM SYSTEM_OPTIONS", "DELETE FROM MRT", "DELETE FROM V_MRT_ITEM_TOTALS",
             "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, INTERCOMPANY_TRANSFER_BASIS, RAC_RTV_TSF_IND, RTV_NAD_LEAD_TIME)" +
-            " VALUES ('USD', 'T', 'A', 3)");
+            " VALUES ('USD', 'T', 'A', 3)",
+            "INSERT INTO MRT (MRT_NO, MRT_STATUS, MRT_TYPE, QUANTITY_TYPE, TSF_NOT_AFTER_DATE) VALUES (100, 'I', 'A', 'A', DATE '2024-03-15')");
         am = (MrtAMImpl) InventoryTestHost.root().getMrtAM();
         MassReturnTransferHeaderVOImpl headers = am.getMassReturnTransferHeader1();
-        header = (MassReturnTransferHeaderVORowImpl) headers.createRow();
-        header.setAttribute("MrtNo", new BigDecimal(100));
-        header.setAttribute("MrtStatus", "I");
-        header.setAttribute("MrtType", "A");
-        header.setAttribute("QuantityType", "A");
-        header.setAttribute("TsfNotAfterDate", day(5));
-        header.setAttribute("MassReturnTransferItemsVO", am.getMassReturnTransferItems1());
-        headers.insertRow(header);
-        headers.setCurrentRow(header);
+        headers.executeMrtHeader(new BigDecimal(100));
+        header = (MassReturnTransferHeaderVORowImpl) headers.first();
     }
 
     @AfterEach
     void restore() {
+        am.getDBTransaction().rollback();
         System.clearProperty("jbo.jdbc.url");
     }
 
@@ -160,12 +156,29 @@ public class MrtRulesTest {
         assertTrue(disabled(headers, "RtvCreateDate"));
         assertEquals(Boolean.FALSE, required(headers, "RtvCreateDate"));
 
-        item("100100");
-        headers.mrtFieldControl();
-        assertTrue(disabled(headers, "Wh"));
         header.setAttribute("MrtStatus", "A");
         headers.mrtFieldControl();
         assertTrue(disabled(headers, "TsfNotAfterDate"));
+
+        // the MRT's items are read with their totals from MRT_ATTRIB_SQL, a stored package the database stand-in lacks
+        InventoryTestHost.sql(DB, "INSERT INTO V_MRT_ITEM_TOTALS (MRT_NO, ITEM) VALUES (100, '100100')");
+        assertTrue(failure(headers::mrtFieldControl).contains("MRT_ATTRIB_SQL.GET_WH_TOTALS"));
+    }
+
+    /** Rejecting opens only the MRT asked for (of two) and writes its header back in status I. */
+    @Test
+    void rejectedMrtIsWrittenBackAsInput() throws Exception {
+        InventoryTestHost.sql(DB, "INSERT INTO MRT (MRT_NO, MRT_STATUS) VALUES (200, 'S')");
+        MassReturnTransferHeaderVOImpl headers = am.getMassReturnTransferHeader1();
+        headers.executeMrtHeader(new BigDecimal(200));
+        assertEquals(1, headers.getRowCount());
+        am.rejectMassReturnTransfer();
+        am.getDBTransaction().commit();
+        try (java.sql.Connection c = java.sql.DriverManager.getConnection(DB, "sa", "");
+             java.sql.ResultSet rs = c.createStatement().executeQuery("SELECT MRT_STATUS FROM MRT WHERE MRT_NO = 200")) {
+            assertTrue(rs.next());
+            assertEquals("I", rs.getString(1));
+        }
     }
 
     @Test

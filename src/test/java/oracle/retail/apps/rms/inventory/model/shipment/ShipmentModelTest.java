@@ -2,6 +2,8 @@ package oracle.retail.apps.rms.inventory.model.shipment;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.math.BigDecimal;
+
 import oracle.jbo.JboException;
 import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
@@ -71,17 +73,17 @@ class ShipmentModelTest {
     void receiptAdjustmentsFollowTheSku() {
         ViewObject adjustments = detail.getShipmentAdjVO();
         detail.filterReceiptAdj(true);
-        assertNull(adjustments.getNamedWhereClauseParam("bindItem"));
+        assertNull(adjustments.ensureVariableManager().getVariableValue("bindItem"));
 
         ViewObject skus = detail.getShipmentSkuVO();
         Row second = addRow(skus, "Shipment", 5L, "Item", "200200");
         addRow(skus, "Shipment", 5L, "Item", "100100");
         detail.filterReceiptAdj(true);
-        assertEquals("100100", adjustments.getNamedWhereClauseParam("bindItem"));
-        assertEquals(5L, adjustments.getNamedWhereClauseParam("bindShipment"));
+        assertEquals("100100", adjustments.ensureVariableManager().getVariableValue("bindItem"));
+        assertEquals(5L, adjustments.ensureVariableManager().getVariableValue("bindShipment"));
         skus.setCurrentRow(second);
         detail.filterReceiptAdj(false);
-        assertEquals("200200", adjustments.getNamedWhereClauseParam("bindItem"));
+        assertEquals("200200", adjustments.ensureVariableManager().getVariableValue("bindItem"));
     }
 
     /** Open allocations are looked up only for a shipment on an order; cancelling closes the shipment. */
@@ -102,16 +104,16 @@ class ShipmentModelTest {
     @Test
     void searchDistroAndStatusLookups() {
         ShipmentAMImpl search = (ShipmentAMImpl) root.getShipmentAM();
-        Number shipment = new Number(123);
+        Number shipment = new Number(BigDecimal.valueOf(123));
         assertNull(search.returnDistroNumber(shipment));
-        addRow(search.getVShipskuVO1(), "DistroNo", new Number(7), "DistroType", "T");
-        assertEquals(new Number(7), search.returnDistroNumber(shipment).get("distroNo"));
+        addRow(search.getVShipskuVO1(), "DistroNo", new Number(BigDecimal.valueOf(7)), "DistroType", "T");
+        assertEquals(new Number(BigDecimal.valueOf(7)), search.returnDistroNumber(shipment).get("distroNo"));
         assertEquals("T", search.returnDistroNumber(shipment).get("distroType"));
 
         assertEquals(0L, search.checkShipmentStatusExist(shipment, "I"));
         assertEquals(shipment, search.getShipmentSearchVO1().getViewCriteria("SearchShipmentStatus")
                                       .ensureVariableManager().getVariableValue("bindRecvShipment"));
         assertDbError("FILTER_LOV_VALIDATE_SQL.VALIDATE_RECV_ORDER",
-                      () -> search.getShipmentSearchVO().validateRecvOrder(new Number(9), "S", "N"));
+                      () -> search.getShipmentSearchVO().validateRecvOrder(new Number(BigDecimal.valueOf(9)), "S", "N"));
     }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 
 import oracle.jbo.JboException;
 import oracle.jbo.Row;
+import oracle.jbo.RowSet;
 import oracle.jbo.VariableValueManager;
 import oracle.jbo.ViewCriteria;
 import oracle.jbo.ViewCriteriaRow;
@@ -99,8 +100,7 @@ class StockLedgerModuleTest {
     /** The template follows the department's profit calculation type: 1 cost, 2 retail (download screen), else none. */
     @Test
     void templateFollowsTheDepartmentsProfitCalculation() {
-        CodeDetailVOImpl templates = am.getCodeDetailVO();
-        search.setAttribute("VA_TemplateVO", templates);
+        CodeDetailVOImpl templates = (CodeDetailVOImpl) ((RowSet) search.getAttribute("VA_TemplateVO")).getViewObject();
         search.setAttribute("Department", BigDecimal.TEN);
         search.setAttribute("ProfitCalcType", 1);
         am.populateTemplate();
@@ -124,9 +124,9 @@ class StockLedgerModuleTest {
         VariableValueManager binds = criteria.ensureVariableManager();
         Date start = new Date(java.sql.Date.valueOf("2024-01-01"));
         Date end = new Date(java.sql.Date.valueOf("2024-01-31"));
-        history.prePopulateTransactionDataSearch(null, new Number(10), new Number(2), new Number(3), new Number(7),
-                                                 new Number(5), start, end, null, end);
-        assertEquals(new Number(7), binds.getVariableValue("bindLocation"));
+        history.prePopulateTransactionDataSearch(null, new Number(BigDecimal.valueOf(10)), new Number(BigDecimal.valueOf(2)), new Number(BigDecimal.valueOf(3)), new Number(BigDecimal.valueOf(7)),
+                                                 new Number(BigDecimal.valueOf(5)), start, end, null, end);
+        assertEquals(new Number(BigDecimal.valueOf(7)), binds.getVariableValue("bindLocation"));
         assertEquals("W", history.getbindLocType());
         assertEquals(":bindTranStartDate", criteriaRow.getCriteriaItemArray()[0].getValues().get(0).getValue());
         assertEquals(":bindTranEndDate", criteriaRow.getCriteriaItemArray()[0].getValues().get(1).getValue());

@@ -71,7 +71,7 @@ abstract class AdjustmentTestSupport {
         ViewCriteriaRow row = vo.getViewCriteria(name).createViewCriteriaRow();
         for (int i = 0; i < attributeAndVariable.length; i += 2) {
             ViewCriteriaItem item = row.ensureCriteriaItem(attributeAndVariable[i]);
-            item.setValue(":" + attributeAndVariable[i + 1]);
+            item.setValue(0, ":" + attributeAndVariable[i + 1]);
             item.setIsBindVarValue(0, true);
         }
     }

@@ -149,7 +149,7 @@ class MaintainBolShipmentTest {
         assertEquals(((Exception) errors("lockBolNo").get(0)).getMessage(), messages().get(1));
 
         assertEquals("initializeValid", startFlow("VIEW"));
-        assertEquals("B1", bols.getNamedWhereClauseParam("bind_bolNo"));
+        assertEquals("B1", bols.ensureVariableManager().getVariableValue("bind_bolNo"));
     }
 
     /** Job: saving needs at least one item; then the changes are committed. */

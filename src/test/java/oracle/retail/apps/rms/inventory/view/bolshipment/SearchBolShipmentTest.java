@@ -117,12 +117,12 @@ class SearchBolShipmentTest {
         criteria.getParamsMap().put("distroNo", 55L);
         criteria.getParamsMap().put("distroType", "T");
         flow.initTaskFlowForDistro();
-        assertEquals(0, results.getApplyViewCriteriaNames().length);
+        assertEquals(0, results.getViewCriteriaManager().getApplyViewCriteriaNames().length);
 
         AdfFacesContext.getCurrentInstance().getPageFlowScope().put("pmDistroNo", 55L);
         AdfFacesContext.getCurrentInstance().getPageFlowScope().put("pmDistroType", "T");
         flow.initTaskFlowForDistro();
-        assertEquals(Arrays.asList("SearchBolShipmentVOCriteria"), Arrays.asList(results.getApplyViewCriteriaNames()));
+        assertEquals(Arrays.asList("SearchBolShipmentVOCriteria"), Arrays.asList(results.getViewCriteriaManager().getApplyViewCriteriaNames()));
         assertEquals(55L, results.getViewCriteria("SearchBolShipmentVOCriteria").ensureVariableManager()
                                  .getVariableValue("bindDistroNo"));
     }

@@ -161,12 +161,12 @@ class FranchiseScreensTest {
         InventoryTestHost.operation(page, franchise.getFranchiseOrderAM(), "checkOrderNoExist", "orderNo");
         SearchFranchiseOrderFlowBean flow = new SearchFranchiseOrderFlowBean();
         pageFlow.put("SearchFranchiseOrderFlowBean", flow);
-        Row selected = row("SearchFranchiseOrderVO", "WfOrderNo", new oracle.jbo.domain.Number(11));
+        Row selected = row("SearchFranchiseOrderVO", "WfOrderNo", new oracle.jbo.domain.Number(BigDecimal.valueOf(11)));
         SearchFranchiseOrderBackingBean bean = new SearchFranchiseOrderBackingBean();
         assertEquals("OpenMaintainFranchiseOrder", bean.onClickEditIcon());
         assertEquals("pmMode=VIEW;pmWfOrderNo=11", flow.getOpenContentKeysList());
         assertEquals("11", flow.getOpenContentAddlParams().get("pmWfOrderNo"));
-        selected.setAttribute("WfOrderNo", new oracle.jbo.domain.Number(12));
+        selected.setAttribute("WfOrderNo", new oracle.jbo.domain.Number(BigDecimal.valueOf(12)));
         assertNull(bean.onClickEditIcon());
         assertEquals(asList("ORDER_DOES_NOT_EXIST"), messages());
     }

@@ -32,7 +32,8 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 public class MaintainMrtTest {
-    private static final String DB = "jdbc:h2:mem:tmrtview;MODE=Oracle;DB_CLOSE_DELAY=-1";
+    private static final String DB =
+        "jdbc:h2:mem:tmrtview;MODE=Oracle;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:db/schema.sql'";
     private static final java.sql.Date VDATE = java.sql.Date.valueOf("2024-03-10");
 
     private MockFacesContext faces;
@@ -51,7 +52,8 @@ public class MaintainMrtTest {
     @BeforeEach
     void openMrt() throws Exception {
         System.setProperty("jbo.jdbc.url", DB);
-        InventoryTestHost.sql(DB, "CREATE ALIAS IF NOT EXISTS GET_VDATE FOR \"" + getClass().getName() + ".vdate\"");
+        InventoryTestHost.sql(DB, "CREATE ALIAS IF NOT EXISTS GET_VDATE FOR \"" + getClass().getName() + ".vdate\"",
+                              "DELETE FROM MRT", "INSERT INTO MRT (MRT_NO, MRT_STATUS) VALUES (100, 'A')");
         faces = InventoryTestHost.faces();
         ADFContext.getCurrent().getPageFlowScope().clear();
         am = (MrtAMImpl) InventoryTestHost.root().getMrtAM();
@@ -63,12 +65,8 @@ public class MaintainMrtTest {
         InventoryTestHost.operation(page, am.getMassReturnTransferHeader1(), "mrtFieldControl");
 
         MassReturnTransferHeaderVOImpl headers = am.getMassReturnTransferHeader1();
-        header = (MassReturnTransferHeaderVORowImpl) headers.createRow();
-        header.setAttribute("MrtNo", new BigDecimal(100));
-        header.setAttribute("MrtStatus", "A");
-        header.setAttribute("MassReturnTransferItemsVO", am.getMassReturnTransferItems1());
-        headers.insertRow(header);
-        headers.setCurrentRow(header);
+        headers.executeMrtHeader(new BigDecimal(100));
+        header = (MassReturnTransferHeaderVORowImpl) headers.first();
 
         flow = new MaintainMassReturnTransferFlowBean();
         ADFContext.getCurrent().getPageFlowScope().put(MaintainMassReturnTransferBackingBean.KEY_PAGEFLOW_BEAN, flow);
@@ -85,6 +83,7 @@ public class MaintainMrtTest {
 
     @AfterEach
     void restore() {
+        am.getDBTransaction().rollback();
         System.clearProperty("jbo.jdbc.url");
         System.clearProperty("security.roles");
         System.clearProperty("security.grant.Button.SubmitMRT.view");

@@ -2,6 +2,8 @@ package oracle.retail.apps.rms.inventory.view.mrt;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.math.BigDecimal;
+
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.share.ADFContext;
 import oracle.jbo.Row;
@@ -41,7 +43,7 @@ class SearchMrtTest {
 
     private void selectMrt(int mrtNo) throws Exception {
         Row row = results.createRow();
-        row.setAttribute("MrtNo", new oracle.jbo.domain.Number(mrtNo));
+        row.setAttribute("MrtNo", new oracle.jbo.domain.Number(BigDecimal.valueOf(mrtNo)));
         results.insertRow(row);
         results.setCurrentRow(row);
     }
@@ -53,7 +55,7 @@ class SearchMrtTest {
         assertEquals("pmMode=VIEW;pmMrtNo=42", flow.getOpenContentKeysList());
         assertEquals("ignoreSaveWarning=true;pmMode=VIEW", flow.getOpenContentParamsList());
         assertEquals(SearchMrtBackingBean.KEY_OPENCONTENT_ATTRSLIST_EDT, flow.getOpenContentAttrsList());
-        assertEquals(new oracle.jbo.domain.Number(42), flow.getOpenContentAddlParams().get("pmMrtNo"));
+        assertEquals(new oracle.jbo.domain.Number(BigDecimal.valueOf(42)), flow.getOpenContentAddlParams().get("pmMrtNo"));
 
         System.setProperty("security.roles", "INVENTORY_MANAGER_JOB");
         System.setProperty("security.grant.TaskFlow.MaintainMassReturnTransferFlow.edit", "INVENTORY_MANAGER_JOB");

@@ -2,6 +2,7 @@ package oracle.retail.apps.rms.inventory.view.shipment;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.Iterator;
 
@@ -59,7 +60,7 @@ class SearchShipmentTest {
         systemOptions.insertRow(options);
         shipment = search.createRow();
         search.insertRow(shipment);
-        shipment.setAttribute("Shipment", new Number(123));
+        shipment.setAttribute("Shipment", new Number(BigDecimal.valueOf(123)));
         flow = new SearchShipmentFlowBean();
         AdfFacesContext.getCurrentInstance().getPageFlowScope().clear();
         AdfFacesContext.getCurrentInstance().getPageFlowScope().put("SearchShipmentFlowBean", flow);
@@ -76,7 +77,7 @@ class SearchShipmentTest {
         ViewObject skus = am.findViewObject("VShipskuVO1");
         Row sku = skus.createRow();
         skus.insertRow(sku);
-        sku.setAttribute("DistroNo", new Number(7));
+        sku.setAttribute("DistroNo", new Number(BigDecimal.valueOf(7)));
         sku.setAttribute("DistroType", distroType);
     }
 
@@ -110,7 +111,7 @@ class SearchShipmentTest {
     @Test
     void receiveByItemChecksDistroThenStatus() {
         SearchShipmentBackingBean bean = new SearchShipmentBackingBean();
-        shipment.setAttribute("OrderNo", new Number(9));
+        shipment.setAttribute("OrderNo", new Number(BigDecimal.valueOf(9)));
         sku("T");
         assertNull(bean.openReceiveByItem());
         assertTrue(failed("validateRecvOrder"));

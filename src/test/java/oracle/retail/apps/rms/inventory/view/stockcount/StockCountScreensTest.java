@@ -28,6 +28,7 @@ import oracle.jbo.uicli.binding.JUCtrlHierNodeBinding;
 
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
 import oracle.retail.apps.rms.inventory.model.applicationmodule.InventoryAMImpl;
+import oracle.retail.apps.rms.inventory.model.stockcount.common.applicationmodule.StockCountAMImpl;
 import oracle.retail.apps.rms.inventory.view.stockcount.request.bean.MaintainStockCountRequestBackingBean;
 import oracle.retail.apps.rms.inventory.view.stockcount.result.distribution.bean.MaintainStockCountVWHDistributionBackingBean;
 import oracle.retail.apps.rms.inventory.view.stockcount.result.dollarchange.bean.MaintainStockCountDollarChangeBackingBean;
@@ -189,14 +190,30 @@ class StockCountScreensTest {
     }
 
     @Test
-    void resultsTotalTheCountLocations() {
-        Row item = add(vo("StakeDateVO"), "TiItem", "100");
+    void resultsTotalTheCountLocationsOfTheCurrentItem() throws Exception {
+        InventoryTestHost.sql(am.getDBTransaction(), "DELETE FROM STAKE_SKU_LOC", "DELETE FROM STAKE_QTY",
+            "INSERT INTO STAKE_SKU_LOC (CYCLE_COUNT, LOC_TYPE, LOCATION, ITEM) VALUES (41, 'S', 10, '100'), (41, 'S', 10, '200')",
+            "INSERT INTO STAKE_QTY (CYCLE_COUNT, LOC_TYPE, LOCATION, ITEM, LOCATION_DESC, QTY) VALUES" +
+            " (41, 'S', 10, '100', 'Aisle 1', 5), (41, 'S', 10, '100', 'Aisle 2', 3), (41, 'S', 10, '200', 'Aisle 1', 7)");
+        StockCountAMImpl results = (StockCountAMImpl) am;
+        results.initTransientVOs();
+        Row head = results.getStakeDateHeadVO().first();
+        head.setAttribute("CycleCount", new BigDecimal(41));
+        head.setAttribute("LocType", "S");
+        head.setAttribute("Location", BigDecimal.TEN);
+        ViewObject items = vo("StakeDateVO");
         ViewObject counts = vo("ItemsVO");
         op(null, "validatePhysicalCount");
         FacesCtrlActionBinding populate = op(null, "populate_stakeqty");
-        add(counts, "LocationDesc", "Aisle 1", "Count", new BigDecimal(5));
-        add(counts, "LocationDesc", "Aisle 2", "Count", new BigDecimal(3));
-        Row edited = add(counts, "LocationDesc", "Aisle 3", "Count", new BigDecimal(-2));
+        results.getStakeDateVO().executeStakeDateVO();
+        results.getItemsVO().executeStakeItemVO();
+        assertEquals(2, items.getRowCount());
+        Row item = items.first();
+        assertEquals("100", item.getAttribute("TiItem"));
+        assertEquals(0, new BigDecimal(8).compareTo((BigDecimal) item.getAttribute("TiTotalCount")), "the count's total");
+        assertEquals(2, counts.getRowCount(), "the counts follow the current item");
+
+        counts.first().setAttribute("Count", new BigDecimal(-2));
         MaintainStockCountResultStkvwedtBackingBean bean = new MaintainStockCountResultStkvwedtBackingBean();
         RichPopup popup = new RichPopup();
         bean.setAddCountLocationPopup(popup);
@@ -206,13 +223,17 @@ class StockCountScreensTest {
         bean.okButtonListner(null);
         assertTrue(messages().contains("QTY_GREATER_ZERO"), messages());
         assertEquals(Boolean.TRUE, popup.getAttributes().get("shown"));
-        assertNull(item.getAttribute("TiTotalCount"));
 
-        edited.setAttribute("Count", BigDecimal.ZERO);
+        counts.first().setAttribute("Count", BigDecimal.ZERO);
         bean.okButtonListner(null);
-        assertEquals(0, new BigDecimal(8).compareTo((BigDecimal) item.getAttribute("TiTotalCount")));
+        assertEquals(0, new BigDecimal(3).compareTo((BigDecimal) item.getAttribute("TiTotalCount")),
+                     "the other item's counts stay out of the total");
         assertEquals(Boolean.FALSE, popup.getAttributes().get("shown"));
         assertTrue(error(populate).contains("INSERT_UPDATE_STAKE_QTY"));
+
+        items.next();
+        assertEquals(1, counts.getRowCount());
+        assertEquals(0, new BigDecimal(7).compareTo((BigDecimal) counts.first().getAttribute("Count")));
     }
 
     @Test

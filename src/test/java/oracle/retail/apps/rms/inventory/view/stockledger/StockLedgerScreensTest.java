@@ -115,9 +115,9 @@ class StockLedgerScreensTest {
                                     "pmPostStartDate", "pmPostEndDate");
         history.setbindRefid("TRACE1");
         ViewTransactionDataHistoryFlowBean flowBean = new ViewTransactionDataHistoryFlowBean();
-        flowBean.setPmDept(new Number(10));
-        flowBean.setPmClass(new Number(2));
-        flowBean.setPmStore(new Number(5));
+        flowBean.setPmDept(new Number(BigDecimal.valueOf(10)));
+        flowBean.setPmClass(new Number(BigDecimal.valueOf(2)));
+        flowBean.setPmStore(new Number(BigDecimal.valueOf(5)));
         flowBean.initTaskFlow();
         assertEquals("A", flowBean.getFinancialAp());
         assertEquals("A", flow.get("financialApVal"));
@@ -128,10 +128,10 @@ class StockLedgerScreensTest {
             history.getViewCriteria("TransactionDataHistoryVOCriteria").ensureVariableManager();
         assertNull(binds.getVariableValue("bindDept"));
         // with the subclass too the hierarchy is complete and the search is prefilled for the store
-        flowBean.setPmSubclass(new Number(3));
+        flowBean.setPmSubclass(new Number(BigDecimal.valueOf(3)));
         flowBean.initTaskFlow();
-        assertEquals(new Number(10), binds.getVariableValue("bindDept"));
-        assertEquals(new Number(5), binds.getVariableValue("bindLocation"));
+        assertEquals(new Number(BigDecimal.valueOf(10)), binds.getVariableValue("bindDept"));
+        assertEquals(new Number(BigDecimal.valueOf(5)), binds.getVariableValue("bindLocation"));
         assertEquals("S", history.getbindLocType());
     }
 
@@ -167,24 +167,24 @@ class StockLedgerScreensTest {
         InventoryTestHost.operation(page, ledgers, "prePopulateStockledgerSearch", "dept",
                                                                "class1", "subclass", "location", "eomDate");
         SearchStockLedgerFlowBean flowBean = new SearchStockLedgerFlowBean();
-        flowBean.setPmDept(new Number(10));
-        flowBean.setPmLocation(new Number(100));
+        flowBean.setPmDept(new Number(BigDecimal.valueOf(10)));
+        flowBean.setPmLocation(new Number(BigDecimal.valueOf(100)));
         flowBean.setPmCallingScreen("Menu");
         flowBean.initTaskFlowStockLedger();
-        assertEquals(0, ledgers.getApplyViewCriteriaNames().length);
+        assertEquals(0, ledgers.getViewCriteriaManager().getApplyViewCriteriaNames().length);
         flowBean.setPmCallingScreen("external");
         flowBean.initTaskFlowStockLedger();
-        assertEquals(Arrays.asList("SearchStockLedgerVOCriteria"), Arrays.asList(ledgers.getApplyViewCriteriaNames()));
+        assertEquals(Arrays.asList("SearchStockLedgerVOCriteria"), Arrays.asList(ledgers.getViewCriteriaManager().getApplyViewCriteriaNames()));
         VariableValueManager binds = ledgers.getViewCriteria("SearchStockLedgerVOCriteria").ensureVariableManager();
-        assertEquals(new Number(10), binds.getVariableValue("bindDept"));
-        assertEquals(new Number(100), binds.getVariableValue("bindLocation"));
+        assertEquals(new Number(BigDecimal.valueOf(10)), binds.getVariableValue("bindDept"));
+        assertEquals(new Number(BigDecimal.valueOf(100)), binds.getVariableValue("bindLocation"));
         assertNull(binds.getVariableValue("bindClass"));
 
         InventoryTestHost.iterator(page, am, "SearchStockLedgerVO");
         Date eom = new Date(java.sql.Date.valueOf("2024-01-31"));
         Row row = ledgers.createRow();
-        for (Object[] value : new Object[][] { { "Dept", new Number(10) }, { "Class11", new Number(2) },
-                                               { "Subclass", new Number(3) }, { "Location", new Number(100) },
+        for (Object[] value : new Object[][] { { "Dept", new Number(BigDecimal.valueOf(10)) }, { "Class11", new Number(BigDecimal.valueOf(2)) },
+                                               { "Subclass", new Number(BigDecimal.valueOf(3)) }, { "Location", new Number(BigDecimal.valueOf(100)) },
                                                { "EomDate", eom }, { "MonthNo", 1 } }) {
             row.setAttribute((String) value[0], value[1]);
         }
@@ -193,7 +193,7 @@ class StockLedgerScreensTest {
         new SearchStockLedgerBackingBean().onClickDept(null);
         assertEquals("pmDept=10;pmClass=2;pmSubclass=3;pmLocation=100;pmEomDate=" + eom, flow.get("keysList"));
         Map<?, ?> params = (Map<?, ?>) flow.get("additionalParameters");
-        assertEquals(new Number(2), params.get("pmClass"));
+        assertEquals(new Number(BigDecimal.valueOf(2)), params.get("pmClass"));
         assertEquals(PageFlowMode.VIEW_MODE.getPageFlowModeAsString(), params.get("pmMode"));
         assertEquals(Arrays.asList("openStockLedger"), outcomes);
     }
@@ -237,7 +237,7 @@ class StockLedgerScreensTest {
         InventoryTestHost.operation(page, module, "getCurrencyFormat", "currencyCode");
         InventoryTestHost.operation(page, module, "ExecuteWithParams");
         ViewStockLedgerFlowBean flowBean = new ViewStockLedgerFlowBean();
-        flowBean.setPmDept(new Number(10));
+        flowBean.setPmDept(new Number(BigDecimal.valueOf(10)));
         flowBean.initTaskFlow();
         assertEquals(new BigDecimal(2), flowBean.getPmProfitCalcType());
         assertEquals("R", flowBean.getPrecisionInd());
@@ -258,7 +258,6 @@ class StockLedgerScreensTest {
         Row search = download.createRow();
         search.setAttribute("Vhalf", new BigDecimal(20242));
         search.setAttribute("VA_HalfLkupVO", am.getHalfLkupVO());
-        search.setAttribute("VA_TemplateVO", am.getCodeDetailVO());
         download.insertRow(search);
         download.setCurrentRow(search);
         ViewStockLedgerDownloadBackingBean bean = new ViewStockLedgerDownloadBackingBean();
@@ -276,13 +275,13 @@ class StockLedgerScreensTest {
         // the page's department field puts the department (and its profit calculation type) in the row
         search.setAttribute("Department", BigDecimal.TEN);
         search.setAttribute("ProfitCalcType", 2);
-        classes.setValue(new Number(2));
-        bean.selectDept(new ValueChangeEvent(new RichSelectOneChoice(), null, new Number(10)));
+        classes.setValue(new Number(BigDecimal.valueOf(2)));
+        bean.selectDept(new ValueChangeEvent(new RichSelectOneChoice(), null, new Number(BigDecimal.valueOf(10))));
         assertFalse(classes.isDisabled());
-        assertEquals(new Number(2), classes.getValue());
+        assertEquals(new Number(BigDecimal.valueOf(2)), classes.getValue());
         assertEquals("RTMPL", search.getAttribute("Template"));
-        subclasses.setValue(new Number(3));
-        bean.selectDept(new ValueChangeEvent(new RichSelectOneChoice(), new Number(10), new Number(20)));
+        subclasses.setValue(new Number(BigDecimal.valueOf(3)));
+        bean.selectDept(new ValueChangeEvent(new RichSelectOneChoice(), new Number(BigDecimal.valueOf(10)), new Number(BigDecimal.valueOf(20))));
         assertNull(classes.getValue());
         assertNull(subclasses.getValue());
         assertTrue(subclasses.isDisabled());
