@@ -116,7 +116,7 @@ public class FacesCtrlSearchBinding extends JUSearchBindingCustomizer.SearchRegi
             item.setOperator(operator.isEmpty() ? "=" : operator);
             value = text.substring(operator.length()).trim();
         }
-        item.setValue(value);
+        item.setValue(0, value);
     }
 
     /** A searchable attribute described by a view object's attribute definition. */
