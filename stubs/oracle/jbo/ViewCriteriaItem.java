@@ -130,10 +130,13 @@ public class ViewCriteriaItem {
         return c == 0;
     }
 
-    /** The condition as SQL over the item's column; null (left out) while its first operand's value is null. */
+    /**
+     * The condition as SQL over the item's column (else its attribute's: the name in upper snake case); null
+     * (left out) while its first operand's value is null.
+     */
     String toSql(Map<String, Object> binds) {
         String op = operator == null ? "=" : operator.trim().toUpperCase();
-        String col = column != null ? column : name;
+        String col = column != null ? column : name.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toUpperCase();
         if ("ISBLANK".equals(op) || "ISNOTBLANK".equals(op)) {
             return col + ("ISBLANK".equals(op) ? " IS NULL" : " IS NOT NULL");
         }

@@ -58,11 +58,19 @@ public class StructureDefImpl {
         return properties;
     }
 
-    /** The definition's file, read on first use (empty when there is none). */
+    /**
+     * The definition's file, read on first use (empty when there is none). Where no row class fixed
+     * the attributes, its "type.&lt;Attribute&gt;=&lt;Java type&gt;" lines declare attributes and their types.
+     */
     synchronized Properties definition() {
         if (definition == null) {
             Properties file = fullName == null ? null : load(fullName);
             definition = file == null ? new Properties() : file;
+            for (String key : definition.stringPropertyNames()) {
+                if (open && key.startsWith("type.")) {
+                    addAttribute(key.substring("type.".length()), ViewDefImpl.classOrNull(definition.getProperty(key).trim()));
+                }
+            }
         }
         return definition;
     }

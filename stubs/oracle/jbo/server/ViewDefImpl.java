@@ -24,6 +24,7 @@ public class ViewDefImpl extends StructureDefImpl {
     public ViewDefImpl(String name) {
         super(name);
         setRowClass(classOrNull(name + "RowImpl"));
+        definition();
     }
 
     public ViewDefImpl(int defScope, String name) {
