@@ -75,6 +75,9 @@ public class ViewStockLedgerFlowBean {
         getAcctMthd.getParamsMap().put("dept", pmDept);
 
         getAcctMthd.execute();
+        if (!getAcctMthd.getErrors().isEmpty()) {
+            return;
+        }
 
         Map resultMap = (Map) getAcctMthd.getResult();
         DEPT_ATTRIB_SQL.GET_ACCTNG_METHODS_results results = 
