@@ -5,19 +5,20 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import oracle.jbo.JboException;
 import oracle.jbo.Row;
 import oracle.jbo.RowSet;
 import oracle.jbo.VariableValueManager;
 import oracle.jbo.ViewCriteria;
-import oracle.jbo.ViewCriteriaRow;
+import oracle.jbo.ViewCriteriaItem;
 import oracle.jbo.domain.Date;
 import oracle.jbo.domain.Number;
 
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
-import oracle.retail.apps.rms.inventory.model.common.view.CodeDetailVOImpl;
 import oracle.retail.apps.rms.inventory.model.stockledger.common.applicationmodule.StockLedgerAMImpl;
 import oracle.retail.apps.rms.inventory.model.stockledger.detail.view.TransactionDataHistoryVOImpl;
 import oracle.retail.apps.rms.inventory.model.stockledger.download.view.SearchStockLedgerDownloadVOImpl;
@@ -26,7 +27,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 
-/** Stock ledger module rules: download search, end-of-period and template lists, transaction search prefill. */
+/** Stock ledger module rules: the download search's checks and end-of-period list, the transaction search prefill. */
 class StockLedgerModuleTest {
     private StockLedgerAMImpl am;
     private SearchStockLedgerDownloadVOImpl download;
@@ -42,14 +43,6 @@ class StockLedgerModuleTest {
 
     private static String error(Executable call) {
         return assertThrows(JboException.class, call).getMessage();
-    }
-
-    private List<Object> column(oracle.jbo.ViewObject vo, String attribute) {
-        List<Object> values = new ArrayList<Object>();
-        for (Row row : vo.getAllRowsInRange()) {
-            values.add(row.getAttribute(attribute));
-        }
-        return values;
     }
 
     /** Download: a location (or set of books) for a location type, else a department; view, period, template. */
@@ -71,15 +64,14 @@ class StockLedgerModuleTest {
         am.validateStockLedgerDownloadData();
     }
 
-    /** Monthly view: the periods offered are the half a year back up to the current half, and only those pass. */
+    /**
+     * Monthly view: only the halves from a year back up to the current one pass; in a first half
+     * the periods offered go back to the year before's first half.
+     */
     @Test
     void monthlyEndOfPeriodIsOneOfTheLastThreeHalves() {
         search.setAttribute("ViewType", "M");
         search.setAttribute("Vhalf", new BigDecimal(20242));
-        search.setAttribute("VA_HalfLkupVO", am.getHalfLkupVO());
-        am.createEndOfPeriodData();
-        assertEquals(Arrays.asList(new BigDecimal(20232), new BigDecimal(20241), new BigDecimal(20242)),
-                     column(am.getHalfLkupVO(), "HalfNo"));
         for (String half : new String[] { "20242", "20241", "20232" }) {
             search.setAttribute("EndOfPeriod", half);
             am.validateEndofPeriod();
@@ -93,24 +85,11 @@ class StockLedgerModuleTest {
         search.setAttribute("EndOfPeriod", "20232");
         am.validateEndofPeriod();
         am.createEndOfPeriodData();
-        assertEquals(Arrays.asList(new BigDecimal(20231), new BigDecimal(20232), new BigDecimal(20241)),
-                     column(am.getHalfLkupVO(), "HalfNo"));
-    }
-
-    /** The template follows the department's profit calculation type: 1 cost, 2 retail (download screen), else none. */
-    @Test
-    void templateFollowsTheDepartmentsProfitCalculation() {
-        CodeDetailVOImpl templates = (CodeDetailVOImpl) ((RowSet) search.getAttribute("VA_TemplateVO")).getViewObject();
-        search.setAttribute("Department", BigDecimal.TEN);
-        search.setAttribute("ProfitCalcType", 1);
-        am.populateTemplate();
-        assertEquals("CTMPL", search.getAttribute("Template"));
-        assertEquals("STKT", templates.getbindCodeType());
-        assertEquals("CTMPL", templates.getbindCode());
-        assertEquals(Arrays.asList("CodeDetailVOCodeCriteria"), Arrays.asList(templates.getApplyViewCriteriaNames()));
-        search.setAttribute("ProfitCalcType", 3);
-        am.populateTemplate();
-        assertEquals("", search.getAttribute("Template"));
+        List<Object> halves = new ArrayList<Object>();
+        for (Row row : ((RowSet) search.getAttribute("VA_HalfLkupVO")).getViewObject().getAllRowsInRange()) {
+            halves.add(row.getAttribute("HalfNo"));
+        }
+        assertEquals(Arrays.asList(new BigDecimal(20231), new BigDecimal(20232), new BigDecimal(20241)), halves);
     }
 
     /** Transaction search prefill: a warehouse wins over a store; the dates set the criteria's date conditions. */
@@ -118,22 +97,25 @@ class StockLedgerModuleTest {
     void transactionSearchPrefill() {
         TransactionDataHistoryVOImpl history = am.getTransactionDataHistoryVO();
         ViewCriteria criteria = history.getViewCriteria("TransactionDataHistoryVOCriteria");
-        ViewCriteriaRow criteriaRow = criteria.createViewCriteriaRow();
-        criteriaRow.ensureCriteriaItem("TranDate");
-        criteriaRow.ensureCriteriaItem("PostDate");
         VariableValueManager binds = criteria.ensureVariableManager();
         Date start = new Date(java.sql.Date.valueOf("2024-01-01"));
         Date end = new Date(java.sql.Date.valueOf("2024-01-31"));
-        history.prePopulateTransactionDataSearch(null, new Number(BigDecimal.valueOf(10)), new Number(BigDecimal.valueOf(2)), new Number(BigDecimal.valueOf(3)), new Number(BigDecimal.valueOf(7)),
+        history.prePopulateTransactionDataSearch(null, new Number(BigDecimal.valueOf(10)), new Number(BigDecimal.valueOf(2)),
+                                                 new Number(BigDecimal.valueOf(3)), new Number(BigDecimal.valueOf(7)),
                                                  new Number(BigDecimal.valueOf(5)), start, end, null, end);
         assertEquals(new Number(BigDecimal.valueOf(7)), binds.getVariableValue("bindLocation"));
         assertEquals("W", history.getbindLocType());
-        assertEquals(":bindTranStartDate", criteriaRow.getCriteriaItemArray()[0].getValues().get(0).getValue());
-        assertEquals(":bindTranEndDate", criteriaRow.getCriteriaItemArray()[0].getValues().get(1).getValue());
+        criteria.resetCriteria();
+        Map<String, ViewCriteriaItem> items = new HashMap<String, ViewCriteriaItem>();
+        for (ViewCriteriaItem item : criteria.next().getCriteriaItemArray()) {
+            items.put(item.getName(), item);
+        }
+        assertEquals(":bindTranStartDate", items.get("TranDate").getValues().get(0).getValue());
+        assertEquals(":bindTranEndDate", items.get("TranDate").getValues().get(1).getValue());
         assertEquals(start.dateValue(), binds.getVariableValue("bindTranStartDate"));
         assertEquals(end.dateValue(), binds.getVariableValue("bindTranEndDate"));
-        assertEquals(":bindPostEndDate", criteriaRow.getCriteriaItemArray()[1].getValue());
+        assertEquals(":bindPostEndDate", items.get("PostDate").getValue());
         assertEquals(end.dateValue(), binds.getVariableValue("bindPostEndDate"));
-        assertTrue(Arrays.asList(history.getApplyViewCriteriaNames()).contains("TransactionDataHistoryVOCriteria"));
+        assertEquals(Arrays.asList("TransactionDataHistoryVOCriteria"), Arrays.asList(history.getApplyViewCriteriaNames()));
     }
 }

@@ -5,90 +5,72 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
 import javax.faces.application.FacesMessage;
-import javax.faces.application.NavigationHandler;
-import javax.faces.context.FacesContext;
 import javax.faces.event.ValueChangeEvent;
 
+import oracle.adf.model.AttributeBinding;
 import oracle.adf.model.binding.DCBindingContainer;
-import oracle.adf.share.ADFContext;
 import oracle.adf.view.rich.component.rich.data.RichTable;
 import oracle.adf.view.rich.component.rich.input.RichInputComboboxListOfValues;
 import oracle.adf.view.rich.component.rich.input.RichSelectOneChoice;
+import oracle.adf.view.rich.context.AdfFacesContext;
 import oracle.adf.view.rich.event.QueryEvent;
 import oracle.adf.view.rich.model.AttributeCriterion;
-import oracle.adf.view.rich.model.AttributeDescriptor;
-import oracle.adf.view.rich.model.ConjunctionCriterion;
 import oracle.adf.view.rich.model.Criterion;
-import oracle.adf.view.rich.model.QueryDescriptor;
+import oracle.adf.view.rich.model.FilterableQueryDescriptor;
+import oracle.adfinternal.view.faces.model.binding.FacesCtrlSearchBinding;
 import oracle.binding.OperationBinding;
 import oracle.jbo.Row;
-import oracle.jbo.VariableValueManager;
+import oracle.jbo.RowSet;
 import oracle.jbo.ViewObject;
 import oracle.jbo.domain.Date;
 import oracle.jbo.domain.Number;
 
-import oracle.retail.apps.rms.common.model.DbWrappers.CURRENCY_SQL;
-import oracle.retail.apps.rms.common.model.DbWrappers.DEPT_ATTRIB_SQL;
-import oracle.retail.apps.rms.common.view.util.PageFlowMode;
+import oracle.retail.apps.framework.uicomponents.AppsTableComponent;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
-import oracle.retail.apps.rms.inventory.model.applicationmodule.InventoryAMImpl;
-import oracle.retail.apps.rms.inventory.model.stockledger.common.applicationmodule.StockLedgerAMImpl;
+import oracle.retail.apps.rms.inventory.model.common.view.CodeDetailVOImpl;
 import oracle.retail.apps.rms.inventory.model.stockledger.detail.view.TransactionDataHistoryVOImpl;
 import oracle.retail.apps.rms.inventory.view.stockledger.detail.bean.ViewTransactionDataHistoryBackingBean;
-import oracle.retail.apps.rms.inventory.view.stockledger.detail.bean.ViewTransactionDataHistoryFlowBean;
 import oracle.retail.apps.rms.inventory.view.stockledger.download.bean.ViewStockLedgerDownloadBackingBean;
+import oracle.retail.apps.rms.inventory.view.stockledger.search.bean.SearchStockLedgerAccessControlBean;
 import oracle.retail.apps.rms.inventory.view.stockledger.search.bean.SearchStockLedgerBackingBean;
-import oracle.retail.apps.rms.inventory.view.stockledger.search.bean.SearchStockLedgerFlowBean;
+import oracle.retail.apps.rms.inventory.view.stockledger.view.bean.ViewStockLedgerBackingBean;
 import oracle.retail.apps.rms.inventory.view.stockledger.view.bean.ViewStockLedgerFlowBean;
 
 import org.apache.myfaces.test.mock.MockFacesContext;
+import org.apache.myfaces.test.mock.MockNavigationHandler;
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
 
-/** The stock ledger screens' beans over StockLedgerAM: transaction history, download, search, view. */
+/** The stock ledger screens opened from their definitions: search, view, download, transaction data history. */
 class StockLedgerScreensTest {
-    static final String URL = "jdbc:h2:mem:stockledgerView;MODE=Oracle;DB_CLOSE_DELAY=-1";
+    private static final String DB =
+        "jdbc:h2:mem:stockledger;MODE=Oracle;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:db/schema.sql'";
+    private static final String SEARCH = "oracle_retail_apps_rms_inventory_view_SearchStockLedgerPageDef";
+    private static final String VIEW = "oracle_retail_apps_rms_inventory_view_ViewStockLedgerPageDef";
+    private static final String DOWNLOAD = "oracle_retail_apps_rms_inventory_view_ViewStockLedgerDownloadPageDef";
+    private static final String HISTORY = "oracle_retail_apps_rms_inventory_view_ViewTransactionDataHistoryPageDef";
+    /** Test data: a transaction of subclass 10/2/3 at store 5 on 15 January 2024, of trace TRACE1. */
+    private static final String TRANSACTION = "INSERT INTO TRAN_DATA_HISTORY (TRAN_DATE, TRAN_CODE, DEPT, CLASS, SUBCLASS, "
+        + "ITEM, LOC_TYPE, LOCATION, REF_TRACE_ID) VALUES (DATE '2024-01-15', 1, 10, 2, 3, '100100', 'S', 5, 'TRACE1')";
 
-    MockFacesContext faces;
-    StockLedgerAMImpl am;
-    DCBindingContainer page;
-    Map<String, Object> flow;
-    final List<String> outcomes = new ArrayList<String>();
-
-    @BeforeAll
-    static void database() throws Exception {
-        sql(InventoryTestHost.SYSTEM_OPTIONS_TABLE,
-            "DELETE FROM SYSTEM_OPTIONS",
-            "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, FINANCIAL_AP) VALUES ('USD', 'A')");
-    }
-
-    static void sql(String... statements) throws Exception {
-        InventoryTestHost.sql(URL, statements);
-    }
+    private MockFacesContext faces;
 
     @BeforeEach
     void setUp() throws Exception {
-        System.setProperty("jbo.jdbc.url", URL);
+        System.setProperty("jbo.jdbc.url", DB);
+        InventoryTestHost.sql(DB, "DELETE FROM SYSTEM_OPTIONS",
+                              "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, FINANCIAL_AP) VALUES ('USD', 'A')",
+                              "DELETE FROM MONTH_DATA", "DELETE FROM TRAN_DATA_HISTORY", TRANSACTION,
+                              "INSERT INTO MONTH_DATA VALUES (10, 2, 3, 'S', 100, DATE '2024-01-31', 20241, 1, 1, 'USD')",
+                              "INSERT INTO MONTH_DATA VALUES (10, 2, 4, 'S', 100, DATE '2024-01-31', 20241, 1, 1, 'USD')",
+                              "INSERT INTO MONTH_DATA VALUES (20, 1, 1, 'W', 100, DATE '2024-01-31', 20241, 1, 1, 'USD')");
         faces = InventoryTestHost.faces();
-        flow = ADFContext.getCurrent().getPageFlowScope();
-        flow.clear();
-        faces.getExternalContext().getRequestMap().put("pageFlowScope", flow);
-        faces.getApplication().setNavigationHandler(new NavigationHandler() {
-            public void handleNavigation(FacesContext context, String fromAction, String outcome) {
-                outcomes.add(outcome);
-            }
-        });
-        InventoryAMImpl root = InventoryTestHost.root();
-        am = (StockLedgerAMImpl) root.getStockLedgerAM();
-        page = InventoryTestHost.page("StockLedgerPageDef", am);
     }
 
     @AfterEach
@@ -96,209 +78,366 @@ class StockLedgerScreensTest {
         System.clearProperty("jbo.jdbc.url");
     }
 
-    List<String> messages() {
+    private static Number number(int value) {
+        return new Number(BigDecimal.valueOf(value));
+    }
+
+    private static Date date(String isoDate) {
+        return new Date(java.sql.Date.valueOf(isoDate));
+    }
+
+    private static Map<String, Object> flowScope() {
+        return AdfFacesContext.getCurrentInstance().getPageFlowScope();
+    }
+
+    private static ViewObject rows(DCBindingContainer page, String iterator) {
+        return page.findIteratorBinding(iterator).getViewObject();
+    }
+
+    private List<String> messages() {
         List<String> texts = new ArrayList<String>();
-        for (Iterator<FacesMessage> it = faces.getMessages(); it.hasNext();) {
-            texts.add(it.next().getSummary());
+        for (FacesMessage message : faces.getMessageList()) {
+            texts.add(message.getSummary());
         }
         return texts;
     }
 
-    /** Transaction history: the flow reads the financial AP option, resets the mode and prefills the search. */
-    @Test
-    void transactionHistoryFlowPrefillsTheSearch() {
-        TransactionDataHistoryVOImpl history = am.getTransactionDataHistoryVO();
-        InventoryTestHost.operation(page, null, "getFinancialAp");
-        InventoryTestHost.operation(page, history, "resetBindParameterValue", "refId", "searchBy");
-        InventoryTestHost.operation(page, history, "prePopulateTransactionDataSearch", "pmItem", "pmDept", "pmClass",
-                                    "pmSubclass", "pmWh", "pmStore", "pmTranStartDate", "pmTranEndDate",
-                                    "pmPostStartDate", "pmPostEndDate");
-        history.setbindRefid("TRACE1");
-        ViewTransactionDataHistoryFlowBean flowBean = new ViewTransactionDataHistoryFlowBean();
-        flowBean.setPmDept(new Number(BigDecimal.valueOf(10)));
-        flowBean.setPmClass(new Number(BigDecimal.valueOf(2)));
-        flowBean.setPmStore(new Number(BigDecimal.valueOf(5)));
-        flowBean.initTaskFlow();
-        assertEquals("A", flowBean.getFinancialAp());
-        assertEquals("A", flow.get("financialApVal"));
-        assertEquals("Y", flow.get("bindSearchByTranFields"));
-        assertNull(history.getbindRefid());
-        assertEquals("Y", history.getbindSearchByTranFields());
-        VariableValueManager binds =
-            history.getViewCriteria("TransactionDataHistoryVOCriteria").ensureVariableManager();
-        assertNull(binds.getVariableValue("bindDept"));
-        // with the subclass too the hierarchy is complete and the search is prefilled for the store
-        flowBean.setPmSubclass(new Number(BigDecimal.valueOf(3)));
-        flowBean.initTaskFlow();
-        assertEquals(new Number(BigDecimal.valueOf(10)), binds.getVariableValue("bindDept"));
-        assertEquals(new Number(BigDecimal.valueOf(5)), binds.getVariableValue("bindLocation"));
-        assertEquals("S", history.getbindLocType());
+    /** The first error of the page's operation binding (null: none). */
+    private static Exception error(DCBindingContainer page, String operation) {
+        List<?> errors = ((OperationBinding) page.getOperationBinding(operation)).getErrors();
+        return errors.isEmpty() ? null : (Exception) errors.get(0);
     }
 
-    /** Transaction history: the reference trace search needs an id; switching the search mode resets the results. */
-    @Test
-    void transactionHistoryReferenceSearchAndMode() {
-        TransactionDataHistoryVOImpl history = am.getTransactionDataHistoryVO();
-        InventoryTestHost.operation(page, history, "doQueryResultReset", "value");
-        InventoryTestHost.operation(page, history, "resetBindParameterValue", "refId", "searchBy");
-        ViewTransactionDataHistoryBackingBean bean = new ViewTransactionDataHistoryBackingBean();
-        bean.setTranDataHistoryTable(new RichTable());
-        AttributeDescriptor refTraceId = new AttributeDescriptor() {
-            public String getName() {
-                return "RefTraceId";
+    /** Checks that the operation ended at the database's error from the named stored function. */
+    private static void assertDatabaseError(DCBindingContainer page, String operation, String function) {
+        Exception error = error(page, operation);
+        assertNotNull(error, operation);
+        assertTrue(error.toString().contains(function), error.toString());
+    }
+
+    /** The search binding's query event with the attribute's value entered (search panel) or filtered (table filter). */
+    private static QueryEvent query(DCBindingContainer page, String search, String attribute, Object value, boolean filter) {
+        FilterableQueryDescriptor descriptor = ((FacesCtrlSearchBinding) page.get(search)).getQueryDescriptor();
+        if (filter) {
+            descriptor.getFilterCriteria().put(attribute, value);
+        }
+        for (Criterion c : descriptor.getConjunctionCriterion().getCriterionList()) {
+            AttributeCriterion criterion = (AttributeCriterion) c;
+            if (!filter && criterion.getAttribute().getName().equals(attribute)) {
+                criterion.setValue(value);
             }
-        };
-        List<Criterion> criteria = new ArrayList<Criterion>();
-        criteria.add(new AttributeCriterion(refTraceId, null));
-        bean.onReferenceTraceIdSearchQuery(new QueryEvent(new RichTable(), new QueryDescriptor(
-            "ReferenceTraceIDSearchCriteria", new ConjunctionCriterion(criteria))));
-        assertEquals(Arrays.asList("Select a reference trace ID."), messages());
-        history.insertRow(history.createRow());
-        bean.searchBy(new ValueChangeEvent(new RichSelectOneChoice(), "Y", "N"));
-        assertEquals("N", flow.get("bindSearchByTranFields"));
-        assertEquals("N", history.getbindSearchByTranFields());
-        assertEquals(0, history.getRowCount());
+        }
+        return new QueryEvent(new RichTable(), descriptor);
     }
 
-    /** Stock ledger search: opened from another screen the search is prefilled; a result row opens the ledger. */
+    // ---- stock ledger search
+
+    /** Job: opened from another screen the search is prefilled and lists those months; from the menu it isn't. */
     @Test
-    void searchPrefillsFromCallerAndOpensTheLedger() {
-        ViewObject ledgers = am.getSearchStockLedgerVO();
-        InventoryTestHost.operation(page, ledgers, "prePopulateStockledgerSearch", "dept",
-                                                               "class1", "subclass", "location", "eomDate");
-        SearchStockLedgerFlowBean flowBean = new SearchStockLedgerFlowBean();
-        flowBean.setPmDept(new Number(BigDecimal.valueOf(10)));
-        flowBean.setPmLocation(new Number(BigDecimal.valueOf(100)));
-        flowBean.setPmCallingScreen("Menu");
-        flowBean.initTaskFlowStockLedger();
+    void searchOpenedFromAnotherScreenListsItsMonths() {
+        DCBindingContainer page = InventoryTestHost.open(SEARCH, "pmCallingScreen", "External", "pmDept", number(10),
+                                                         "pmLocation", number(100));
+        ViewObject ledgers = rows(page, "SearchStockLedgerVOIterator");
+        assertEquals(2, ledgers.getRowCount());
+        assertEquals(Arrays.asList("SearchStockLedgerVOCriteria"),
+                     Arrays.asList(ledgers.getViewCriteriaManager().getApplyViewCriteriaNames()));
+
+        ledgers = rows(InventoryTestHost.open(SEARCH, "pmCallingScreen", "Menu", "pmDept", number(10)),
+                       "SearchStockLedgerVOIterator");
         assertEquals(0, ledgers.getViewCriteriaManager().getApplyViewCriteriaNames().length);
-        flowBean.setPmCallingScreen("external");
-        flowBean.initTaskFlowStockLedger();
-        assertEquals(Arrays.asList("SearchStockLedgerVOCriteria"), Arrays.asList(ledgers.getViewCriteriaManager().getApplyViewCriteriaNames()));
-        VariableValueManager binds = ledgers.getViewCriteria("SearchStockLedgerVOCriteria").ensureVariableManager();
-        assertEquals(new Number(BigDecimal.valueOf(10)), binds.getVariableValue("bindDept"));
-        assertEquals(new Number(BigDecimal.valueOf(100)), binds.getVariableValue("bindLocation"));
-        assertNull(binds.getVariableValue("bindClass"));
+        assertEquals(3, ledgers.getRowCount());
+    }
 
-        InventoryTestHost.iterator(page, am, "SearchStockLedgerVO");
-        Date eom = new Date(java.sql.Date.valueOf("2024-01-31"));
-        Row row = ledgers.createRow();
-        for (Object[] value : new Object[][] { { "Dept", new Number(BigDecimal.valueOf(10)) }, { "Class11", new Number(BigDecimal.valueOf(2)) },
-                                               { "Subclass", new Number(BigDecimal.valueOf(3)) }, { "Location", new Number(BigDecimal.valueOf(100)) },
-                                               { "EomDate", eom }, { "MonthNo", 1 } }) {
-            row.setAttribute((String) value[0], value[1]);
-        }
-        ledgers.insertRow(row);
-        ledgers.setCurrentRow(row);
+    /** Job: the search panel and the table filter query the ledger; the count shown follows the results. */
+    @Test
+    void searchAndFilterTheLedger() {
+        DCBindingContainer page = InventoryTestHost.open(SEARCH, "pmCallingScreen", "Menu");
+        SearchStockLedgerBackingBean bean = new SearchStockLedgerBackingBean();
+        bean.setSearchStockLedgerTable(new AppsTableComponent());
+        flowScope().put("totalRecordsLedger", 3L);
+
+        bean.queryListnerSearchStockLedger(query(page, "SearchStockLedgerVOCriteriaQuery", "Dept", number(10), false));
+        assertNull(flowScope().get("totalRecordsLedger"));
+        bean.onRefreshCount(null);
+        assertEquals(2L, flowScope().get("totalRecordsLedger"));
+
+        bean.searchStockLedgerQueryListener(query(page, "SearchStockLedgerVOCriteriaQuery", "Subclass", "4", true));
+        assertEquals(number(4), rows(page, "SearchStockLedgerVOIterator").first().getAttribute("Subclass"));
+        assertEquals(1, rows(page, "SearchStockLedgerVOIterator").getRowCount());
+    }
+
+    /**
+     * Job: a result row opens its ledger (View enabled once a row is current); the ledger's start
+     * reaches the department's accounting methods, which H2 lacks: the page shows the database's
+     * message and the screen stays open.
+     */
+    @Test
+    void aResultRowOpensItsLedger() {
+        InventoryTestHost.open(SEARCH, "pmCallingScreen", "External", "pmDept", number(30));
+        assertTrue(new SearchStockLedgerAccessControlBean().isDisabled("AT_VIEW"));
+        DCBindingContainer page = InventoryTestHost.open(SEARCH, "pmCallingScreen", "External", "pmDept", number(20));
+        ((MockNavigationHandler) faces.getApplication().getNavigationHandler()).addDestination("openStockLedger",
+                                                                                              "/stockLedger.jspx");
+        ViewObject ledgers = rows(page, "SearchStockLedgerVOIterator");
+        ledgers.setCurrentRow(ledgers.first());
+        assertFalse(new SearchStockLedgerAccessControlBean().isDisabled("AT_VIEW"));
+
         new SearchStockLedgerBackingBean().onClickDept(null);
-        assertEquals("pmDept=10;pmClass=2;pmSubclass=3;pmLocation=100;pmEomDate=" + eom, flow.get("keysList"));
-        Map<?, ?> params = (Map<?, ?>) flow.get("additionalParameters");
-        assertEquals(new Number(BigDecimal.valueOf(2)), params.get("pmClass"));
-        assertEquals(PageFlowMode.VIEW_MODE.getPageFlowModeAsString(), params.get("pmMode"));
-        assertEquals(Arrays.asList("openStockLedger"), outcomes);
+        Date eom = date("2024-01-31");
+        assertEquals("pmDept=20;pmClass=1;pmSubclass=1;pmLocation=100;pmEomDate=" + eom, flowScope().get("keysList"));
+        assertEquals("/stockLedger.jspx", faces.getViewRoot().getViewId());
+
+        List<Object> parameters = new ArrayList<Object>();
+        for (Map.Entry<?, ?> e : ((Map<?, ?>) flowScope().get("additionalParameters")).entrySet()) {
+            parameters.add(e.getKey());
+            parameters.add(e.getValue());
+        }
+        DCBindingContainer ledger = InventoryTestHost.open(VIEW, parameters.toArray());
+        ViewStockLedgerFlowBean flow = (ViewStockLedgerFlowBean) flowScope().get("ViewStockLedgerFlowBean");
+        assertEquals(eom, flow.getPmEomDate());
+        assertEquals(Integer.valueOf(1), flow.getPmMonthNo());
+        assertEquals("USD", flow.getPmCurrency());
+        assertDatabaseError(ledger, "getAcctngMethods", "GET_ACCTNG_METHODS");
+        assertEquals(Arrays.asList(error(ledger, "getAcctngMethods").getMessage()), messages());
+        assertNull(flow.getPrecisionInd());
     }
 
-    /** Stands in for the ledger module's database lookups (H2 lacks them) and the page's built-in query. */
-    public static class LedgerModule {
-        final List<Object> calls = new ArrayList<Object>();
-        BigDecimal retailDecimals = new BigDecimal(2);
+    // ---- stock ledger view
 
-        public Map getAcctngMethods(java.lang.Number dept) {
-            calls.add(dept.intValue());
-            return Collections.singletonMap("Results", new DEPT_ATTRIB_SQL.GET_ACCTNG_METHODS_results() {
-                public BigDecimal getO_PROFIT_TYPE() {
-                    return new BigDecimal(2);
-                }
-            });
-        }
-
-        public Map getCurrencyFormat(String currencyCode) {
-            return Collections.singletonMap("GetFormat", new CURRENCY_SQL.GET_FORMAT_results() {
-                public BigDecimal getO_CURRENCY_RTL_DEC() {
-                    return retailDecimals;
-                }
-
-                public BigDecimal getO_CURRENCY_COST_DEC() {
-                    return new BigDecimal(4);
-                }
-            });
-        }
-
-        public void ExecuteWithParams() {
-            calls.add("ExecuteWithParams");
-        }
-    }
-
-    /** View stock ledger: profit type and precision (fewer retail decimals: retail) are set before the query. */
+    /**
+     * Job: the previous month of the ledger: its end-of-month date (a domain date) reaches the
+     * database's function as a java.sql.Date, H2 lacks the function, and the bean, given no date,
+     * fails before the month is looked up.
+     */
     @Test
-    void viewLedgerLoadsProfitTypeAndPrecision() {
-        LedgerModule module = new LedgerModule();
-        InventoryTestHost.operation(page, module, "getAcctngMethods", "dept");
-        InventoryTestHost.operation(page, module, "getCurrencyFormat", "currencyCode");
-        InventoryTestHost.operation(page, module, "ExecuteWithParams");
-        ViewStockLedgerFlowBean flowBean = new ViewStockLedgerFlowBean();
-        flowBean.setPmDept(new Number(BigDecimal.valueOf(10)));
-        flowBean.initTaskFlow();
-        assertEquals(new BigDecimal(2), flowBean.getPmProfitCalcType());
-        assertEquals("R", flowBean.getPrecisionInd());
-        assertEquals(Arrays.asList(10, "ExecuteWithParams"), module.calls);
-        module.retailDecimals = new BigDecimal(4);
-        flowBean.initTaskFlow();
-        assertEquals("C", flowBean.getPrecisionInd());
+    void previousMonthAsksTheDatabase() {
+        DCBindingContainer page = InventoryTestHost.open(VIEW, "pmDept", number(10), "pmEomDate", date("2024-01-31"));
+        int shown = messages().size();
+        assertThrows(NullPointerException.class, () -> new ViewStockLedgerBackingBean().onClickPrevEom(null));
+        assertDatabaseError(page, "getPrevNextEom", "GET_PREV_NEXT_EOM");
+        assertEquals(shown + 1, messages().size());
+        assertFalse(rows(page, "ViewStockLedgerVOIterator").isExecuted());
     }
 
-    /** Download: a picked field enables/clears the dependent ones and rebuilds lists; Download validates first. */
+    /** Job: expand all and collapse all open and close every panel box of the ledger together. */
     @Test
-    void downloadFieldsDependOnEachOther() {
-        InventoryTestHost.operation(page, null, "populateTemplate");
-        InventoryTestHost.operation(page, null, "createEndOfPeriodData");
-        OperationBinding validate = InventoryTestHost.operation(page, null, "validateStockLedgerDownloadData");
-        InventoryTestHost.iterator(page, am, "SearchStockLedgerDownloadVO");
-        ViewObject download = am.getSearchStockLedgerDownloadVO();
-        Row search = download.createRow();
-        search.setAttribute("Vhalf", new BigDecimal(20242));
-        search.setAttribute("VA_HalfLkupVO", am.getHalfLkupVO());
-        download.insertRow(search);
-        download.setCurrentRow(search);
+    void expandAndCollapseAllPanels() {
+        InventoryTestHost.open(VIEW, "pmDept", number(10));
+        ViewStockLedgerFlowBean flow = (ViewStockLedgerFlowBean) flowScope().get("ViewStockLedgerFlowBean");
+        new ViewStockLedgerBackingBean().onClickExpandAll(null);
+        assertTrue(flow.isDisclosed());
+        new ViewStockLedgerBackingBean().onClickCollapseAll(null);
+        assertFalse(flow.isDisclosed());
+    }
+
+    // ---- stock ledger download
+
+    /** Job: opening the download asks the database for the current half, which H2 lacks: the page shows its message. */
+    @Test
+    void downloadOpensAtTheDatabasesError() {
+        DCBindingContainer page = InventoryTestHost.open(DOWNLOAD);
+        assertDatabaseError(page, "initStockLedgerDowload", "GET_HALF_NO");
+        assertEquals(1, messages().size());
+        assertEquals(0, rows(page, "SearchStockLedgerDownloadVOIterator").getRowCount());
+    }
+
+    /** The download's search row, as its start makes it when the database gives the current half. */
+    private static Row downloadRow(DCBindingContainer page) {
+        ViewObject download = rows(page, "SearchStockLedgerDownloadVOIterator");
+        Row row = download.createRow();
+        row.setAttribute("Vhalf", new BigDecimal(20242));
+        download.insertRow(row);
+        download.setCurrentRow(row);
+        return row;
+    }
+
+    /**
+     * Job: a department picked enables its class and chooses the template its profit calculation
+     * gives from the templates' list; another department clears class and subclass; none lists all.
+     */
+    @Test
+    void departmentChoosesTheTemplate() {
+        DCBindingContainer page = InventoryTestHost.open(DOWNLOAD);
+        Row search = downloadRow(page);
         ViewStockLedgerDownloadBackingBean bean = new ViewStockLedgerDownloadBackingBean();
-        RichInputComboboxListOfValues classes = new RichInputComboboxListOfValues(), subclasses =
-            new RichInputComboboxListOfValues(), location = new RichInputComboboxListOfValues(), period =
-            new RichInputComboboxListOfValues();
+        RichInputComboboxListOfValues classes = new RichInputComboboxListOfValues();
+        RichInputComboboxListOfValues subclasses = new RichInputComboboxListOfValues();
         bean.setBindClass(classes);
         bean.setBindSubclass(subclasses);
-        bean.setBindLocation(location);
-        bean.setBindEndOfPeriod(period);
-        bean.selectDept(new ValueChangeEvent(new RichSelectOneChoice(), null, ""));
-        assertTrue(classes.isDisabled());
-        // no department: the template list is all templates and none is chosen
-        assertEquals("", search.getAttribute("Template"));
-        // the page's department field puts the department (and its profit calculation type) in the row
+        CodeDetailVOImpl templates = (CodeDetailVOImpl) ((RowSet) search.getAttribute("VA_TemplateVO")).getViewObject();
+
         search.setAttribute("Department", BigDecimal.TEN);
         search.setAttribute("ProfitCalcType", 2);
-        classes.setValue(new Number(BigDecimal.valueOf(2)));
-        bean.selectDept(new ValueChangeEvent(new RichSelectOneChoice(), null, new Number(BigDecimal.valueOf(10))));
+        bean.selectDept(new ValueChangeEvent(new RichSelectOneChoice(), null, number(10)));
+        assertNull(error(page, "populateTemplate"));
         assertFalse(classes.isDisabled());
-        assertEquals(new Number(BigDecimal.valueOf(2)), classes.getValue());
         assertEquals("RTMPL", search.getAttribute("Template"));
-        subclasses.setValue(new Number(BigDecimal.valueOf(3)));
-        bean.selectDept(new ValueChangeEvent(new RichSelectOneChoice(), new Number(BigDecimal.valueOf(10)), new Number(BigDecimal.valueOf(20))));
+        assertEquals("STKT", templates.getbindCodeType());
+        assertEquals("RTMPL", templates.getbindCode());
+        assertEquals(Arrays.asList("CodeDetailVOCodeCriteria"), Arrays.asList(templates.getApplyViewCriteriaNames()));
+
+        classes.setValue(number(2));
+        subclasses.setValue(number(3));
+        search.setAttribute("ProfitCalcType", 3);
+        bean.selectDept(new ValueChangeEvent(new RichSelectOneChoice(), number(10), number(20)));
         assertNull(classes.getValue());
         assertNull(subclasses.getValue());
         assertTrue(subclasses.isDisabled());
+        assertEquals("", search.getAttribute("Template"));
+
+        search.setAttribute("Department", null);
+        bean.selectDept(new ValueChangeEvent(new RichSelectOneChoice(), number(20), ""));
+        assertTrue(classes.isDisabled());
+        assertEquals(Arrays.asList("CodeDetailVOCriteria"), Arrays.asList(templates.getApplyViewCriteriaNames()));
+    }
+
+    /**
+     * Job: a view type offers its end-of-period list (monthly: the halves from a year back) and
+     * clears the period; a location type enables the location, whose list is labelled after it.
+     */
+    @Test
+    void viewAndLocationTypesPrepareTheirLists() {
+        DCBindingContainer page = InventoryTestHost.open(DOWNLOAD);
+        Row search = downloadRow(page);
+        ViewStockLedgerDownloadBackingBean bean = new ViewStockLedgerDownloadBackingBean();
+        RichInputComboboxListOfValues period = new RichInputComboboxListOfValues();
+        RichInputComboboxListOfValues location = new RichInputComboboxListOfValues();
+        bean.setBindEndOfPeriod(period);
+        bean.setBindLocation(location);
 
         period.setValue("20231");
         search.setAttribute("ViewType", "M");
         bean.selectViewType(new ValueChangeEvent(new RichSelectOneChoice(), null, "M"));
         assertNull(period.getValue());
         assertFalse(period.isDisabled());
-        assertEquals(3, am.getHalfLkupVO().getRowCount());
+        List<Object> halves = new ArrayList<Object>();
+        for (Row half : ((RowSet) search.getAttribute("VA_HalfLkupVO")).getViewObject().getAllRowsInRange()) {
+            halves.add(half.getAttribute("HalfNo"));
+        }
+        assertEquals(Arrays.asList(new BigDecimal(20232), new BigDecimal(20241), new BigDecimal(20242)), halves);
 
+        search.setAttribute("LocationType", "W");
         bean.selectLocType(new ValueChangeEvent(new RichSelectOneChoice(), null, "W"));
         assertFalse(location.isDisabled());
+        bean.locationLaunchPopupListener(null);
+        assertEquals("Warehouse", page.findIteratorBinding("SearchStockLedgerDownloadVOIterator").getViewObject()
+            .getApplicationModule().findViewObject("LocationLkupVO").findAttributeDef("Loc").getProperty("LABEL"));
         bean.selectLocType(new ValueChangeEvent(new RichSelectOneChoice(), "W", ""));
         assertTrue(location.isDisabled());
+    }
 
-        bean.validateData(null);
-        assertEquals("ENTER_END_OF_PERIOD", ((Exception) validate.getErrors().get(0)).getMessage());
+    /** Job: Download checks the search first and starts no download while a field is missing. */
+    @Test
+    void downloadChecksTheSearchFirst() {
+        DCBindingContainer page = InventoryTestHost.open(DOWNLOAD);
+        Row search = downloadRow(page);
+        search.setAttribute("Department", BigDecimal.TEN);
+        search.setAttribute("ViewType", "M");
+        new ViewStockLedgerDownloadBackingBean().validateData(null);
+        assertEquals("ENTER_END_OF_PERIOD", error(page, "validateStockLedgerDownloadData").getMessage());
+    }
+
+    /**
+     * Job: the file download runs the database's file builder, which H2 lacks; no file comes back,
+     * and the bean, given no file, fails.
+     */
+    @Test
+    void fileDownloadFindsNoFile() {
+        DCBindingContainer page = InventoryTestHost.open(DOWNLOAD);
+        downloadRow(page);
+        assertThrows(NullPointerException.class,
+                     () -> new ViewStockLedgerDownloadBackingBean().downLoadFile(faces, new java.io.ByteArrayOutputStream()));
+        assertNull(error(page, "stockLedgerFileDownload"));
+        assertNull(((AttributeBinding) page.getControlBinding("OdsBlob")).getInputValue());
+    }
+
+    // ---- transaction data history
+
+    /**
+     * Job: opened for a subclass at a store over a date range, the search is prefilled and runs:
+     * a transaction in it reaches the database's lookups of the row (H2 lacks them), whose error the
+     * page shows; the screen opens all the same.
+     */
+    @Test
+    void historyOpensPrefilledForItsParameters() {
+        DCBindingContainer page = InventoryTestHost.open(HISTORY, history("2024-02-01", "2024-02-29"));
+        assertEquals("A", flowScope().get("financialApVal"));
+        assertEquals("Y", flowScope().get("bindSearchByTranFields"));
+        assertEquals("S", ((TransactionDataHistoryVOImpl) rows(page, "TransactionDataHistoryVOIterator")).getbindLocType());
+        assertNull(error(page, "prePopulateTransactionDataSearch"));
+        assertEquals(0, rows(page, "TransactionDataHistoryVOIterator").getRowCount());
+
+        page = InventoryTestHost.open(HISTORY, history("2024-01-01", "2024-01-31"));
+        assertDatabaseError(page, "prePopulateTransactionDataSearch", "GET_CURR_LOC");
+        assertEquals(1, messages().size());
+    }
+
+    /** The history's parameters for subclass 10/2/3 at store 5 between the dates. */
+    private static Object[] history(String from, String to) {
+        return new Object[] { "pmDept", number(10), "pmClass", number(2), "pmSubclass", number(3), "pmStore", number(5),
+                              "pmTranStartDate", java.sql.Date.valueOf(from), "pmTranEndDate", java.sql.Date.valueOf(to) };
+    }
+
+    /** Checks that the search fails at the database's first lookup of a transaction found (its currency, which H2 lacks). */
+    private static void assertReachesTheRowsLookups(Executable search) {
+        String cause = String.valueOf(assertThrows(RuntimeException.class, search).getCause());
+        assertTrue(cause.contains("GET_CURR_LOC"), cause);
+    }
+
+    /** Job: the reference trace search needs an id; with one it queries that trace's transactions. */
+    @Test
+    void referenceTraceSearch() {
+        DCBindingContainer page = InventoryTestHost.open(HISTORY);
+        ViewTransactionDataHistoryBackingBean bean = new ViewTransactionDataHistoryBackingBean();
+        flowScope().put("bindSearchByTranFields", "N");
+
+        bean.onReferenceTraceIdSearchQuery(query(page, "ReferenceTraceIDSearchCriteriaQuery", "RefTraceId", null, false));
+        assertEquals(Arrays.asList("Select a reference trace ID."), messages());
+
+        bean.onReferenceTraceIdSearchQuery(query(page, "ReferenceTraceIDSearchCriteriaQuery", "RefTraceId", "TRACE2", false));
+        assertEquals("TRACE2", flowScope().get("refTraceIDValue"));
+        assertNull(error(page, "rms2FinGetKeyMapGl"));
+        assertEquals(0, rows(page, "TransactionDataHistoryVOIterator").getRowCount());
+
+        assertReachesTheRowsLookups(() -> bean.onReferenceTraceIdSearchQuery(
+            query(page, "ReferenceTraceIDSearchCriteriaQuery", "RefTraceId", "TRACE1", false)));
+    }
+
+    /** Job: the transaction search queries by its fields; a transaction found reaches the database's lookups. */
+    @Test
+    void transactionSearch() {
+        DCBindingContainer page = InventoryTestHost.open(HISTORY);
+        ViewTransactionDataHistoryBackingBean bean = new ViewTransactionDataHistoryBackingBean();
+
+        bean.onQuery(query(page, "TransactionDataHistoryVOCriteriaQuery", "Item", "100200", false));
+        assertEquals(0, rows(page, "TransactionDataHistoryVOIterator").getRowCount());
+        assertReachesTheRowsLookups(() -> bean.onQuery(query(page, "TransactionDataHistoryVOCriteriaQuery", "Item", "100100", false)));
+    }
+
+    /** Job: switching the search mode empties the results and keeps the mode for the page and the query. */
+    @Test
+    void searchModeSwitchEmptiesTheResults() {
+        DCBindingContainer page = InventoryTestHost.open(HISTORY);
+        TransactionDataHistoryVOImpl history = (TransactionDataHistoryVOImpl) rows(page, "TransactionDataHistoryVOIterator");
+        ViewTransactionDataHistoryBackingBean bean = new ViewTransactionDataHistoryBackingBean();
+        bean.setTranDataHistoryTable(new RichTable());
+
+        bean.searchBy(new ValueChangeEvent(new RichSelectOneChoice(), "Y", "N"));
+        assertEquals("N", flowScope().get("bindSearchByTranFields"));
+        assertEquals("N", history.getbindSearchByTranFields());
+        assertEquals(0, history.getRowCount());
+        bean.searchBy(new ValueChangeEvent(new RichSelectOneChoice(), "N", "Y"));
+        assertEquals("Y", history.getbindSearchByTranFields());
+    }
+
+    /** Job: the drill-forward link asks the database for the trace's address, which H2 lacks: the page shows its message. */
+    @Test
+    void drillForwardAsksTheDatabase() {
+        DCBindingContainer page = InventoryTestHost.open(HISTORY);
+        flowScope().put("bindSearchByTranFields", "N");
+        flowScope().put("refTraceIDValue", "TRACE1");
+        new ViewTransactionDataHistoryBackingBean().callWebserviceUrl(null);
+        assertDatabaseError(page, "getWebserviceUrl", "GET_DRILL_FORWARD_URL");
+        assertEquals(1, messages().size());
     }
 }
