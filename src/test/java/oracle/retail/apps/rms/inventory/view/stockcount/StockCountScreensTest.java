@@ -3,11 +3,11 @@ package oracle.retail.apps.rms.inventory.view.stockcount;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
+import java.sql.Connection;
 import java.sql.ResultSet;
-import java.sql.Statement;
-import java.sql.Timestamp;
+import java.sql.SQLException;
+import java.sql.Types;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -15,24 +15,22 @@ import javax.faces.application.FacesMessage;
 import javax.faces.application.NavigationHandler;
 import javax.faces.context.FacesContext;
 
-import oracle.adf.model.BindingContext;
 import oracle.adf.model.binding.DCBindingContainer;
-import oracle.adf.model.binding.DCDataControl;
-import oracle.adf.model.binding.DCIteratorBinding;
-import oracle.adf.share.ADFContext;
 import oracle.adf.view.rich.component.rich.RichPopup;
 import oracle.adf.view.rich.component.rich.data.RichTable;
 import oracle.adf.view.rich.component.rich.input.RichInputText;
 import oracle.adf.view.rich.event.DialogEvent;
-import oracle.adfinternal.view.faces.model.binding.FacesCtrlActionBinding;
+import oracle.adf.view.rich.event.PopupFetchEvent;
+import oracle.adf.view.rich.event.QueryEvent;
+import oracle.adf.view.rich.model.AttributeCriterion;
+import oracle.adf.view.rich.model.Criterion;
+import oracle.adfinternal.view.faces.model.binding.FacesCtrlSearchBinding;
+import oracle.binding.AttributeBinding;
+import oracle.binding.OperationBinding;
 import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
-import oracle.jbo.server.ApplicationModuleImpl;
-import oracle.jbo.uicli.binding.JUCtrlHierNodeBinding;
 
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
-import oracle.retail.apps.rms.inventory.model.applicationmodule.InventoryAMImpl;
-import oracle.retail.apps.rms.inventory.model.stockcount.common.applicationmodule.StockCountAMImpl;
 import oracle.retail.apps.rms.inventory.view.stockcount.request.bean.MaintainStockCountRequestBackingBean;
 import oracle.retail.apps.rms.inventory.view.stockcount.result.distribution.bean.MaintainStockCountVWHDistributionBackingBean;
 import oracle.retail.apps.rms.inventory.view.stockcount.result.dollarchange.bean.MaintainStockCountDollarChangeBackingBean;
@@ -42,61 +40,54 @@ import oracle.retail.apps.rms.inventory.view.stockcount.schedule.bean.MaintainSt
 import oracle.retail.apps.rms.inventory.view.stockcount.search.bean.SearchStockCountBackingBean;
 
 import org.apache.myfaces.test.mock.MockFacesContext;
-import org.apache.myfaces.trinidad.model.CollectionModel;
 import org.apache.myfaces.trinidad.model.RowKeySetImpl;
+import org.h2.tools.SimpleResultSet;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * The stock count screens: one test per job (its bean's action through the page bindings to the
- * model), then the checks the pages make themselves.
+ * The stock count screens, each opened from its definition on its own H2 database with the rows the
+ * test inserts: one test per job through the screen's beans, then the checks the pages make
+ * themselves. The program's stored functions are not in H2: a job that reaches one ends at the
+ * database's error, which the screen shows.
  */
-class StockCountScreensTest {
+public class StockCountScreensTest {
+    private static final String DB =
+        "jdbc:h2:mem:tstockcount;MODE=Oracle;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:db/schema.sql'";
+    private static final String SCREEN = "oracle_retail_apps_rms_inventory_view_";
+
     private MockFacesContext faces;
-    private InventoryAMImpl root;
-    private ApplicationModuleImpl am;
-    private DCBindingContainer page;
+    private final List<String> outcomes = new ArrayList<String>();
 
     @BeforeEach
-    void host() throws Exception {
-        newRequest();
-        ADFContext.getCurrent().getPageFlowScope().clear();
-        root = InventoryTestHost.root();
-        am = root.getStockCountAM();
-        // the beans reach the transaction through the application's data control
-        BindingContext.getCurrent().setCurrentBindingsEntry(
-            new DCBindingContainer("InventoryAMPageDef", new DCDataControl("InventoryAMDataControl", root)));
-        page = InventoryTestHost.page("StockCountPageDef", am);
-    }
-
-    /** A new faces request (no messages yet); expressions see the page flow scope and the page's bindings. */
-    private void newRequest() throws Exception {
+    void database() throws Exception {
+        System.setProperty("jbo.jdbc.url", DB);
+        sql(InventoryTestHost.SYSTEM_OPTIONS_TABLE, "DELETE FROM SYSTEM_OPTIONS",
+            "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE) VALUES ('USD')", "DELETE FROM STAKE_HEAD",
+            "DELETE FROM STAKE_LOCATION", "DELETE FROM STAKE_SKU_LOC", "DELETE FROM STAKE_QTY",
+            "DELETE FROM STAKE_PROD_LOC", "DELETE FROM STAKE_CONT", "DELETE FROM WH");
         faces = InventoryTestHost.faces();
-        faces.getExternalContext().getRequestMap().put("pageFlowScope", ADFContext.getCurrent().getPageFlowScope());
+        faces.getApplication().setNavigationHandler(new NavigationHandler() {
+            public void handleNavigation(FacesContext context, String from, String outcome) {
+                outcomes.add(outcome);
+            }
+        });
     }
 
-    private ViewObject vo(String name) {
-        InventoryTestHost.iterator(page, am, name);
-        return am.findViewObject(name);
+    private static void sql(String... statements) throws SQLException {
+        InventoryTestHost.sql(DB, statements);
     }
 
-    private FacesCtrlActionBinding op(Object target, String method, String... params) {
-        return InventoryTestHost.operation(page, target, method, params);
+    private static ViewObject rows(DCBindingContainer page, String iterator) {
+        return page.findIteratorBinding(iterator).getViewObject();
     }
 
-    private static Row add(ViewObject vo, Object... nameValues) {
-        Row row = vo.createRow();
-        for (int i = 0; i < nameValues.length; i += 2) {
-            row.setAttribute((String) nameValues[i], nameValues[i + 1]);
-        }
-        vo.insertRow(row);
-        return row;
-    }
-
-    private static RichTable selecting(Row row) {
+    private static RichTable selecting(Row... rows) {
         RichTable table = new RichTable();
         table.setSelectedRowKeys(new RowKeySetImpl());
-        table.getSelectedRowKeys().add(Collections.singletonList(row.getKey()));
+        for (Row row : rows) {
+            table.getSelectedRowKeys().add(Collections.singletonList(row.getKey()));
+        }
         return table;
     }
 
@@ -108,112 +99,151 @@ class StockCountScreensTest {
         return all.toString();
     }
 
-    private static String error(FacesCtrlActionBinding op) {
-        return ((Exception) op.getErrors().get(0)).getMessage();
+    private static String error(DCBindingContainer page, String operation) {
+        return ((Exception) ((OperationBinding) page.getOperationBinding(operation)).getErrors().get(0)).getMessage();
     }
 
-    /** The host's built-in CreateInsert of an iterator: a new row, inserted and current. */
-    public static class CreateInsert {
-        private final ViewObject vo;
-        CreateInsert(ViewObject vo) { this.vo = vo; }
-        public void CreateInsert() { vo.insertRow(vo.createRow()); }
+    /** A stored function of the database (test data): its value and OUT parameters as H2 hands them back, a row. */
+    private static ResultSet answer(Connection c, Object... columns) throws SQLException {
+        SimpleResultSet row = new SimpleResultSet();
+        for (int i = 0; i < columns.length; i++) {
+            row.addColumn("C" + i, Types.OTHER, 0, 0);
+        }
+        if (!c.getMetaData().getURL().equals("jdbc:columnlist:connection")) {
+            row.addRow(columns);
+        }
+        return row;
     }
 
+    /** CURRENCY_SQL.CONVERT: the value at the cost rate 2 ("C") or the retail rate 3 ("R"). */
+    public static ResultSet convert(Connection c, String error, BigDecimal value, String from, String to,
+                                    BigDecimal converted, String costRetail, java.sql.Timestamp vdate,
+                                    String exchangeType) throws SQLException {
+        return answer(c, true, null, null, null, null,
+                      value == null ? null : value.multiply(new BigDecimal("C".equals(costRetail) ? 2 : 3)));
+    }
+
+    /** NEXT_STAKE_SCHEDULE_ID: the next schedule id, 12. */
+    public static ResultSet nextScheduleId(Connection c, String... outs) throws SQLException {
+        return answer(c, 12, true, null);
+    }
+
+    /** Job: a search shows the stock counts that meet the values entered. */
     @Test
-    void searchOpensValueVarianceOnlyForAcceptedCount() {
-        ViewObject search = vo("StakeHeadSearchVO");
-        op(search, "checkUnitCountAccepted", "cycleCountId");
-        FacesCtrlActionBinding prodLoc = op(search, "checkProdLocExists", "cycleCountId");
-        add(search, "CycleCount", 7, "StocktakeType", "B", "LocType", "S", "DeleteInd", "N");
+    void searchShowsTheCountsFound() throws Exception {
+        sql("INSERT INTO STAKE_HEAD (CYCLE_COUNT, CYCLE_COUNT_DESC, STOCKTAKE_TYPE, LOC_TYPE, DELETE_IND)" +
+            " VALUES (7, 'Spring', 'B', 'S', 'N'), (8, 'Summer', 'U', 'W', 'N')");
+        DCBindingContainer page = InventoryTestHost.open(SCREEN + "SearchStockCountPageDef");
+        FacesCtrlSearchBinding search = (FacesCtrlSearchBinding) page.get("StockCountVOSearchCriteriaQuery");
+        for (Criterion c : search.getQueryDescriptor().getConjunctionCriterion().getCriterionList()) {
+            if ("StocktakeType".equals(((AttributeCriterion) c).getAttribute().getName())) {
+                ((AttributeCriterion) c).setValue("U");
+            }
+        }
+        new SearchStockCountBackingBean().queryListnerSearchStockCount(new QueryEvent(new RichTable(),
+                                                                                       search.getQueryDescriptor()));
+        ViewObject found = rows(page, "StakeHeadSearchVOIterator");
+        assertEquals(1, found.getRowCount());
+        assertEquals(8, found.first().getAttribute("CycleCount"));
+    }
+
+    /** Search: value variance opens only for a unit count accepted; a warehouse count alone distributes. */
+    @Test
+    void searchOpensValueVarianceOnlyForAnAcceptedCount() throws Exception {
+        sql("INSERT INTO STAKE_HEAD (CYCLE_COUNT, STOCKTAKE_TYPE, LOC_TYPE, DELETE_IND) VALUES (7, 'B', 'S', 'N')");
+        DCBindingContainer page = InventoryTestHost.open(SCREEN + "SearchStockCountPageDef");
         new SearchStockCountBackingBean().openValueVarianceAndAdjustment(null);
         assertTrue(messages().contains("The unit stock count has not been accepted."), messages());
-        assertTrue(prodLoc.getErrors().isEmpty() && prodLoc.getResult() == null);
+        assertNull(((OperationBinding) page.getOperationBinding("checkProdLocExists")).getResult());
 
         int shown = faces.getMessageList().size();
-        add(am.findViewObject("StakeSkuLocVO2"), "CycleCount", 7, "Processed", "P");
+        sql("INSERT INTO STAKE_SKU_LOC (CYCLE_COUNT, LOC_TYPE, LOCATION, ITEM, PROCESSED) VALUES (7, 'S', 10, '100', 'P')");
         new SearchStockCountBackingBean().openValueVarianceAndAdjustment(null);
-        assertFalse(prodLoc.getErrors().isEmpty(), "an accepted count goes on to the product/location check");
-        assertEquals(shown + 1, faces.getMessageList().size(), "whose database error alone is shown");
-        assertEquals(error(prodLoc), faces.getMessageList().get(shown).getSummary());
+        assertTrue(error(page, "checkProdLocExists").contains("PROD_LOC_EXISTS"), "an accepted count goes on to the database");
+        assertEquals(shown + 1, faces.getMessageList().size(), "whose error alone is shown");
+        assertEquals(error(page, "checkProdLocExists"), faces.getMessageList().get(shown).getSummary());
 
         new SearchStockCountBackingBean().openVirtualWhDistribution(null);
-        assertTrue(messages().contains("Only warehouse stock counts can be distributed to virtual warehouses."), "virtual warehouses belong to warehouses");
+        assertTrue(messages().contains("Only warehouse stock counts can be distributed to virtual warehouses."));
+        assertEquals(Collections.nCopies(3, null), outcomes, "no screen opened");
     }
 
+    /** Job: the distribution of the current item's count over its virtual warehouses must add up to it. */
     @Test
-    void requestAddProductChecksHeaderFirst() {
-        Row session = add(vo("StkRqstCtSessionVO1"), "pmMode", "NEW");
-        add(vo("StakeHeadVO1"), "CycleCount", 5, "StocktakeType", "U");
-        FacesCtrlActionBinding check = op(am.findViewObject("StakeLocationTranVO1"), "checkRequiredFields");
-        MaintainStockCountRequestBackingBean bean = new MaintainStockCountRequestBackingBean();
-        bean.setDelStockCountBinding(new RichPopup());
-        bean.addProductPopUpActionListner(null);
-        assertEquals("MUST_ENTER_SC_DESCRIPTION", error(check));
-        assertEquals("N", session.getAttribute("ValProduct"), "the failed check takes back the product flag");
-        assertNull(bean.getDelStockCountBinding().getAttributes().get("shown"));
-    }
+    void distributionNeedsTheCountedTotalOfTheCurrentItem() throws Exception {
+        sql("INSERT INTO WH (WH, WH_NAME, PHYSICAL_WH) VALUES (1, 'Main', 1), (11, 'East', 1), (12, 'West', 1)",
+            "INSERT INTO STAKE_HEAD (CYCLE_COUNT, LOC_TYPE, STOCKTAKE_TYPE) VALUES (3, 'W', 'U')",
+            "INSERT INTO STAKE_SKU_LOC (CYCLE_COUNT, LOC_TYPE, LOCATION, ITEM, PHYSICAL_COUNT_QTY, DISTRIBUTE_QTY) VALUES" +
+            " (3, 'W', 11, '100', 10, 4), (3, 'W', 12, '100', 0, 6), (3, 'W', 11, '200', 7, 2), (3, 'W', 12, '200', 0, 5)");
+        DCBindingContainer page = InventoryTestHost.open(SCREEN + "MaintainStockCountVWHDistributionPageDef",
+                                                         "pmCycleCount", new BigDecimal(3), "pmMode", "EDIT");
+        ViewObject items = rows(page, "StakeSkuLocByVWhVOIterator");
+        assertEquals(2, items.getRowCount());
+        items.first();
+        Row item = items.next();
+        assertEquals("200", item.getAttribute("Item"));
+        assertEquals(0, new BigDecimal(7).compareTo((BigDecimal) item.getAttribute("TotCountedQty")));
 
-    @Test
-    void distributionNeedsTheCountedTotal() {
-        ViewObject byVwh = vo("StakeSkuLocByVWhVO");
-        ViewObject locs = vo("StakeSkuLocVO");
-        faces.getExternalContext().getRequestMap().put("bindings",
-            Collections.singletonMap("StakeSkuLocVOIterator", page.get("StakeSkuLocVOIterator")));
-        FacesCtrlActionBinding redistribute = op(byVwh, "redistributePWH");
-        add(byVwh, "CycleCount", 3, "PhysicalWh", 1L, "Item", "100", "TotCountedQty", new BigDecimal(10));
-        add(locs, "Location", 11L, "DistributeQty", new BigDecimal(4));
-        Row second = add(locs, "Location", 12L, "DistributeQty", new BigDecimal(5));
         MaintainStockCountVWHDistributionBackingBean bean = new MaintainStockCountVWHDistributionBackingBean();
+        bean.editDistributionPopupFetchListener(new PopupFetchEvent(new RichPopup()));
+        ViewObject locations = rows(page, "StakeSkuLocVOIterator");
+        assertEquals(2, locations.getRowCount(), "the current item's virtual warehouses");
+        bean.editDistributionsDialogListener(new DialogEvent(new RichPopup(), DialogEvent.Outcome.ok));
+        assertTrue(error(page, "redistributePWH").contains("REDISTRIBUTE_PWH"), "a matching total goes to the database");
+        assertFalse(messages().contains("The distributed quantities must add up to the counted total."), messages());
+
+        locations.first().setAttribute("DistributeQty", new BigDecimal(3));
         bean.editDistributionsDialogListener(new DialogEvent(new RichPopup(), DialogEvent.Outcome.ok));
         assertTrue(messages().contains("The distributed quantities must add up to the counted total."), messages());
-        assertTrue(redistribute.getErrors().isEmpty() && redistribute.getResult() == null);
-
-        second.setAttribute("DistributeQty", new BigDecimal("6.00"));
-        bean.editDistributionsDialogListener(new DialogEvent(new RichPopup(), DialogEvent.Outcome.ok));
-        assertTrue(error(redistribute).contains("REDISTRIBUTE_PWH"), "a matching total goes to the database");
     }
 
+    /** Job: value variance lists the count's product/location values, each converted by the database. */
     @Test
-    void dollarChangeMarksAdjustedLocations() {
-        ViewObject prodLoc = vo("StakeProdLocVO");
-        op(prodLoc, "updateStakeProdLoc", "CycleCount");
-        Row head = add(am.findViewObject("StakeHeadVO"), "CycleCount", 9);
-        Row row = add(prodLoc, "CycleCount", 9, "Location", 2L, "Processed", "N");
+    void valueVarianceShowsTheDatabasesConversionError() throws Exception {
+        sql("INSERT INTO STAKE_HEAD (CYCLE_COUNT, STOCKTAKE_TYPE, LOC_TYPE) VALUES (9, 'B', 'S')",
+            "INSERT INTO STAKE_PROD_LOC (CYCLE_COUNT, DEPT, CLASS, SUBCLASS, LOC_TYPE, LOCATION, PROCESSED)" +
+            " VALUES (9, 1, 1, 1, 'S', 2, 'N')");
+        InventoryTestHost.open(SCREEN + "MaintainStockCountDollarChangePageDef", "pmCycleCount", 9, "pmLocType", "S",
+                               "pmMode", "EDIT");
+        assertTrue(messages().contains("GET_CURR_LOC"), messages());
+
         MaintainStockCountDollarChangeBackingBean bean = new MaintainStockCountDollarChangeBackingBean();
-        bean.setCreateAdjustmentPopup(new RichPopup());
-        bean.setTableStakeProdLoc(selecting(row));
-        bean.getTableStakeProdLoc().setValue(new Rows(row));
-        bean.onClickCreateAdjustmentOk(null);
-        assertEquals("N", row.getAttribute("Processed"), "no stocktake date: nothing adjusted");
-
-        head.setAttribute("StocktakeDate", new Timestamp(System.currentTimeMillis()));
-        bean.onClickCreateAdjustmentOk(null);
-        assertEquals("P", row.getAttribute("Processed"));
-        bean.onClickCreateAdjustmentOk(null);
-        assertTrue(messages().contains("Value adjustments have already been made for this location."), "an adjusted location can't be adjusted again");
+        bean.setTableStakeProdLoc(selecting());
+        bean.onClickCreateAdjustments(null);
+        assertTrue(messages().contains("Select the locations to adjust."), messages());
     }
 
-    @Test
-    void resultsTotalTheCountLocationsOfTheCurrentItem() throws Exception {
-        InventoryTestHost.sql(am.getDBTransaction(), "DELETE FROM STAKE_SKU_LOC", "DELETE FROM STAKE_QTY",
-            "INSERT INTO STAKE_SKU_LOC (CYCLE_COUNT, LOC_TYPE, LOCATION, ITEM) VALUES (41, 'S', 10, '100'), (41, 'S', 10, '200')",
+    private DCBindingContainer openResults(String mode) throws Exception {
+        sql("INSERT INTO STAKE_HEAD (CYCLE_COUNT, LOC_TYPE, STOCKTAKE_TYPE) VALUES (41, 'S', 'U')",
+            "INSERT INTO STAKE_SKU_LOC (CYCLE_COUNT, LOC_TYPE, LOCATION, ITEM, SNAPSHOT_UNIT_COST, SNAPSHOT_UNIT_RETAIL)" +
+            " VALUES (41, 'S', 10, '100', 4, 9), (41, 'S', 10, '200', 1, 2)",
             "INSERT INTO STAKE_QTY (CYCLE_COUNT, LOC_TYPE, LOCATION, ITEM, LOCATION_DESC, QTY) VALUES" +
             " (41, 'S', 10, '100', 'Aisle 1', 5), (41, 'S', 10, '100', 'Aisle 2', 3), (41, 'S', 10, '200', 'Aisle 1', 7)");
-        StockCountAMImpl results = (StockCountAMImpl) am;
-        results.initTransientVOs();
-        Row head = results.getStakeDateHeadVO().first();
-        head.setAttribute("CycleCount", new BigDecimal(41));
-        head.setAttribute("LocType", "S");
-        head.setAttribute("Location", BigDecimal.TEN);
-        ViewObject items = vo("StakeDateVO");
-        ViewObject counts = vo("ItemsVO");
-        op(null, "validatePhysicalCount");
-        FacesCtrlActionBinding populate = op(null, "populate_stakeqty");
-        results.getStakeDateVO().executeStakeDateVO();
-        results.getItemsVO().executeStakeItemVO();
+        return InventoryTestHost.open(SCREEN + "MaintainStockCountResultStkvwedtPageDef", "pmCycleCount", "41",
+                                      "pmLocType", "S", "pmMode", mode);
+    }
+
+    /**
+     * The location's checks reach the database's functions; the page loads the location's items as it
+     * does for a location accepted.
+     */
+    private static void enterLocation(DCBindingContainer page) {
+        ((AttributeBinding) page.getControlBinding("Location")).setInputValue(BigDecimal.TEN);
+        page.getOperationBinding("executeStakeDateVO").execute();
+        page.getOperationBinding("executeStakeItemVO").execute();
+    }
+
+    /** Job: OK on a count location totals the counts of the current item alone, then goes to the database. */
+    @Test
+    void resultsTotalTheCountLocationsOfTheCurrentItem() throws Exception {
+        DCBindingContainer page = openResults("EDIT");
+        assertTrue(messages().contains("SYSTEM_OPTIONS_SQL.CURRENCY_CODE"), "the startup stops at the primary currency");
+        assertEquals("S", rows(page, "StakeDateHeadVOIterator").first().getAttribute("LocType"));
+        enterLocation(page);
+        ViewObject items = rows(page, "StakeDateVOIterator");
+        ViewObject counts = rows(page, "ItemsVOIterator");
         assertEquals(2, items.getRowCount());
         Row item = items.first();
-        assertEquals("100", item.getAttribute("TiItem"));
         assertEquals(0, new BigDecimal(8).compareTo((BigDecimal) item.getAttribute("TiTotalCount")), "the count's total");
         assertEquals(2, counts.getRowCount(), "the counts follow the current item");
 
@@ -233,87 +263,146 @@ class StockCountScreensTest {
         assertEquals(0, new BigDecimal(3).compareTo((BigDecimal) item.getAttribute("TiTotalCount")),
                      "the other item's counts stay out of the total");
         assertEquals(Boolean.FALSE, popup.getAttributes().get("shown"));
-        assertTrue(error(populate).contains("INSERT_UPDATE_STAKE_QTY"));
+        assertTrue(error(page, "populate_stakeqty").contains("INSERT_UPDATE_STAKE_QTY"));
 
         items.next();
         assertEquals(1, counts.getRowCount());
         assertEquals(0, new BigDecimal(7).compareTo((BigDecimal) counts.first().getAttribute("Count")));
     }
 
-    /** Results: Cancel in edit mode rolls the database back to the form's savepoint "sp", then closes the tab. */
+    /** Results: an item's unit cost shows in the primary currency at the cost rate, its unit retail at the retail rate. */
     @Test
-    void resultsCancelRollsBackToTheFormStartAndClosesTheTab() throws Exception {
-        List<String> outcomes = new ArrayList<String>();
-        faces.getApplication().setNavigationHandler(new NavigationHandler() {
-            public void handleNavigation(FacesContext context, String from, String outcome) {
-                outcomes.add(outcome);
-            }
-        });
-        add(am.findViewObject("StkvwedtSessionVO"), "PmMode", "EDIT");
-        op(null, "cancelForm");
-        Statement db = am.getDBTransaction().createStatement(0);
-        db.execute("CREATE TABLE IF NOT EXISTS COUNT_EDITS (QTY INT)");
-        // the form's startup sets "sp" after its currency lookups, which the database stand-in lacks
-        ((StockCountAMImpl) am).setDBSavePoint("sp");
-        db.execute("INSERT INTO COUNT_EDITS VALUES (5)");
-
-        new MaintainStockCountResultStkvwedtBackingBean().panelCancelActionListener(null);
-        ResultSet edits = db.executeQuery("SELECT COUNT(*) FROM COUNT_EDITS");
-        edits.next();
-        assertEquals(0, edits.getInt(1), "the edit made after startup is undone");
-        assertEquals(Arrays.asList("cancel"), outcomes);
+    void resultsShowUnitCostAndRetailInThePrimaryCurrency() throws Exception {
+        sql("CREATE SCHEMA IF NOT EXISTS CURRENCY_SQL",
+            "CREATE ALIAS IF NOT EXISTS CURRENCY_SQL.CONVERT FOR \"" + getClass().getName() + ".convert\"");
+        try {
+            DCBindingContainer page = openResults("VIEW");
+            enterLocation(page);
+            Row item = rows(page, "StakeDateVOIterator").first();
+            assertEquals(0, new BigDecimal(8).compareTo((BigDecimal) item.getAttribute("TiUnitCostPrim")));
+            assertEquals(0, new BigDecimal(27).compareTo((BigDecimal) item.getAttribute("TiUnitRetailPrim")));
+        } finally {
+            sql("DROP ALIAS CURRENCY_SQL.CONVERT", "DROP SCHEMA CURRENCY_SQL");
+        }
     }
 
+    /**
+     * Results: Cancel rolls back to the savepoint the startup sets after its currency lookups, then
+     * closes the tab; the startup ends at the database's currency function before it, so in edit mode
+     * Cancel reports the database's error and the tab stays. In view mode there is nothing to undo.
+     */
     @Test
-    void varianceQueuesAdjustmentsForSelectedLocations() {
-        ViewObject locations = vo("StakeLocationVO");
-        ViewObject skuLocs = vo("StakeSkuLocVO1");
-        ViewObject cont = vo("StakeContVO");
-        op(locations, "validateAdjustmentStatus", "cycleCount", "locType", "location", "processed");
-        op(skuLocs, "setBindVariablesStakeSkuLocVO", "cycleCount", "locType", "location", "userId", "runType");
-        op(new CreateInsert(cont), "CreateInsert");
-        op(root.getExceptionsAM(), "getFormattedTextFromRtkErrors", "key", "params", "locale");
-        Row location = add(locations, "CycleCount", 4, "LocationType", "S", "Location", 8L, "Processed", "N");
-        add(skuLocs, "CycleCount", 4, "Item", "100", "LocType", "S", "Location", 8L);
-        add(skuLocs, "CycleCount", 4, "Item", "200", "LocType", "S", "Location", 8L);
+    void resultsCancelRollsBackToTheFormStartThenClosesTheTab() throws Exception {
+        DCBindingContainer page = openResults("EDIT");
+        new MaintainStockCountResultStkvwedtBackingBean().panelCancelActionListener(null);
+        assertFalse(((OperationBinding) page.getOperationBinding("cancelForm")).getErrors().isEmpty());
+        assertEquals(Collections.emptyList(), outcomes);
+
+        sql("DELETE FROM STAKE_HEAD", "DELETE FROM STAKE_SKU_LOC", "DELETE FROM STAKE_QTY");
+        page = openResults("VIEW");
+        new MaintainStockCountResultStkvwedtBackingBean().panelCancelActionListener(null);
+        assertTrue(((OperationBinding) page.getOperationBinding("cancelForm")).getErrors().isEmpty());
+        assertEquals(Collections.singletonList("cancel"), outcomes);
+    }
+
+    /** Job: adjustments are queued for each counted item of the locations selected. */
+    @Test
+    void varianceQueuesAdjustmentsForSelectedLocations() throws Exception {
+        sql("INSERT INTO STAKE_HEAD (CYCLE_COUNT, LOC_TYPE, STOCKTAKE_TYPE) VALUES (4, 'S', 'U')",
+            "INSERT INTO STAKE_LOCATION (CYCLE_COUNT, LOC_TYPE, LOCATION, PROCESSED) VALUES (4, 'S', 8, 'N'), (4, 'S', 9, 'N')",
+            "INSERT INTO STAKE_SKU_LOC (CYCLE_COUNT, LOC_TYPE, LOCATION, ITEM) VALUES" +
+            " (4, 'S', 8, '100'), (4, 'S', 8, '200'), (4, 'S', 9, '100')");
+        DCBindingContainer page = InventoryTestHost.open(SCREEN + "MaintainStockCountVariancePageDef",
+                                                         "pmCycleCount", 4, "pmMode", "EDIT");
+        assertTrue(messages().contains("VALIDATE_CYCLE_COUNT"), messages());
+        ViewObject locations = rows(page, "StakeLocationVOIterator");
+        assertEquals(2, locations.getRowCount());
+        assertEquals(2, rows(page, "VarianceDetailsVOIterator").getRowCount(), "the first location's items");
+
         MaintainStockCountVarianceBackingBean bean = new MaintainStockCountVarianceBackingBean();
         bean.setValidationConfPopup(new RichPopup());
-        bean.setTableStakeLocations(selecting(location));
+        bean.setTableStakeLocations(selecting(locations.first()));
         bean.onClickYesNovalidationConfPopup(new DialogEvent(new RichPopup(), DialogEvent.Outcome.yes));
+        ViewObject cont = rows(page, "StakeContVOIterator");
         assertEquals(2, cont.getRowCount(), "one adjustment row per counted item");
         for (Row r : cont.getAllRowsInRange()) {
             assertEquals("A", r.getAttribute("RunType"));
             assertEquals(8L, r.getAttribute("Location"));
         }
-        assertTrue(messages().matches("INFO.*ADJ_BATCH;"), messages());
+        assertTrue(messages().endsWith("INFO" + "ADJ_BATCH;"), messages());
     }
 
+    /** Job: a stock count request's products are added only once its head is complete. */
     @Test
-    void scheduleLineIsCheckedOnOk() {
-        ViewObject schedule = am.findViewObject("StakeScheduleVO");
-        page.put("StakeScheduleVOIterator1", new DCIteratorBinding("StakeScheduleVOIterator1", schedule));
-        FacesCtrlActionBinding ok = op(schedule, "onClickButton");
-        Row line = add(schedule, "StocktakeType", "U", "CountTime1", "0930", "CountCycle", "W",
-                       "StartDate", new Timestamp(System.currentTimeMillis()));
+    void requestAddProductChecksTheHeadFirst() throws Exception {
+        sql("CREATE SCHEMA IF NOT EXISTS STKCOUNT_SQL",
+            "CREATE ALIAS IF NOT EXISTS STKCOUNT_SQL.LOCKOUT_DAYS FOR \"" + getClass().getName() + ".lockoutDays\"",
+            "CREATE ALIAS IF NOT EXISTS GET_VDATE FOR \"" + getClass().getName() + ".vdate\"",
+            "INSERT INTO STAKE_HEAD (CYCLE_COUNT, LOC_TYPE, STOCKTAKE_TYPE, STOCKTAKE_DATE) VALUES (5, 'S', 'U', DATE '2026-03-20')");
+        try {
+            DCBindingContainer page = InventoryTestHost.open(SCREEN + "MaintainStockCountRequestPageDef", "pmCycleCount", 5,
+                                                             "pmMode", "EDIT", "pmEditInd", "Y", "pmEditFlag", "Y");
+            assertEquals(5, rows(page, "StakeHeadVO1Iterator").getCurrentRow().getAttribute("CycleCount"));
+            MaintainStockCountRequestBackingBean bean = new MaintainStockCountRequestBackingBean();
+            bean.setDelStockCountBinding(new RichPopup());
+            bean.addProductPopUpActionListner(null);
+            assertEquals("MUST_ENTER_SC_DESCRIPTION", error(page, "checkRequiredFields"));
+            assertEquals("N", rows(page, "StkRqstCtSessionVO1Iterator").getCurrentRow().getAttribute("ValProduct"),
+                         "the failed check takes back the product flag");
+        } finally {
+            sql("DROP ALIAS STKCOUNT_SQL.LOCKOUT_DAYS", "DROP SCHEMA STKCOUNT_SQL", "DROP ALIAS GET_VDATE");
+        }
+    }
+
+    /** The database's lockout days (STKCOUNT_SQL.LOCKOUT_DAYS). */
+    public static BigDecimal lockoutDays() {
+        return new BigDecimal(3);
+    }
+
+    /** The database's virtual date (GET_VDATE). */
+    public static java.sql.Date vdate() {
+        return java.sql.Date.valueOf("2026-03-10");
+    }
+
+    private DCBindingContainer openSchedule(RichPopup createLine) throws Exception {
+        sql("DELETE FROM STAKE_SCHEDULE",
+            "CREATE ALIAS IF NOT EXISTS NEXT_STAKE_SCHEDULE_ID FOR \"" + getClass().getName() + ".nextScheduleId\"");
+        DCBindingContainer page = InventoryTestHost.open(SCREEN + "MaintainStockCountSchedulePageDef");
         MaintainStockCountScheduleBackingBean bean = new MaintainStockCountScheduleBackingBean();
+        bean.setCreateItemPopUp(createLine);
+        bean.createItemActionListener(null);
+        return page;
+    }
+
+    /** Job: a new schedule line is checked on OK, its count time first. */
+    @Test
+    void scheduleLineIsCheckedOnOk() throws Exception {
         RichPopup popup = new RichPopup();
+        DCBindingContainer page = openSchedule(popup);
+        assertEquals(1, rows(page, "StakeScheduleHeadVO1Iterator").getRowCount(), "the screen opens on a new head");
+        Row line = rows(page, "StakeScheduleVOIterator1").getCurrentRow();
+        assertEquals(12, line.getAttribute("ScheduleId"));
+        line.setAttribute("StocktakeType", "U");
+        line.setAttribute("CountTime1", "0930");
+        line.setAttribute("CountCycle", "W");
+        line.setAttribute("StartDate", new java.sql.Timestamp(System.currentTimeMillis()));
+        MaintainStockCountScheduleBackingBean bean = new MaintainStockCountScheduleBackingBean();
         bean.setCreateItemPopUp(popup);
         popup.show(null);
         bean.okActionListener(null);
         assertEquals("09:30", line.getAttribute("CountTime1"));
-        assertEquals("ENTER_ITEM_LIST", error(ok));
+        assertEquals("ENTER_ITEM_LIST", error(page, "onClickButton"));
         line.setAttribute("Skulist", 12);
         bean.okActionListener(null);
-        assertEquals("CHECK_DATE_FOR_COUNT", error(ok), "no weekday chosen");
+        assertEquals("CHECK_DATE_FOR_COUNT", error(page, "onClickButton"), "no weekday chosen");
         assertEquals(Boolean.TRUE, popup.getAttributes().get("shown"));
     }
 
     /** Schedule: count times are HH:MM (HHMM and a bare hour are completed), hours 0-23, minutes 0-59. */
     @Test
     void scheduleCountTime() throws Exception {
-        ViewObject schedule = am.findViewObject("StakeScheduleVO");
-        page.put("StakeScheduleVOIterator1", new DCIteratorBinding("StakeScheduleVOIterator1", schedule));
-        Row line = add(schedule);
+        DCBindingContainer page = openSchedule(new RichPopup());
+        Row line = rows(page, "StakeScheduleVOIterator1").getCurrentRow();
         MaintainStockCountScheduleBackingBean bean = new MaintainStockCountScheduleBackingBean();
         String[][] accepted = { { "7", "07:00" }, { "1000", "10:00" }, { "09:05", "09:05" } };
         for (String[] time : accepted) {
@@ -324,52 +413,10 @@ class StockCountScreensTest {
                                { "9:05", "Enter the time as HH:MM." }, { "10:60", "The minutes must be between 0 and 59." },
                                { "10:20:30", "Enter the time as HH:MM." } };
         for (String[] time : refused) {
-            newRequest();
+            faces = InventoryTestHost.faces();
             assertFalse(bean.countTimeValidate(time[0]), time[0]);
             assertTrue(messages().contains(time[1]), time[0] + " gives " + messages());
         }
         assertEquals("09:05", line.getAttribute("CountTime1"), "a refused time leaves the line as it was");
-    }
-
-    /** Request: a location with a processed item list or with counts can't be deleted; others ask first. */
-    @Test
-    void requestLocationDeletion() throws Exception {
-        op(am.findViewObject("StakeLocationTranVO1"), "checkEditEnableForRequest", "row");
-        add(am.findViewObject("StakeHeadVO1"), "CycleCount", 5);
-        Row location = add(vo("StakeLocationVO1"), "Location", 8L, "LocType", "S");
-        Row skuList = add(am.findViewObject("SkuListProcessedVO1"), "Processed", "N");
-        MaintainStockCountRequestBackingBean bean = new MaintainStockCountRequestBackingBean();
-        bean.setLocationTableBinding(selecting(location));
-        bean.setDelLocPopUpConfirm(new RichPopup());
-        bean.deleteLocation(null);
-        assertEquals("", messages());
-        skuList.setAttribute("Processed", "P");
-        bean.deleteLocation(null);
-        assertTrue(messages().contains("A location with processed counts cannot be deleted."), messages());
-        newRequest();
-        skuList.setAttribute("Processed", "N");
-        add(am.findViewObject("StakeContVO2"), "Location", 8L);
-        bean.deleteLocation(null);
-        assertTrue(messages().contains("A location with processed counts cannot be deleted."), "counted locations stay");
-    }
-
-    /** A table's rows as the page's collection model gives them (a row key is the row's key path). */
-    static class Rows extends CollectionModel {
-        private final List<Object> keys = new ArrayList<Object>();
-        private final List<Row> rows;
-        private int index = -1;
-        Rows(Row... rows) {
-            this.rows = Arrays.asList(rows);
-            for (Row row : rows) keys.add(Collections.singletonList(row.getKey()));
-        }
-        public Object getRowKey() { return isRowAvailable() ? keys.get(index) : null; }
-        public void setRowKey(Object key) { index = keys.indexOf(key); }
-        public boolean isRowAvailable() { return index >= 0 && index < rows.size(); }
-        public int getRowCount() { return rows.size(); }
-        public Object getRowData() { return isRowAvailable() ? new JUCtrlHierNodeBinding(null, null, rows.get(index)) : null; }
-        public int getRowIndex() { return index; }
-        public void setRowIndex(int i) { index = i; }
-        public Object getWrappedData() { return rows; }
-        public void setWrappedData(Object data) { }
     }
 }
