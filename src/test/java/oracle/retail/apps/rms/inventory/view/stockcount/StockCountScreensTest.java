@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
 import java.sql.Connection;
+import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Types;
@@ -15,6 +16,7 @@ import javax.faces.application.FacesMessage;
 import javax.faces.application.NavigationHandler;
 import javax.faces.context.FacesContext;
 
+import oracle.adf.controller.ControllerContext;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.view.rich.component.rich.RichPopup;
 import oracle.adf.view.rich.component.rich.data.RichTable;
@@ -396,6 +398,24 @@ public class StockCountScreensTest {
         bean.okActionListener(null);
         assertEquals("CHECK_DATE_FOR_COUNT", error(page, "onClickButton"), "no weekday chosen");
         assertEquals(Boolean.TRUE, popup.getAttributes().get("shown"));
+    }
+
+    /** Job: Save and Close writes the schedule's new line to its table and closes the tab. */
+    @Test
+    void scheduleSaveAndCloseWritesTheNewLine() throws Exception {
+        DCBindingContainer page = openSchedule(new RichPopup());
+        Row line = rows(page, "StakeScheduleVOIterator1").getCurrentRow();
+        line.setAttribute("StocktakeType", "U");
+        line.setAttribute("Skulist", 3);
+        new MaintainStockCountScheduleBackingBean().saveClose(null);
+        try (Connection c = DriverManager.getConnection(DB, "sa", "");
+             ResultSet saved = c.createStatement().executeQuery("SELECT SCHEDULE_ID, STOCKTAKE_TYPE, SKULIST FROM STAKE_SCHEDULE")) {
+            assertTrue(saved.next());
+            assertEquals(12, saved.getInt(1));
+            assertEquals("U", saved.getString(2));
+            assertEquals(3, saved.getInt(3));
+        }
+        assertNull(ControllerContext.getInstance().getCurrentViewPort(), "the tab is closed");
     }
 
     /** Schedule: count times are HH:MM (HHMM and a bare hour are completed), hours 0-23, minutes 0-59. */
