@@ -51,7 +51,8 @@ import org.junit.jupiter.api.Test;
  * The stock count screens, each opened from its definition on its own H2 database with the rows the
  * test inserts: one test per job through the screen's beans, then the checks the pages make
  * themselves. The program's stored functions are not in H2: a job that reaches one ends at the
- * database's error, which the screen shows.
+ * database's error, which the screen shows, unless the test gives H2 that function as an alias (test
+ * data).
  */
 public class StockCountScreensTest {
     private static final String DB =
@@ -105,7 +106,10 @@ public class StockCountScreensTest {
         return ((Exception) ((OperationBinding) page.getOperationBinding(operation)).getErrors().get(0)).getMessage();
     }
 
-    /** A stored function of the database (test data): its value and OUT parameters as H2 hands them back, a row. */
+    /**
+     * An alias's answer: H2 hands back a call's OUT values (a function's value first) by position, from
+     * the columns of the one row the alias returns.
+     */
     private static ResultSet answer(Connection c, Object... columns) throws SQLException {
         SimpleResultSet row = new SimpleResultSet();
         for (int i = 0; i < columns.length; i++) {
@@ -294,7 +298,7 @@ public class StockCountScreensTest {
      * Cancel reports the database's error and the tab stays. In view mode there is nothing to undo.
      */
     @Test
-    void resultsCancelRollsBackToTheFormStartThenClosesTheTab() throws Exception {
+    void resultsCancelInEditModeNeedsTheStartupsSavepoint() throws Exception {
         DCBindingContainer page = openResults("EDIT");
         new MaintainStockCountResultStkvwedtBackingBean().panelCancelActionListener(null);
         assertFalse(((OperationBinding) page.getOperationBinding("cancelForm")).getErrors().isEmpty());
