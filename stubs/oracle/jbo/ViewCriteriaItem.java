@@ -9,7 +9,7 @@ import java.util.Map;
 
 public class ViewCriteriaItem {
     private final String name;
-    /** The query column the item compares (the one its definition's where clause names; else the attribute's name). */
+    /** The query column the item compares (the one its definition's where clause names; else the attribute's, in upper snake case). */
     private String column;
     private String operator = "=";
     private ArrayList<ViewCriteriaItemValue> values = new ArrayList<ViewCriteriaItemValue>();
