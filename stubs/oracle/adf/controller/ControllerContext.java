@@ -29,7 +29,8 @@ public class ControllerContext {
      * the host does: new data controls, bindings and page-flow scope; the flow's beans
      * ("flow.bean.&lt;Name&gt;=&lt;class&gt;"); each parameter set to its target ("flow.param.&lt;name&gt;=#{...}");
      * the page's bindings made current; then the flow's start ("flow.start=", an EL method or an
-     * operation binding's name) run. An exception the start raises is kept in the view port for the
+     * operation binding's name) run, with the start activity's own bindings where the definition gives
+     * them ("flow.start.&lt;kind&gt;.&lt;Name&gt;="). An exception the start raises is kept in the view port for the
      * flow's exception handler ("flow.exceptionHandler=#{...}"); without one it is thrown.
      */
     public DCBindingContainer openScreen(String pageId, Map<String, ?> parameters) {
@@ -62,10 +63,15 @@ public class ControllerContext {
         bindings.setCurrentBindingsEntry(container);
         String start = flow.getProperty("flow.start");
         try {
-            if (start != null && start.startsWith("#{")) {
-                BindingsELResolver.invoke(start);
-            } else if (start != null) {
-                container.getOperationBinding(start).execute();
+            bindings.setCurrentBindingsEntry(startBindings(pageId, definition, container));
+            try {
+                if (start != null && start.startsWith("#{")) {
+                    BindingsELResolver.invoke(start);
+                } else if (start != null) {
+                    ((DCBindingContainer) bindings.getCurrentBindingsEntry()).getOperationBinding(start).execute();
+                }
+            } finally {
+                bindings.setCurrentBindingsEntry(container);
             }
         } catch (RuntimeException e) {
             currentViewPort.setExceptionData(e);
@@ -75,6 +81,24 @@ public class ControllerContext {
             BindingsELResolver.invoke(flow.getProperty("flow.exceptionHandler"));
         }
         return container;
+    }
+
+    /**
+     * The bindings the start runs with: the page's, over which the start activity's own
+     * ("flow.start.&lt;kind&gt;.&lt;Name&gt;=", as "&lt;kind&gt;.&lt;Name&gt;=" in the page's) take the place of those of
+     * their names; the page's when it has none.
+     */
+    private static DCBindingContainer startBindings(String pageId, Properties definition, DCBindingContainer page) {
+        Properties own = new Properties();
+        own.putAll(definition);
+        boolean any = false;
+        for (String key : definition.stringPropertyNames()) {
+            if (key.startsWith("flow.start.")) {
+                own.setProperty(key.substring("flow.start.".length()), definition.getProperty(key));
+                any = true;
+            }
+        }
+        return any ? new DCBindingContainerDef(pageId, own).createBindingContainer(BindingContext.getCurrent()) : page;
     }
 
     /** Closes the open screen: its view port, page-flow scope, data controls and bindings go. */

@@ -9,81 +9,108 @@ import javax.faces.event.ActionEvent;
 import javax.faces.event.ValueChangeEvent;
 
 import oracle.adf.model.binding.DCBindingContainer;
-import oracle.adf.model.binding.DCIteratorBinding;
 import oracle.adf.view.rich.component.rich.input.RichInputText;
 import oracle.adf.view.rich.component.rich.nav.RichCommandToolbarButton;
 import oracle.binding.OperationBinding;
 import oracle.jbo.Row;
-import oracle.jbo.server.ApplicationModuleImpl;
 
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
 import oracle.retail.apps.rms.inventory.view.adjustment.cost.bean.MaintainAvgCostAdjustmentAccessControlBean;
 import oracle.retail.apps.rms.inventory.view.adjustment.cost.bean.MaintainAvgCostAdjustmentBackingBean;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Average cost adjustment: the backing bean over AdjustmentAM's transient cost row. */
+/** Average cost adjustment, opened from its definition: one item's new average cost at a location. */
 class AvgCostAdjustmentTest extends AdjustmentTestSupport {
-    private DCBindingContainer page;
-    private Row row;
-    private final MaintainAvgCostAdjustmentBackingBean bean = new MaintainAvgCostAdjustmentBackingBean();
+    private static final String PAGE = "oracle_retail_apps_rms_inventory_view_MaintainAvgCostAdjustmentPageDef";
 
-    @BeforeEach
-    void setUp() throws Exception {
-        sql(ITEM_MASTER);
-        InventoryTestHost.faces();
-        ApplicationModuleImpl am = InventoryTestHost.root().getAdjustmentAM();
-        page = InventoryTestHost.page("MaintainAvgCostAdjustmentPageDef", am);
-        DCIteratorBinding it = InventoryTestHost.iterator(page, am, "AverageCostTransientVO");
-        attributes(page, it, "Item", "LocType", "Location", "NewAvgCost");
-        row = row(it.getViewObject(), "Item", "I1", "LocType", "W", "Location", BigDecimal.TEN);
-        InventoryTestHost.operation(page, it.getViewObject(), "preSaveData", "item", "locType", "location",
-                                    "newAvgCost", "vDate", "userId");
+    private static Row cost(DCBindingContainer page) {
+        return current(page, "AverageCostTransientVOIterator");
+    }
+
+    private static MaintainAvgCostAdjustmentBackingBean bean() {
+        MaintainAvgCostAdjustmentBackingBean bean = new MaintainAvgCostAdjustmentBackingBean();
         bean.setNewAvgCostBind(new RichInputText());
+        return bean;
     }
 
     /**
-     * Save and close: a pack closes at once; otherwise a new cost is required, and saving writes the
-     * stock ledger (a database function) whose failure keeps the screen open.
+     * Job: opened from a report with an item and location, the screen fills its row and loads the
+     * item's costs there, which the database's item-level function (absent here) refuses: its message shows.
      */
     @Test
-    void saveAndCloseSavesTheNewCost() {
+    void openingFromReportLoadsTheItemAtTheLocation() {
+        DCBindingContainer page = InventoryTestHost.open(PAGE, "pmItem", "100100", "pmLocType", "W", "pmLocation",
+                                                         BigDecimal.TEN);
+
+        Row row = cost(page);
+        assertEquals(Arrays.asList("100100", "W", BigDecimal.TEN),
+                     Arrays.asList(row.getAttribute("Item"), row.getAttribute("LocType"), row.getAttribute("Location")));
+        assertTrue(messages().get(0).contains("ITEM_ATTRIB_SQL.GET_LEVELS"), messages().toString());
+        MaintainAvgCostAdjustmentAccessControlBean access = new MaintainAvgCostAdjustmentAccessControlBean();
+        assertTrue(access.isDisabled("Item") && access.isDisabled("LocType") && access.isDisabled("Location"));
+
+        page = InventoryTestHost.open(PAGE);
+        assertNull(cost(page).getAttribute("Item"));
+        assertFalse(access.isDisabled("Item"));
+        assertTrue(access.isDisabled("NewAvgCost"), "no cost without a location");
+    }
+
+    /**
+     * Job: save and close needs a new cost (a pack closes at once), then writes the cost change to the
+     * stock ledger (a database function): its failure is shown and the screen stays open.
+     */
+    @Test
+    void saveAndCloseWritesTheCostChange() throws Exception {
+        sql("INSERT INTO V_ITEM_MASTER (ITEM, DEPT, CLASS, SUBCLASS) VALUES ('100100', 1, 2, 3)",
+            "INSERT INTO ITEM_LOC_SOH (ITEM, LOC, AV_COST) VALUES ('100100', 10, 5)",
+            "INSERT INTO PERIOD VALUES (DATE '2026-03-01')");
+        DCBindingContainer page = InventoryTestHost.open(PAGE);
+        Row row = cost(page);
+        row.setAttribute("Item", "100100");
+        row.setAttribute("LocType", "W");
+        row.setAttribute("Location", BigDecimal.TEN);
+        MaintainAvgCostAdjustmentBackingBean bean = bean();
         RichCommandToolbarButton button = new RichCommandToolbarButton();
-        OperationBinding save = (OperationBinding) page.get("preSaveData");
-        row.setAttribute("PackInd", "Y");
+
+        bean.onClickSaveAndCloseButton(new ActionEvent(button));
+        assertEquals(Arrays.asList(view("ENTER_NEW_AVG_COST")), messages());
+
+        row.setAttribute("PackInd", "Y"); // a pack, as the item lookup marks it
         bean.onClickSaveAndCloseButton(new ActionEvent(button));
         assertEquals("saveAndCloseAvgCostAdj", button.getActionExpression().getExpressionString());
+        assertEquals(1, messages().size(), "nothing saved for a pack");
 
         button = new RichCommandToolbarButton();
         row.setAttribute("PackInd", "N");
-        bean.onClickSaveAndCloseButton(new ActionEvent(button));
-        assertEquals(Arrays.asList(view("ENTER_NEW_AVG_COST")), messages());
-        assertNull(save.getParamsMap().get("item"));
-
         row.setAttribute("NewAvgCost", new BigDecimal("6.5"));
         bean.onClickSaveAndCloseButton(new ActionEvent(button));
-        assertEquals(Arrays.asList("I1", "W", BigDecimal.TEN, new BigDecimal("6.5")),
-                     Arrays.asList(save.getParamsMap().values().toArray()).subList(0, 4));
-        assertTrue(save.getErrors().toString().contains("STKLEDGR_SQL"), save.getErrors().toString());
-        assertNull(button.getActionExpression());
+        OperationBinding save = (OperationBinding) page.getOperationBinding("preSaveData");
+        assertEquals(Arrays.asList("100100", "W", BigDecimal.TEN, new BigDecimal("6.5"),
+                                   java.sql.Date.valueOf("2026-03-01")),
+                     Arrays.asList(save.getParamsMap().values().toArray()).subList(0, 5));
+        assertEquals(2, messages().size());
+        assertTrue(messages().stream().anyMatch(m -> m.contains("STKLEDGR_SQL.TRAN_DATA_INSERT")), messages().toString());
+        assertNull(button.getActionExpression(), "the screen stays open");
     }
 
-    /** The new cost must be above zero; the cost fields need a location, and a non-pack. */
+    /** Refresh drops the entered row for a new one; a new cost must be above zero. */
     @Test
-    void newCostRules() {
-        for (String cost : new String[] { "0", "-2.5", "3" }) {
-            bean.newAvgCostValueChangeListener(new ValueChangeEvent(new RichInputText(), null, new BigDecimal(cost)));
+    void refreshStartsAnewAndCostMustBePositive() {
+        DCBindingContainer page = InventoryTestHost.open(PAGE, "pmItem", "100100", "pmLocType", "W", "pmLocation",
+                                                         BigDecimal.TEN);
+        Row entered = cost(page);
+        MaintainAvgCostAdjustmentBackingBean bean = bean();
+        bean.onClickRefreshButton(null);
+        assertNotSame(entered, cost(page));
+        assertEquals(1, page.findIteratorBinding("AverageCostTransientVOIterator").getEstimatedRowCount());
+        assertNull(cost(page).getAttribute("Item"));
+
+        int before = messages().size();
+        for (String value : new String[] { "0", "-2.5", "3" }) {
+            bean.newAvgCostValueChangeListener(new ValueChangeEvent(new RichInputText(), null, new BigDecimal(value)));
         }
         String positive = view("THIS_VALUE_MUST_BE_GREATER_THAN_ZERO");
-        assertEquals(Arrays.asList(positive, positive), messages());
-
-        MaintainAvgCostAdjustmentAccessControlBean access = new MaintainAvgCostAdjustmentAccessControlBean();
-        assertFalse(access.isDisabled("NewAvgCost"));
-        row.setAttribute("PackInd", "Y");
-        assertTrue(access.isDisabled("NewAvgCost"));
-        row.setAttribute("PackInd", null);
-        row.setAttribute("Location", null);
-        assertTrue(access.isDisabled("SAVEANDCREATE"));
+        assertEquals(Arrays.asList(positive, positive), messages().subList(before, messages().size()));
     }
 }

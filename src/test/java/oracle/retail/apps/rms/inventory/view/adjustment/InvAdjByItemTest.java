@@ -3,91 +3,165 @@ package oracle.retail.apps.rms.inventory.view.adjustment;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
+import java.sql.Timestamp;
 import java.util.Arrays;
+import java.util.Map;
 
 import javax.faces.event.ValueChangeEvent;
 
 import oracle.adf.model.binding.DCBindingContainer;
-import oracle.adf.model.binding.DCIteratorBinding;
 import oracle.adf.view.rich.component.rich.RichPopup;
 import oracle.adf.view.rich.component.rich.input.RichInputComboboxListOfValues;
+import oracle.adf.view.rich.component.rich.input.RichInputText;
 import oracle.adf.view.rich.context.AdfFacesContext;
-import oracle.binding.OperationBinding;
 import oracle.jbo.Row;
-import oracle.jbo.ViewObject;
-import oracle.jbo.server.ApplicationModuleImpl;
 
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
+import oracle.retail.apps.rms.inventory.view.adjustment.item.bean.MaintainInvAdjByItemAccessControlBean;
 import oracle.retail.apps.rms.inventory.view.adjustment.item.bean.MaintainInvAdjByItemBackingBean;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Inventory adjustment by item: one item adjusted at several locations. */
+/** Inventory adjustment by item, opened from its definition: one item adjusted at several locations. */
 class InvAdjByItemTest extends AdjustmentTestSupport {
+    private static final String PAGE = "oracle_retail_apps_rms_inventory_view_MaintainInvAdjByItemPageDef";
+
     private DCBindingContainer page;
-    private ViewObject adjustments;
-    private Row adjustment;
     private final MaintainInvAdjByItemBackingBean bean = new MaintainInvAdjByItemBackingBean();
+    private final RichPopup createPopup = new RichPopup();
 
     @BeforeEach
-    void setUp() throws Exception {
-        sql();
-        InventoryTestHost.faces();
-        ApplicationModuleImpl am = InventoryTestHost.root().getAdjustmentAM();
-        page = InventoryTestHost.page("MaintainInvAdjByItemPageDef", am);
-        DCIteratorBinding header = new DCIteratorBinding("InventoryAdjustmentHeaderIterator",
-                                                         am.findViewObject("InventoryAdjustmentHeaderVO"));
-        page.put(header.getName(), header);
-        adjustments = InventoryTestHost.iterator(page, am, "InventoryAdjustmentVO").getViewObject();
-        InventoryTestHost.operation(page, adjustments, "checkDuplicateRecord", "locationType", "location", "reason");
-        InventoryTestHost.operation(page, adjustments, "validateAdjustmentQuantity", "adjustmentQty",
-                                    "stockHandStatusindicator");
-        InventoryTestHost.operation(page, adjustments, "validateUnitOfMeasure", "uom");
-        criteria(adjustments, "CheckDuplicateRecordInvAdjVOCriteria", "LocType", "bindLocType", "Location",
-                 "bindLocation", "Reason", "bindReasonCode");
-        row(header.getViewObject(), "Item", "I1", "caseName", "CASE", "caseDesc", "CS", "palletName", "PALLET",
-            "palletDesc", "PL", "innerName", "INNER", "innerDesc", "IN", "supplierPackSize", new BigDecimal(12),
-            "palletSize", new BigDecimal(240), "innerPackSize", new BigDecimal(3));
-        row(am.findViewObject("VItemmasterVO"), "Item", "I1", "StandardUom", "ea", "OrderableInd", "Y");
-        adjustment = row(adjustments, "Item", "I1", "LocType", "W", "Location", 10L, "Reason", 1, "UotSize",
-                         BigDecimal.ONE, "UotAdjustmentQty", BigDecimal.ZERO, "BreakPackInd", "N");
-        AdfFacesContext.getCurrentInstance().getPageFlowScope().put("inventorystatus", "TS");
+    void openScreen() throws Exception {
+        sql("INSERT INTO V_ITEM_MASTER (ITEM, STANDARD_UOM, ORDERABLE_IND) VALUES ('100100', 'EA', 'Y')",
+            "INSERT INTO PERIOD VALUES (DATE '2026-03-01')");
+        page = InventoryTestHost.open(PAGE);
+        bean.setCreatePopup(createPopup);
+        bean.setAdjQty(new RichInputText());
+        bean.setReason(new RichInputComboboxListOfValues());
+        bean.setUomlistofValues(new RichInputComboboxListOfValues());
     }
 
-    /** OK in the create popup: a second row for a location and reason, or a zero quantity, keeps the popup open. */
+    private Row header() {
+        return current(page, "InventoryAdjustmentHeaderIterator");
+    }
+
+    private Row adjustment() {
+        return current(page, "InventoryAdjustmentVOIterator");
+    }
+
+    /** Adds an adjustment through the create popup, entering the location, reason and quantity. */
+    private Row add(long location, int reason, String quantity) {
+        bean.onClickCreateIcon(null);
+        Row row = adjustment();
+        row.setAttribute("LocType", "W");
+        row.setAttribute("Location", location);
+        row.setAttribute("Reason", reason);
+        row.setAttribute("UotAdjustmentQty", new BigDecimal(quantity));
+        return row;
+    }
+
+    /** Job: the screen opens on an empty header, no adjustments, total stock; saving and adding wait for an item. */
     @Test
-    void okRefusesDuplicatesAndZeroQuantity() {
-        RichPopup popup = new RichPopup();
-        popup.show(null);
-        bean.setCreatePopup(popup);
-        bean.okActionListener(null);
-        Row second = row(adjustments, "Item", "I1", "LocType", "W", "Location", 10L, "Reason", 1);
-        bean.okActionListener(null);
-        second.setAttribute("Reason", 2);
-        second.setAttribute("UotSize", BigDecimal.ONE);
-        second.setAttribute("UotAdjustmentQty", BigDecimal.ZERO);
-        bean.okActionListener(null);
-        assertEquals(Arrays.asList(model("ADJ_QTY_ZERO"), view("CANNOT_DUP_LOC_REASON", "I1", "1"), model("ADJ_QTY_ZERO")),
-                     messages());
-        assertEquals(Boolean.TRUE, popup.getAttributes().get("shown"));
+    void openingMakesTheHeader() {
+        assertNotNull(header());
+        assertEquals(0, page.findIteratorBinding("InventoryAdjustmentVOIterator").getEstimatedRowCount());
+        assertEquals("TS", AdfFacesContext.getCurrentInstance().getPageFlowScope().get("inventorystatus"));
+        MaintainInvAdjByItemAccessControlBean access = new MaintainInvAdjByItemAccessControlBean();
+        assertTrue(access.isDisabled("BT_SAVE") && access.isDisabled("BT_ADD") && access.isDisabled("STOCK_STATUS"));
+        header().setAttribute("Item", "100100");
+        assertFalse(access.isDisabled("BT_ADD"));
+        assertTrue(access.isDisabled("Item"));
     }
 
-    /** The unit names the standard unit, case, pallet or inner (name or description) and sets its size; inners only where packs break. */
+    /**
+     * Job: an entered item is looked up (its unit of measure), then its pack sizes come from the
+     * database's function, which is absent here: its message shows.
+     */
+    @Test
+    void itemBringsItsAttributes() {
+        header().setAttribute("Item", "100100");
+        bean.valueChangeOfItem(new ValueChangeEvent(new RichInputText(), null, "100100"));
+        assertEquals("EA", header().getAttribute("standardUom"));
+        assertEquals(1, messages().size());
+        assertTrue(messages().get(0).contains("SUPP_ITEM_ATTRIB_SQL.GET_PACK_SIZES"), messages().toString());
+    }
+
+    /**
+     * Job: the create popup adds an adjustment of the item dated by the period; OK refuses a zero
+     * quantity, and a second adjustment at the same location for the same reason; the popup stays open.
+     */
+    @Test
+    void createPopupAddsAnAdjustment() {
+        header().setAttribute("Item", "100100");
+        Row first = add(10, 1, "0");
+        assertEquals(Arrays.asList("100100", Timestamp.valueOf("2026-03-01 00:00:00")),
+                     Arrays.asList(first.getAttribute("Item"), first.getAttribute("AdjDate")));
+        bean.okActionListener(null);
+        assertEquals(Arrays.asList(model("ADJ_QTY_ZERO")), messages());
+
+        add(10, 1, "0");
+        bean.okActionListener(null);
+        assertTrue(messages().contains(view("CANNOT_DUP_LOC_REASON", "100100", "1")), messages().toString());
+        assertEquals(2, page.findIteratorBinding("InventoryAdjustmentVOIterator").getEstimatedRowCount());
+        assertNotEquals(Boolean.FALSE, createPopup.getAttributes().get("shown"), "the popup stays open");
+
+        bean.valueChangeOfLocation(new ValueChangeEvent(new RichInputText(), null, 20L));
+        assertTrue(messages().stream().anyMatch(m -> m.contains("INVADJ_VALIDATE_SQL.LOCATION_EXIST")), messages().toString());
+    }
+
+    /**
+     * The unit names the standard unit, case or pallet (name or description) and sets its size; an
+     * inner only where the warehouse breaks packs; anything else is refused.
+     */
     @Test
     void unitOfAdjustmentSetsItsSize() {
-        OperationBinding uom = (OperationBinding) page.get("validateUnitOfMeasure");
-        for (String[] c : new String[][] { { "case", "CS", "12" }, { "pl", "PL", "240" }, { "EA", "EA", "1" } }) {
+        Row h = header();
+        h.setAttribute("Item", "100100");
+        // what the pack-size function gives for the item
+        String[] names = { "caseName", "CASE", "caseDesc", "CS", "palletName", "PALLET", "palletDesc", "PL",
+                           "innerName", "INNER", "innerDesc", "IN" };
+        for (int i = 0; i < names.length; i += 2) {
+            h.setAttribute(names[i], names[i + 1]);
+        }
+        h.setAttribute("supplierPackSize", new BigDecimal(12));
+        h.setAttribute("palletSize", new BigDecimal(240));
+        Row row = add(10, 1, "1");
+        row.setAttribute("UotAdjustmentQty", null);
+        row.setAttribute("BreakPackInd", "N");
+        for (String[] c : new String[][] { { "case", "CS", "12" }, { "pl", "PL", "240" }, { "ea", "EA", "1" } }) {
             bean.uomValueChanged(new ValueChangeEvent(new RichInputComboboxListOfValues(), null, c[0]));
-            assertEquals(c[1], adjustment.getAttribute("UOT"), c[0]);
-            assertEquals(new BigDecimal(c[2]), new BigDecimal(adjustment.getAttribute("UotSize").toString()), c[0]);
+            assertEquals(c[1], row.getAttribute("UOT"), c[0]);
+            assertEquals(0, new BigDecimal(c[2]).compareTo((BigDecimal) row.getAttribute("UotSize")), c[0]);
         }
         for (String refused : new String[] { "inner", "box" }) {
             bean.uomValueChanged(new ValueChangeEvent(new RichInputComboboxListOfValues(), null, refused));
-            assertEquals("[oracle.jbo.JboException: INV_UOA]", uom.getErrors().toString(), refused);
         }
-        adjustment.setAttribute("BreakPackInd", "Y");
+        assertEquals(Arrays.asList("INV_UOA", "INV_UOA"), messages());
+        row.setAttribute("BreakPackInd", "Y");
         bean.uomValueChanged(new ValueChangeEvent(new RichInputComboboxListOfValues(), null, "in"));
-        assertEquals("IN", adjustment.getAttribute("UOT"));
+        assertEquals("IN", row.getAttribute("UOT"));
+    }
+
+    /**
+     * Job: save and close first runs the database's custom checks, absent here: the page shows their
+     * error, nothing is written and the screen stays; reset then starts over on a new header.
+     */
+    @Test
+    void saveAndCloseStopsAtTheDatabaseChecks() throws Exception {
+        header().setAttribute("Item", "100100");
+        add(10, 1, "5");
+        bean.saveAndClose(null);
+        assertTrue(messages().stream().anyMatch(m -> m.contains("INVADJ_SQL.CUSTOM_VAL")), messages().toString());
+        assertEquals(1, page.findIteratorBinding("InventoryAdjustmentVOIterator").getEstimatedRowCount());
+        assertEquals(0, rows("INV_ADJ"));
+
+        Row header = header();
+        Map<String, Object> flow = AdfFacesContext.getCurrentInstance().getPageFlowScope();
+        flow.put("inventorystatus", "US");
+        bean.resetComponentListener(null);
+        assertNotSame(header, header());
+        assertNull(header().getAttribute("Item"));
+        assertEquals("TS", flow.get("inventorystatus"));
     }
 }

@@ -3,13 +3,10 @@ package oracle.retail.apps.rms.inventory.view.pack;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 
-import javax.faces.application.FacesMessage;
+import javax.faces.context.FacesContext;
 import javax.faces.event.ActionEvent;
 import javax.faces.event.ValueChangeEvent;
 
@@ -18,146 +15,147 @@ import oracle.adf.view.rich.component.rich.input.RichInputComboboxListOfValues;
 import oracle.adf.view.rich.component.rich.nav.RichCommandToolbarButton;
 import oracle.adf.view.rich.context.AdfFacesContext;
 import oracle.binding.OperationBinding;
+import oracle.jbo.JboException;
 import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
-import oracle.jbo.server.ApplicationModuleImpl;
 
 import oracle.retail.apps.rms.common.view.util.RmsUIUtils;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
+import oracle.retail.apps.rms.inventory.view.adjustment.AdjustmentTestSupport;
 import oracle.retail.apps.rms.inventory.view.pack.bean.MaintainPackBreakAdjustmentBackingBean;
-import oracle.retail.apps.rms.inventory.view.util.JSFUtils;
 
-import org.apache.myfaces.test.mock.MockFacesContext;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Pack break adjustment screen: the backing bean over PackAM's break-pack and component rows. */
-class PackBreakAdjustmentTest {
-    private static final String MODEL_BUNDLE = "oracle.retail.apps.rms.inventory.model.RmsInventoryModelBundle";
-    private MockFacesContext faces;
-    private DCBindingContainer page;
-    private ViewObject header;
-    private ViewObject components;
-    private Map<String, Object> flow;
+/** Pack break adjustment, opened from its definition: a pack at a warehouse broken into its items. */
+class PackBreakAdjustmentTest extends AdjustmentTestSupport {
+    private static final String PAGE = "oracle_retail_apps_rms_inventory_view_MaintainPackBreakAdjustmentPageDef";
 
-    @AfterEach
-    void defaultDatabase() {
-        System.clearProperty("jbo.jdbc.url");
-    }
+    private DCBindingContainer page;
+    private Map<String, Object> flow;
+    private MaintainPackBreakAdjustmentBackingBean bean;
 
     @BeforeEach
-    void setUp() throws Exception {
-        System.setProperty("jbo.jdbc.url", "jdbc:h2:mem:tpack;MODE=Oracle;DB_CLOSE_DELAY=-1");
-        faces = InventoryTestHost.faces();
-        ApplicationModuleImpl am = InventoryTestHost.root().getPackAM();
-        page = InventoryTestHost.page("MaintainPackBreakAdjustmentPageDef", am);
-        header = InventoryTestHost.iterator(page, am, "BreakPackAdjustmentVO").getViewObject();
-        components = InventoryTestHost.iterator(page, am, "PackSKUQuantityVO").getViewObject();
+    void openScreen() throws Exception {
+        sql("INSERT INTO V_ITEM_MASTER (ITEM, PACK_IND) VALUES ('200100', 'Y'), ('200200', 'N')");
+        page = InventoryTestHost.open(PAGE);
         flow = AdfFacesContext.getCurrentInstance().getPageFlowScope();
-        flow.clear();
-        flow.put("breakToInd", "I");
-        Row head = header.createRow();
-        head.setAttribute("Pack_number", "P100");
-        head.setAttribute("wh", new BigDecimal(10));
-        head.setAttribute("before", new BigDecimal(10));
-        header.insertRow(head);
-        InventoryTestHost.operation(page, header, "save", "indicator");
-        InventoryTestHost.operation(page, header, "validateWarehouse", "wh");
+        bean = new MaintainPackBreakAdjustmentBackingBean();
+        header().setAttribute("Pack_number", "100100"); // the pack chosen in its list of values
     }
 
-    private Row component(String packInd, int stock, int perPack) {
-        Row row = components.createRow();
-        row.setAttribute("Item", "C" + stock);
-        row.setAttribute("PackInd", packInd);
-        row.setAttribute("beforenew", new BigDecimal(stock));
-        row.setAttribute("Quantity", new BigDecimal(perPack));
-        components.insertRow(row);
-        return row;
+    private Row header() {
+        return current(page, "BreakPackAdjustmentVOIterator");
     }
 
-    private static String view(String key) {
-        return RmsUIUtils.getXlifLocalizedString(JSFUtils.getResourceBundleName(), key);
+    private ViewObject components() {
+        return page.findIteratorBinding("PackSKUQuantityVOIterator").getViewObject();
     }
 
-    private List<String> messages() {
-        List<String> texts = new ArrayList<String>();
-        for (Iterator<FacesMessage> it = faces.getMessages(); it.hasNext();) {
-            texts.add(it.next().getSummary());
-        }
-        return texts;
+    /** Chooses the warehouse in its list of values, as the page does. */
+    private void chooseWarehouse(int wh) {
+        RichInputComboboxListOfValues lov = new RichInputComboboxListOfValues();
+        FacesContext faces = FacesContext.getCurrentInstance();
+        lov.setValueExpression("value", faces.getApplication().getExpressionFactory()
+            .createValueExpression(faces.getELContext(), "#{bindings.wh.inputValue}", Object.class));
+        lov.setValue(new BigDecimal(wh));
+        bean.wareHouseValueChanged(new ValueChangeEvent(lov, null, String.valueOf(wh)));
     }
 
-    /** Apply: the pack's remaining stock and each component's stock after the break are computed. */
+    /** Job: the screen opens on a new header, breaking to inners, with apply on, save off and no items. */
     @Test
-    void applyComputesStockAfterTheBreak() {
-        Row inner = component("N", 5, 2);
-        Row pack = component("Y", 1, 4);
-        Row other = component(null, 7, 3);
-        header.first().setAttribute("Quantity", new BigDecimal(3));
-        flow.put("saveDisableFlag", true);
-
-        new MaintainPackBreakAdjustmentBackingBean().onApplyClick(null);
-
-        assertEquals(new BigDecimal(7), header.first().getAttribute("after"));
-        assertEquals(new BigDecimal(11), inner.getAttribute("afternew"));
-        assertEquals(new BigDecimal(13), pack.getAttribute("afternew"));
-        assertNull(other.getAttribute("afternew"));
-        assertEquals(Boolean.FALSE, flow.get("saveDisableFlag"));
-        assertTrue(messages().isEmpty(), messages().toString());
-    }
-
-    /** The break quantity must be a whole number from 1 up to the pack's stock; nothing is computed otherwise. */
-    @Test
-    void applyRejectsBadQuantities() {
-        Row inner = component("N", 5, 2);
-        MaintainPackBreakAdjustmentBackingBean bean = new MaintainPackBreakAdjustmentBackingBean();
-        String[][] cases = { { "11", view("BREAK_QTY>SOH") }, { "0", view("QTY_MUST_BE>0") },
-                             { "2.5", RmsUIUtils.getXlifLocalizedString(MODEL_BUNDLE, "NO_DECIMAL_QTY") },
-                             { null, view("ENTER_QTY_TO_BREAK") } };
-        for (String[] c : cases) {
-            header.first().setAttribute("Quantity", c[0] == null ? null : new BigDecimal(c[0]));
-            bean.onApplyClick(null);
-            assertTrue(messages().contains(c[1]), c[0] + " gives " + messages());
-        }
-        assertNull(inner.getAttribute("afternew"));
-        assertNull(header.first().getAttribute("after"));
-        assertEquals(Boolean.FALSE, flow.get("applyButtonFlag"));
-    }
-
-    /** Save: without a quantity nothing is saved; with one the break goes to the database's stored function. */
-    @Test
-    void saveNeedsAQuantityAndReportsTheDatabaseError() {
-        RichCommandToolbarButton button = new RichCommandToolbarButton();
-        OperationBinding save = (OperationBinding) page.get("save");
-        new MaintainPackBreakAdjustmentBackingBean().onSave(new ActionEvent(button));
-        assertEquals(Arrays.asList(view("ENTER_QTY_TO_BREAK")), messages());
-        assertNull(button.getActionExpression());
-
-        header.first().setAttribute("Quantity", new BigDecimal(3));
-        new MaintainPackBreakAdjustmentBackingBean().onSave(new ActionEvent(button));
-        assertEquals("I", save.getParamsMap().get("indicator"));
-        assertEquals(1, save.getErrors().size());
-        assertTrue(save.getErrors().get(0).toString().contains("PACKITEM_BREAK_SQL"), save.getErrors().toString());
+    void openingMakesTheHeader() {
+        assertNotNull(header());
+        assertEquals(0, components().getEstimatedRowCount());
+        assertEquals(Arrays.asList(true, true, false, "I"), Arrays.asList(flow.get("applyButtonFlag"),
+                     flow.get("saveDisableFlag"), flow.get("BreakToField"), flow.get("breakToInd")));
     }
 
     /**
-     * Choosing a warehouse checks the pack's stock there (a database lookup) and locks the pack and
-     * warehouse; "break to" is offered only for a pack that contains inners.
+     * Job: choosing a warehouse checks the pack's stock there (a database function, absent here:
+     * its message shows), locks pack and warehouse and offers "break to" for a pack with inners.
      */
     @Test
-    void warehouseChoiceChecksStockAndOffersBreakTo() {
-        OperationBinding check = (OperationBinding) page.get("validateWarehouse");
-        MaintainPackBreakAdjustmentBackingBean bean = new MaintainPackBreakAdjustmentBackingBean();
-        header.first().setAttribute("contains_inner_ind", "N");
-        bean.wareHouseValueChanged(new ValueChangeEvent(new RichInputComboboxListOfValues(), null, "10"));
-        assertTrue(check.getErrors().get(0).toString().contains("ITEMLOC_QUANTITY_SQL"), check.getErrors().toString());
-        assertEquals(Boolean.TRUE, flow.get("packDisableFlag"));
-        assertEquals(Boolean.FALSE, flow.get("BreakToField"));
-
-        header.first().setAttribute("contains_inner_ind", "Y");
-        bean.wareHouseValueChanged(new ValueChangeEvent(new RichInputComboboxListOfValues(), null, "10"));
+    void warehouseChecksStockAndOffersBreakTo() {
+        header().setAttribute("contains_inner_ind", "N");
+        chooseWarehouse(10);
+        assertEquals(new BigDecimal(10), header().getAttribute("wh"));
+        assertTrue(messages().get(0).contains("ITEMLOC_QUANTITY_SQL.GET_STOCK_ON_HAND"), messages().toString());
+        assertEquals(Arrays.asList(true, true, false), Arrays.asList(flow.get("whDisableFlag"),
+                     flow.get("packDisableFlag"), flow.get("BreakToField")));
+        header().setAttribute("contains_inner_ind", "Y");
+        chooseWarehouse(10);
         assertEquals(Boolean.TRUE, flow.get("BreakToField"));
-        assertEquals("I", flow.get("BreakTo"));
+    }
+
+    /**
+     * Job: the pack's items come from the database: broken to components, an inner pack is left
+     * out; broken to inners it is shown, and its stock at the warehouse (a database function) ends
+     * at the database's error.
+     */
+    @Test
+    void breakToChoosesThePackItems() throws Exception {
+        sql("INSERT INTO PACKITEM VALUES ('100100', '200100', 2)");
+        header().setAttribute("wh", BigDecimal.TEN);
+        bean.selectBreakIndicatorChanged(new ValueChangeEvent(new RichInputComboboxListOfValues(), "I", "C"));
+        assertEquals(0, components().getEstimatedRowCount());
+        JboException error = assertThrows(JboException.class, () -> bean.selectBreakIndicatorChanged(
+            new ValueChangeEvent(new RichInputComboboxListOfValues(), "C", "I")));
+        assertTrue(error.getMessage().contains("ITEMLOC_QUANTITY_SQL.GET_STOCK_ON_HAND"), error.getMessage());
+    }
+
+    /**
+     * Apply: the break quantity must be a whole number from 1 up to the pack's stock; then the pack's
+     * remaining stock and each item's stock after the break are computed and save opens.
+     */
+    @Test
+    void applyComputesStockAfterTheBreak() {
+        header().setAttribute("before", new BigDecimal(10)); // the pack's stock, as the warehouse check gives it
+        String[][] cases = { { "11", view("BREAK_QTY>SOH") }, { "0", view("QTY_MUST_BE>0") },
+                             { "2.5", RmsUIUtils.getXlifLocalizedString(
+                                 "oracle.retail.apps.rms.inventory.model.RmsInventoryModelBundle", "NO_DECIMAL_QTY") },
+                             { null, view("ENTER_QTY_TO_BREAK") } };
+        for (String[] c : cases) {
+            header().setAttribute("Quantity", c[0] == null ? null : new BigDecimal(c[0]));
+            bean.onApplyClick(null);
+            assertTrue(messages().contains(c[1]), c[0] + " gives " + messages());
+        }
+        assertNull(header().getAttribute("after"));
+        assertEquals(Boolean.TRUE, flow.get("saveDisableFlag"));
+
+        // the pack's items, as the query and their stock lookup give them
+        Row inner = item("Y", 1, 4);
+        Row component = item("N", 5, 2);
+        header().setAttribute("Quantity", new BigDecimal(3));
+        bean.onApplyClick(null);
+        assertEquals(new BigDecimal(7), header().getAttribute("after"));
+        assertEquals(Arrays.asList(new BigDecimal(13), new BigDecimal(11)),
+                     Arrays.asList(inner.getAttribute("afternew"), component.getAttribute("afternew")));
+        assertEquals(Boolean.FALSE, flow.get("saveDisableFlag"));
+    }
+
+    private Row item(String packInd, int stock, int perPack) {
+        Row row = components().createRow();
+        row.setAttribute("PackInd", packInd);
+        row.setAttribute("beforenew", new BigDecimal(stock));
+        row.setAttribute("Quantity", new BigDecimal(perPack));
+        components().insertRow(row);
+        return row;
+    }
+
+    /** Job: save needs a quantity; then the break goes to the database's function, absent here: its message shows. */
+    @Test
+    void saveBreaksThePackInTheDatabase() {
+        RichCommandToolbarButton button = new RichCommandToolbarButton();
+        bean.onSave(new ActionEvent(button));
+        assertEquals(Arrays.asList(view("ENTER_QTY_TO_BREAK")), messages());
+        assertNull(button.getActionExpression());
+
+        header().setAttribute("Quantity", new BigDecimal(3));
+        header().setAttribute("wh", BigDecimal.TEN);
+        bean.onSave(new ActionEvent(button));
+        OperationBinding save = (OperationBinding) page.getOperationBinding("save");
+        assertEquals("I", save.getParamsMap().get("indicator"));
+        assertTrue(messages().get(1).contains("PACKITEM_BREAK_SQL.BREAK_TO_COMPONENTS"), messages().toString());
     }
 }

@@ -3,116 +3,93 @@ package oracle.retail.apps.rms.inventory.view.pack;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
-import java.util.HashMap;
-import java.util.Map;
 
 import javax.faces.event.ValueChangeEvent;
 
 import oracle.adf.model.binding.DCBindingContainer;
-import oracle.adf.model.binding.DCIteratorBinding;
 import oracle.adf.view.rich.component.rich.input.RichInputComboboxListOfValues;
-import oracle.adfinternal.view.faces.model.binding.FacesCtrlAttrsBinding;
 import oracle.jbo.Row;
-import oracle.jbo.VariableValueManager;
-import oracle.jbo.ViewObject;
-import oracle.jbo.server.ApplicationModuleImpl;
 
 import oracle.retail.apps.framework.uicomponents.AppsIdDescLOVComponent;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
+import oracle.retail.apps.rms.inventory.view.adjustment.AdjustmentTestSupport;
 import oracle.retail.apps.rms.inventory.view.pack.bean.ViewSellablePackBuildAccessControlBean;
 import oracle.retail.apps.rms.inventory.view.pack.bean.ViewSellablePackBuildBackingBean;
 
-import org.apache.myfaces.test.mock.MockFacesContext;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** View sellable pack build screen: the search fields drive the pack build table's query. */
-class SellablePackBuildTest {
-    private Row header;
-    private ViewObject table;
-    private RichInputComboboxListOfValues location;
-    private AppsIdDescLOVComponent pack;
-    private ViewSellablePackBuildBackingBean bean;
+/** View sellable pack build, opened from its definition: a pack's build from its components' stock at a location. */
+class SellablePackBuildTest extends AdjustmentTestSupport {
+    private static final String PAGE = "oracle_retail_apps_rms_inventory_view_ViewSellablePackBuildPageDef";
 
-    @AfterEach
-    void defaultDatabase() {
-        System.clearProperty("jbo.jdbc.url");
-    }
+    private DCBindingContainer page;
+    private final ViewSellablePackBuildBackingBean bean = new ViewSellablePackBuildBackingBean();
+    private final RichInputComboboxListOfValues location = new RichInputComboboxListOfValues();
+    private final AppsIdDescLOVComponent pack = new AppsIdDescLOVComponent();
 
     @BeforeEach
-    void setUp() throws Exception {
-        System.setProperty("jbo.jdbc.url", "jdbc:h2:mem:tpack;MODE=Oracle;DB_CLOSE_DELAY=-1");
-        MockFacesContext faces = InventoryTestHost.faces();
-        ApplicationModuleImpl am = InventoryTestHost.root().getPackAM();
-        DCBindingContainer page = InventoryTestHost.page("ViewSellablePackBuildPageDef", am);
-        DCIteratorBinding headerIt = InventoryTestHost.iterator(page, am, "ViewSellablePackBuildHeaderVO");
-        table = InventoryTestHost.iterator(page, am, "ViewSellablePackBuildVO").getViewObject();
-        // the page's "#{bindings.X.inputValue}" expressions over the header row
-        Map<String, Object> bindings = new HashMap<String, Object>();
-        for (String name : new String[] { "PackNo", "PackDesc", "Location", "LocationType", "LocationName" }) {
-            bindings.put(name, new FacesCtrlAttrsBinding(name, headerIt, name));
-        }
-        faces.getExternalContext().getRequestMap().put("bindings", bindings);
-        header = headerIt.getViewObject().createRow();
-        header.setAttribute("PackNo", "P1");
-        header.setAttribute("Location", 100L);
-        header.setAttribute("LocationType", "W");
-        header.setAttribute("LocationName", "Main WH");
-        headerIt.getViewObject().insertRow(header);
-        Row built = table.createRow();
-        built.setAttribute("BuiltUpQty", new BigDecimal(4));
-        built.setAttribute("PacksOnHand", new BigDecimal(9));
-        table.insertRow(built);
-        bean = new ViewSellablePackBuildBackingBean();
-        location = new RichInputComboboxListOfValues();
-        pack = new AppsIdDescLOVComponent();
+    void openScreen() throws Exception {
+        // pack 100100: two of 200100 and one of 200200; 9 packs, 9 and 3 of the items at warehouse 100
+        sql("INSERT INTO PACKITEM VALUES ('100100', '200100', 2), ('100100', '200200', 1)",
+            "INSERT INTO ITEM_LOC_SOH (ITEM, LOC, STOCK_ON_HAND) VALUES ('100100', 100, 9), ('200100', 100, 9), " +
+            "('200200', 100, 3), ('200100', 200, 50)");
+        page = InventoryTestHost.open(PAGE);
         bean.setLocationId(location);
         bean.setPackDescriptionLOV(pack);
+        Row header = header();
+        header.setAttribute("LocationType", "W");
+        header.setAttribute("Location", 100L);
+        header.setAttribute("LocationName", "Main WH");
     }
 
-    private void assertQueried(Object packNo, Object loc) {
-        VariableValueManager binds = table.ensureVariableManager();
-        assertEquals(packNo, binds.getVariableValue("bindPackNo"));
-        assertEquals(loc, binds.getVariableValue("bindLocation"));
+    private Row header() {
+        return current(page, "ViewSellablePackBuildHeaderVOIterator");
     }
 
-    /** Choosing a pack at a location queries the pack's build there; the totals come from the first row. */
+    private long shown() {
+        return page.findIteratorBinding("ViewSellablePackBuildVOIterator").getEstimatedRowCount();
+    }
+
+    /** Job: choosing a pack at a location shows its components there, the packs they build up to and those on hand. */
     @Test
-    void packAtLocationQueriesItsBuild() {
-        bean.onPackNoChange(new ValueChangeEvent(pack, null, "P7"));
-        assertQueried("P7", 100L);
-        assertEquals(new BigDecimal(4), bean.getBuiltUpQty());
-        assertEquals(new BigDecimal(9), bean.getTotalPacksOnHand());
+    void packAtLocationShowsItsBuild() {
+        header().setAttribute("PackNo", "100100");
+        bean.onPackNoChange(new ValueChangeEvent(pack, null, "100100"));
+        assertEquals(2, shown());
+        assertEquals(0, new BigDecimal(3).compareTo(bean.getBuiltUpQty()), "200100 makes 4 packs, 200200 only 3");
+        assertEquals(0, new BigDecimal(9).compareTo(bean.getTotalPacksOnHand()));
     }
 
-    /** Without a valid pack and location the query is bound to 0, and what was cleared is cleared in the row. */
+    /** Without a valid location, or once the location changes the pack, the table is emptied and what was cleared is cleared. */
     @Test
-    void missingPackOrLocationEmptiesTheSearch() {
+    void missingPackOrLocationEmptiesTheTable() {
         location.setValid(false);
-        bean.onPackNoChange(new ValueChangeEvent(pack, null, "P7"));
-        assertQueried(0, 0);
-        assertEquals("", header.getAttribute("LocationName"));
+        bean.onPackNoChange(new ValueChangeEvent(pack, null, "100100"));
+        assertEquals(0, shown());
+        assertEquals("", header().getAttribute("LocationName"));
 
-        table.ensureVariableManager().setVariableValue("bindPackNo", "x");
-        bean.onLocationChange(new ValueChangeEvent(location, null, 200L));
-        assertQueried(0, 0);
-        assertEquals("", header.getAttribute("PackNo"));
+        location.setValid(true);
+        header().setAttribute("PackNo", "100100");
+        bean.onLocationChange(new ValueChangeEvent(location, 100L, 200L));
+        assertEquals(0, shown());
+        assertEquals("", header().getAttribute("PackNo"));
 
         pack.getDescLOV().setDisabled(true);
-        bean.onLocationChange(new ValueChangeEvent(location, null, 200L));
-        assertQueried("", 200L);
+        header().setAttribute("PackNo", "100100");
+        bean.onLocationChange(new ValueChangeEvent(location, 100L, 200L));
+        assertEquals(1, shown(), "only 200100 is stocked at 200");
     }
 
-    /** Packs on hand show only for a warehouse; the location list waits for a location type. */
+    /** Job: the screen opens on a new search row; packs on hand show only for a warehouse; the location waits for its type. */
     @Test
-    void accessFollowsLocationType() {
+    void openingFollowsTheLocationType() {
         ViewSellablePackBuildAccessControlBean access = new ViewSellablePackBuildAccessControlBean();
         assertTrue(access.isVisibile("OT_TOTAL_PACKS_ON_HAND"));
         assertFalse(access.isDisabled("LOV_LOCATION"));
-        header.setAttribute("LocationType", "S");
+        header().setAttribute("LocationType", "S");
         assertFalse(access.isVisibile("OT_TOTAL_PACKS_ON_HAND"));
-        header.setAttribute("LocationType", null);
+        header().setAttribute("LocationType", null);
         assertTrue(access.isDisabled("LOV_LOCATION"));
     }
 }

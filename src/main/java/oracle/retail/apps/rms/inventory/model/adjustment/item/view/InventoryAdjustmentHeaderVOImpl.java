@@ -1,7 +1,6 @@
 package oracle.retail.apps.rms.inventory.model.adjustment.item.view;
 
 import java.math.BigDecimal;
-import java.math.BigInteger;
 
 import oracle.adf.share.logging.ADFLogger;
 import oracle.jbo.Key;
@@ -49,7 +48,7 @@ public class InventoryAdjustmentHeaderVOImpl extends RmsInventoryViewObjectImpl 
         BigDecimal tier = null;
         BigDecimal palletSize = null;
         String uot = null;
-        BigInteger uotSize = null;
+        BigDecimal uotSize = null;
         ITEM_SUPP_COUNTRY_SQL.GET_TI_HI_overload1_results itemHeightTierResult = null;
         // Item master lookup by key; findByKey with -1 returns all matches, and only the first is
         // used.
@@ -92,7 +91,7 @@ public class InventoryAdjustmentHeaderVOImpl extends RmsInventoryViewObjectImpl 
                 // size 1, so quantities convert one to one.
                 supplierPackSize = new BigDecimal(1);
                 uot = (String)itemMasterRow.getAttribute("StandardUom");
-                uotSize = new BigInteger("1");
+                uotSize = new BigDecimal(1);
             } else {
                 // Ti/hi is fetched only when pack sizes were found; on the fallback path
                 // palletSize stays null.

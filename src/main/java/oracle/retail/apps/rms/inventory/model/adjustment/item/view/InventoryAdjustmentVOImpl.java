@@ -227,8 +227,8 @@ public void populateUotAttributeValue(BigDecimal location){
               return;
           }
           inventoryAjustmentRow.populateAttribute(InventoryAdjustmentVORowImpl.UOT, standardUom);
-          inventoryAjustmentRow.populateAttribute(InventoryAdjustmentVORowImpl.UOTSIZE,(new BigInteger("1")));
-          rowheader.setAttribute("SupplierPackSize",new BigDecimal(1));
+          inventoryAjustmentRow.populateAttribute(InventoryAdjustmentVORowImpl.UOTSIZE, new BigDecimal(1));
+          rowheader.setAttribute("supplierPackSize",new BigDecimal(1));
         }else {
 
           // Only warehouses carry their own break-pack flag. Every other location type is treated

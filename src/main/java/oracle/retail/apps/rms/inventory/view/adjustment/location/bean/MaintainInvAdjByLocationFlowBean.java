@@ -35,7 +35,7 @@ public class MaintainInvAdjByLocationFlowBean extends AbstractAccessControlFlowB
     ADFUtils.findOperation("CreateInsert").execute();
     AdfFacesContext.getCurrentInstance().getPageFlowScope().put("inventoryStockStatus",
                                                                 "available");
-    ViewObject vo = RmsUIUtils.findIterator("InvAdjByLocLovTransVOIterator").getViewObject();
+    ViewObject vo = RmsUIUtils.findIterator("InvAdjVO1Iterator").getViewObject();
     // A null view object skips the clear, so earlier rows are not emptied.
     if (vo != null)
       vo.executeEmptyRowSet();
