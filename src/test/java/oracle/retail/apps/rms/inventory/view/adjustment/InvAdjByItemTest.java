@@ -89,7 +89,7 @@ class InvAdjByItemTest extends AdjustmentTestSupport {
 
     /**
      * Job: the create popup adds an adjustment of the item dated by the period; OK refuses a zero
-     * quantity, and a second adjustment at the same location for the same reason; the popup stays open.
+     * quantity, and a second adjustment at a location for the same reason; the popup stays open.
      */
     @Test
     void createPopupAddsAnAdjustment() {
@@ -98,12 +98,14 @@ class InvAdjByItemTest extends AdjustmentTestSupport {
         assertEquals(Arrays.asList("100100", Timestamp.valueOf("2026-03-01 00:00:00")),
                      Arrays.asList(first.getAttribute("Item"), first.getAttribute("AdjDate")));
         bean.okActionListener(null);
-        assertEquals(Arrays.asList(model("ADJ_QTY_ZERO")), messages());
+        add(20, 1, "0");
+        bean.okActionListener(null);
+        assertEquals(Arrays.asList(model("ADJ_QTY_ZERO"), model("ADJ_QTY_ZERO")), messages());
 
         add(10, 1, "0");
         bean.okActionListener(null);
-        assertTrue(messages().contains(view("CANNOT_DUP_LOC_REASON", "100100", "1")), messages().toString());
-        assertEquals(2, page.findIteratorBinding("InventoryAdjustmentVOIterator").getEstimatedRowCount());
+        assertEquals(view("CANNOT_DUP_LOC_REASON", "100100", "1"), messages().get(2));
+        assertEquals(3, page.findIteratorBinding("InventoryAdjustmentVOIterator").getEstimatedRowCount());
         assertNotEquals(Boolean.FALSE, createPopup.getAttributes().get("shown"), "the popup stays open");
 
         bean.valueChangeOfLocation(new ValueChangeEvent(new RichInputText(), null, 20L));
