@@ -1300,7 +1300,7 @@ public class FranchiseOrderAMImpl extends RmsInventoryApplicationModuleImpl impl
             // The "SS" branch reads the complex-pack flag from the add-item row. The "IP" and "IL"
             // branches read it from the variables row instead.
             if (null != franchiseOrderAddItemRow.getItemType() && "SS".equals(franchiseOrderAddItemRow.getItemType()) &&
-                "Y".equals(franchiseOrderAddItemRow.getComplexPackInd())) {
+                "Y".equals(franchiseOrderAddItemRow.getComplexPackInd1())) {
                 String simpleItem = franchiseOrderAddItemRow.getSimpleItem();
                 String warningMessage = distributeByComplexBuyerPack(simpleItem);
                 warningMsg.put("warningMsg1", warningMessage);
@@ -1663,8 +1663,8 @@ public class FranchiseOrderAMImpl extends RmsInventoryApplicationModuleImpl impl
             getFranchiseOrderHeadVORow().setBillToAddrTypeDescTrans(addrTypeDescResults.getO_ADDR_TYPE_DESC());
         }
       }
-      if (null != getFranchiseOrderHeadVORow().getOrderType() && "X".equals(getFranchiseOrderHeadVORow().getOrderType()) &&
-            "A".equals(getFranchiseOrderHeadVORow().getOrderType()) && "EDIT".equals(pmMode)) {
+      if (null != getFranchiseOrderHeadVORow().getOrderType() && ("X".equals(getFranchiseOrderHeadVORow().getOrderType()) ||
+            "A".equals(getFranchiseOrderHeadVORow().getOrderType())) && "EDIT".equals(pmMode)) {
           if (null != detailRow) {
             FranchiseOrderVariablesVORowImpl franchiseRow = getFranchiseOrderVariablesVORow();
             if (null != franchiseRow) {
@@ -3204,7 +3204,7 @@ public class FranchiseOrderAMImpl extends RmsInventoryApplicationModuleImpl impl
         BigDecimal wfOrderNumber = 
             toBigDecimal(franchiseOrderHeadRow.getWfOrderNo());
         String itemType = franchiseOrderAddItemRow.getItemType();
-        String complexPackInd = franchiseOrderAddItemRow.getComplexPackInd();
+        String complexPackInd = franchiseOrderAddItemRow.getComplexPackInd1();
         BigDecimal custLoc = 
             toBigDecimal(franchiseOrderAddItemRow.getCustomerLocationId());
         BigDecimal sourceLocation = 

@@ -7,7 +7,6 @@ import oracle.adf.view.rich.context.AdfFacesContext;
 import oracle.jbo.Row;
 import oracle.retail.apps.rms.common.view.security.accesscontrol.AbstractAccessControlBean;
 import oracle.retail.apps.rms.common.view.security.accesscontrol.RmsAccessControlMode;
-import oracle.retail.apps.rms.common.view.util.PageFlowMode;
 import oracle.retail.apps.rms.common.view.util.RmsUIUtils;
 import oracle.retail.apps.rms.inventory.model.common.utils;
 
@@ -216,7 +215,7 @@ public class MaintainFranchiseOrderAccessControlBean extends AbstractAccessContr
             }
         }
         // The status rules in this block apply only in edit mode.
-        if (PageFlowMode.isEditMode(PageFlowMode.EDIT_MODE)) {
+        if (RmsAccessControlMode.isEditMode()) {
 
             String cancelReason =
                 (String)RmsUIUtils.getBoundAttributeValue("CancelReason");

@@ -158,8 +158,8 @@ public class MaintainFranchiseReturnsAccessControlBean extends AbstractAccessCon
            isVisible=false;
         } 
        if("BT_APPROVE".equals(componentName)){
-         // A null result from getRendered causes a NullPointerException when it is unboxed.
-         if(null != RmsUIUtils.getBoundAttributeValue("Status") && isInList(RmsUIUtils.getBoundAttributeValue("Status"),"C","D") && approveFranchiseReturn){
+         // Hidden for cancelled or deleted returns, and from users without the approve privilege.
+         if((null != RmsUIUtils.getBoundAttributeValue("Status") && isInList(RmsUIUtils.getBoundAttributeValue("Status"),"C","D")) || !approveFranchiseReturn){
              isVisible=false;    
                   }
        }

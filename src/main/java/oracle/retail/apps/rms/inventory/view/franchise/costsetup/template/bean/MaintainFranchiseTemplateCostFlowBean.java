@@ -5,14 +5,14 @@ import java.util.Map;
 import oracle.adf.model.OperationBinding;
 import oracle.adf.share.logging.ADFLogger;
 import oracle.adf.view.rich.context.AdfFacesContext;
-import oracle.retail.apps.rms.common.view.security.accesscontrol.RmsAccessControlMode;
+import oracle.retail.apps.rms.common.view.security.accesscontrol.AbstractAccessControlFlowBean;
 import oracle.retail.apps.rms.common.view.util.PageFlowMode;
 import oracle.retail.apps.rms.common.view.util.RmsUIUtils;
 
 /**
  * Maintain Franchise Wrap Around Template Bean for task-flow logic.
  */
-public class MaintainFranchiseTemplateCostFlowBean {
+public class MaintainFranchiseTemplateCostFlowBean extends AbstractAccessControlFlowBean {
     private static ADFLogger _logger = ADFLogger.createADFLogger(MaintainFranchiseTemplateCostFlowBean.class);
     private final String CLASS_NAME = MaintainFranchiseTemplateCostFlowBean.class.getName();
     private String pmTemplateId;
@@ -31,7 +31,6 @@ public class MaintainFranchiseTemplateCostFlowBean {
         final String METHOD_NAME = "initTaskFlow";
         _logger.entering(CLASS_NAME, METHOD_NAME);
         boolean relationExistsFlag = Boolean.TRUE;
-        RmsAccessControlMode mode = null;
         PageFlowMode pageFlowMode = PageFlowMode.VIEW_MODE;
         
         OperationBinding operationBinding;
@@ -48,12 +47,9 @@ public class MaintainFranchiseTemplateCostFlowBean {
             setPmTemplateId(resultMap.get("TemplateID").toString());
             
             
-        // A template with existing relations is forced to view mode; the RmsAccessControlMode in
-        // page flow scope must already be present.
+        // A template with existing relations is forced to view mode for the rest of the flow.
         if (relationExistsFlag)  {
-            mode =
-                    (RmsAccessControlMode) AdfFacesContext.getCurrentInstance().getPageFlowScope().get("RmsAccessControlMode");
-            mode.setPageFlowMode(pageFlowMode);
+            setPageFlowMode(pageFlowMode);
         }
         // Stored so the access control bean can hide delete for related templates.
         AdfFacesContext.getCurrentInstance().getPageFlowScope().put("RelationExistsFlag",
