@@ -1,4 +1,4 @@
-// Stand-in for the business-components framework's entity definition (found by name; attributes from the entity class's AttributesEnum; table and key from its definition file).
+// Stand-in for the business-components framework's entity definition (found by name; attributes from the entity class's AttributesEnum, else its definition file's list; table and key from its definition file).
 package oracle.jbo.server;
 
 import java.sql.ResultSet;
@@ -32,6 +32,9 @@ public class EntityDefImpl extends StructureDefImpl {
         if (def == null) {
             def = new EntityDefImpl(name);
             def.readAttributes(ViewDefImpl.classOrNull(name + "Impl"));
+            if (def.isOpen() && def.definition().getProperty("attributes") != null) {
+                def.declareAttributes(def.definition().getProperty("attributes").trim().split("\\s*,\\s*"));
+            }
             DEFS.put(name, def);
         }
         return def;

@@ -60,6 +60,10 @@ public class EntityImpl extends BaseRowImpl {
         return def;
     }
 
+    void setEntityDef(EntityDefImpl def) {
+        this.def = def;
+    }
+
     public EntityDefImpl getEntityDef() {
         return (EntityDefImpl) getStructureDef();
     }

@@ -142,6 +142,14 @@ public class StructureDefImpl {
         }
     }
 
+    /** Takes the attribute names given (a definition file's list), in index order. */
+    synchronized void declareAttributes(String[] names) {
+        for (String name : names) {
+            addAttribute(name, Object.class);
+        }
+        open = false;
+    }
+
     private static Class<?> getterType(Class<?> rowClass, String name) {
         try {
             return rowClass.getMethod("get" + name).getReturnType();
@@ -169,14 +177,15 @@ public class StructureDefImpl {
         return def == null ? -1 : def.getIndex();
     }
 
-    /** Index of the named attribute; an open structure adds a name it doesn't know yet. */
+    /** Index of the named attribute; an open structure adds a name it doesn't know yet (of the type its definition's "type.&lt;Name&gt;=" gives). */
     int indexOf(String name) {
         int index = getAttributeIndexOf(name);
         if (index < 0) {
             if (!open) {
                 throw new JboException("Attribute " + name + " not found in " + fullName);
             }
-            index = addAttribute(name, Object.class).getIndex();
+            Class<?> type = ViewDefImpl.classOrNull(definition().getProperty("type." + name, ""));
+            index = addAttribute(name, type == null ? Object.class : type).getIndex();
         }
         return index;
     }

@@ -14,6 +14,8 @@ public class ViewDefImpl extends StructureDefImpl {
 
     private Class<? extends ViewRowImpl> rowClass = ViewRowImpl.class;
     private List<Class<? extends EntityImpl>> entityClasses;
+    /** The entity usages' names (their accessors' names less "get"), by usage index. */
+    private final List<String> entityUsages = new ArrayList<String>();
     /** For each attribute: {entity usage index, entity attribute index}, or null when the row holds it. */
     private int[][] entityPlaces;
 
@@ -105,8 +107,10 @@ public class ViewDefImpl extends StructureDefImpl {
                             int index = f.getInt(null);
                             while (entityClasses.size() <= index) {
                                 entityClasses.add(EntityImpl.class);
+                                entityUsages.add(null);
                             }
                             entityClasses.set(index, (Class<? extends EntityImpl>) m.getReturnType());
+                            entityUsages.set(index, m.getName().substring(3));
                         } catch (IllegalAccessException e) {
                             throw new oracle.jbo.JboException(e);
                         }
@@ -122,6 +126,16 @@ public class ViewDefImpl extends StructureDefImpl {
         return index < classes.size() ? classes.get(index) : EntityImpl.class;
     }
 
+    /**
+     * The entity definition of a usage: the one this definition names for it ("entity.&lt;Usage&gt;="),
+     * else its entity class's.
+     */
+    EntityDefImpl getEntityDef(int index) {
+        getEntityClasses();
+        String named = index < entityUsages.size() ? definition().getProperty("entity." + entityUsages.get(index)) : null;
+        return named != null ? EntityDefImpl.findDefObject(named.trim()) : EntityDefImpl.forEntityClass(getEntityClass(index));
+    }
+
     /** Where an attribute is kept: in the first entity whose own attribute list names it, else in the row. */
     synchronized int[] entityPlace(int attrIndex) {
         if (entityPlaces == null || entityPlaces.length < getAttributeCount()) {
@@ -130,7 +144,7 @@ public class ViewDefImpl extends StructureDefImpl {
             for (int a = 0; a < places.length; a++) {
                 String name = getAttributeDef(a).getName();
                 for (int e = 0; e < classes.size() && places[a] == null; e++) {
-                    EntityDefImpl entityDef = EntityDefImpl.forEntityClass(classes.get(e));
+                    EntityDefImpl entityDef = getEntityDef(e);
                     int index = entityDef.getAttributeIndexOf(name);
                     if (!entityDef.isOpen() && index >= 0) {
                         places[a] = new int[] { e, index };

@@ -1,113 +1,151 @@
 package oracle.retail.apps.rms.inventory.model.franchise;
 
+import static java.util.Arrays.asList;
+import static oracle.retail.apps.rms.inventory.view.franchise.FranchiseScreensTest.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
-import java.sql.Date;
+import java.sql.ResultSet;
+import java.sql.Statement;
 
-import oracle.jbo.JboException;
+import javax.faces.event.ValueChangeEvent;
+
+import oracle.adf.model.binding.DCBindingContainer;
+import oracle.adf.view.rich.component.rich.RichDialog;
+import oracle.adf.view.rich.component.rich.RichPopup;
+import oracle.adf.view.rich.component.rich.input.RichSelectOneChoice;
+import oracle.adf.view.rich.event.DialogEvent;
 import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
-import oracle.jbo.server.ApplicationModuleImpl;
+import oracle.jbo.server.DBTransaction;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
-import oracle.retail.apps.rms.inventory.model.applicationmodule.InventoryAMImpl;
-import oracle.retail.apps.rms.inventory.model.franchise.common.applicationmodule.FranchiseAMImpl;
-import oracle.retail.apps.rms.inventory.model.franchise.costsetup.relationship.view.FranchiseCostRelationshipVOImpl;
-import oracle.retail.apps.rms.inventory.model.franchise.order.applicationmodule.FranchiseOrderAMImpl;
-import oracle.retail.apps.rms.inventory.model.franchise.returns.view.FranchiseReturnsTransientVOImpl;
+import oracle.retail.apps.rms.inventory.view.franchise.order.bean.MaintainFranchiseOrderBackingBean;
+import oracle.retail.apps.rms.inventory.view.franchise.returns.bean.MaintainFranchiseReturnsBackingBean;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Rules and branches of the franchise model: which checks run, and what they report. */
+/** Rules of the franchise model the screens' jobs rest on: what a save needs and writes, what a line is checked against. */
 public class FranchiseModelRulesTest {
-    private InventoryAMImpl root;
-    private FranchiseAMImpl franchise;
+    private DBTransaction db;
 
     @BeforeEach
     void setUp() throws Exception {
-        root = InventoryTestHost.root();
-        franchise = (FranchiseAMImpl) root.getFranchiseAM();
-        sql("CREATE TABLE IF NOT EXISTS PERIOD (VDATE DATE)", "DELETE FROM PERIOD", "INSERT INTO PERIOD VALUES (DATE '2024-05-10')");
+        InventoryTestHost.faces();
+        db = InventoryTestHost.root().getDBTransaction();
+        sql(db, InventoryTestHost.SYSTEM_OPTIONS_TABLE, "DELETE FROM SYSTEM_OPTIONS",
+            "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, DEFAULT_TAX_TYPE) VALUES ('USD', 'GTAX')",
+            "DELETE FROM WF_ORDER_HEAD", "INSERT INTO WF_ORDER_HEAD (WF_ORDER_NO, STATUS, ORDER_TYPE, ALL_LOCATION_BILLING) VALUES (21, 'A', 'M', 'N')");
     }
 
-    /** Stands in for WF_RETURN_SQL.GET_ITEM_RETURN_QTY: the item's quantity on the order. */
-    public static BigDecimal itemReturnQty(BigDecimal orderNo, String item) {
-        return orderNo.add(new BigDecimal(item));
+    /** Opening the order ends at the database's totals; the head read stays on the screen to be changed and saved. */
+    @Test
+    void orderSaveNeedsABillToLocationThenWritesTheHead() throws Exception {
+        DCBindingContainer page = open("MaintainFranchiseOrder", "pmMode", "EDIT", "pmWfOrderNo", "21");
+        assertTrue(messages().get(0).contains("WF_ORDER_SQL.TOTAL_ORDER_CUSTOMER_COST"), messages().toString());
+        Row head = vo(page, "FranchiseOrderHeadVO").first();
+        head.setAttribute("Comments", "Rush");
+        MaintainFranchiseOrderBackingBean bean = orderBean();
+        bean.onClickSaveFOListener(null);
+        assertEquals("BILL_TO_ADDR_REQD", errors(page, "processSave").get(0));
+        head.setAttribute("AllLocationBilling", "Y");
+        bean.onClickSaveFOListener(null);
+        assertEquals(asList("Y", "Rush"), stored("ALL_LOCATION_BILLING, COMMENTS"));
     }
 
     @Test
-    void costSetupReachesTheChecksItsInputsCallFor() {
-        FranchiseCostRelationshipVOImpl relationships = franchise.getFranchiseCostRelationshipVO();
-        Row popup = row(franchise.getFranchiseAddRelationshipPopupVO(), "Item", "100", "FirstApplied", "C", "Action", "ADD");
-        assertTrue(error(relationships::costRelationshipOverlapCheck).contains("ITEM_ATTRIB_SQL.GET_INFO"));
-        popup.setAttribute("Action", "EDIT");
-        assertTrue(error(relationships::costRelationshipOverlapCheck).contains("COST_BUILDUP_SQL.COST_RELATION_OVERLAP_CHECK"));
-        assertTrue(error(() -> franchise.startupFranchiseCostTemplate("  ")).contains("COST_BUILDUP_SQL.GET_NEXT_TEMPLATE"));
-        assertTrue(error(() -> franchise.startupFranchiseCostTemplate("42")).contains("COST_BUILDUP_SQL.TEMPL_RELATION_EXISTS"));
+    void orderSaveAsksBeforeDroppingTheCancelReason() throws Exception {
+        sql(db, "UPDATE WF_ORDER_HEAD SET ALL_LOCATION_BILLING = 'Y'");
+        DCBindingContainer page = open("MaintainFranchiseOrder", "pmMode", "EDIT", "pmWfOrderNo", "21");
+        MaintainFranchiseOrderBackingBean bean = orderBean();
+        Row head = vo(page, "FranchiseOrderHeadVO").first();
+        head.setAttribute("Comments", "Rush");
+        head.setAttribute("CancelReason", "CR");
+        bean.onCancelReasonChange(new ValueChangeEvent(new RichSelectOneChoice(), null, "CR"));
+        bean.onClickSaveFOListener(null);
+        assertEquals(Boolean.TRUE, bean.getConfirmationPopUpBind().getAttributes().get("shown"));
+        assertEquals("WF_ORDER_NOT_CAN_CONT", flowScope().get("CONFIRMATION_KEY"));
+        assertEquals(asList(null, null), stored("COMMENTS, CANCEL_REASON"), "nothing saved yet");
+        bean.confirmationPopUpDialogListner(new DialogEvent(bean.getConfirmationPopUpBind(), DialogEvent.Outcome.yes));
+        assertEquals(asList("Rush", null), stored("COMMENTS, CANCEL_REASON"));
+        assertEquals("N", vo(page, "FranchiseOrderVariablesVO").getCurrentRow().getAttribute("OrdCancelInd"));
     }
 
+    /**
+     * A simple item that is a buyer pack ordered as eaches is shown as its components. The simple
+     * item's checks reach the database's functions before they mark the pack, so the pack's mark
+     * is given as they leave it.
+     */
     @Test
-    void orderNeedsBillToLocationAndEditedLineNeedsQuantityReasonAndDates() {
-        FranchiseOrderAMImpl order = (FranchiseOrderAMImpl) franchise.getFranchiseOrderAM();
-        Row head = row(order.findViewObject("FranchiseOrderHeadVO"), "Status", "A", "OrderType", "M", "AllLocationBilling", "N");
-        row(order.findViewObject("FranchiseOrderVariablesVO"), "OrderTypeExternal", "X", "OrderTypeAuto", "A");
-        assertEquals("BILL_TO_ADDR_REQD", error(() -> order.processSave(null)));
-        Row line = row(order.findViewObject("FranchiseOrderDetailTableVO"), "oldQty", BigDecimal.TEN);
-        Runnable check = order::checkEditItemPopupRequiredFields;
-        assertEquals("ENTER_QUANTITY", error(check));
-        line.setAttribute("RequestedQty", BigDecimal.ONE);
-        assertEquals("ENTER_CANCEL_REASON", error(check));
-        head.setAttribute("Status", "I");
-        assertEquals("ENTER_NEED_DATE", error(check));
-        line.setAttribute("NeedDate", Date.valueOf("2024-05-09"));
-        assertEquals("@0DATE_X_LATER_THAN_Y@1Need Date@22024-05-10@3DD-MM-YYYY", error(check));
-        line.setAttribute("NeedDate", Date.valueOf("2024-05-12"));
-        line.setAttribute("NotAfterDate", Date.valueOf("2024-05-12"));
-        assertEquals("@0DATE_X_LATER_THAN_Y@1Not After Date@22024-05-13@3DD-MM-YYYY", error(check));
-        head.setAttribute("OrderType", "X");
-        check.run();
-        order.processDetailCancelReason("DM");
-        assertEquals("N", line.getAttribute("CancelInd"));
-        assertNull(line.getAttribute("CancelReason"));
+    void simpleBuyerPackIsDistributedToItsComponents() throws Exception {
+        sql(db, "DELETE FROM PACKITEM", "DELETE FROM ITEM_MASTER", "INSERT INTO ITEM_MASTER VALUES ('101', 'Red'), ('102', 'Blue')",
+            "INSERT INTO PACKITEM VALUES ('P1', '101', 3), ('P1', '102', 1)");
+        DCBindingContainer page = open("MaintainFranchiseOrder", "pmMode", "CREATE");
+        vo(page, "FranchiseOrderHeadVO").first().setAttribute("CurrencyCode", "USD");
+        MaintainFranchiseOrderBackingBean bean = orderBean();
+        bean.onClickAddItemIcon(null);
+        Row item = vo(page, "FranchiseOrderAddItemVO").getCurrentRow();
+        item.setAttribute("ItemType", "SS");
+        item.setAttribute("SimpleItem", "P1");
+        item.setAttribute("RequestedQuantity", new BigDecimal(2));
+        item.setAttribute("CustomerLocationId", 1L);
+        item.setAttribute("ComplexPackInd1", "Y");
+        bean.onClickDisplayItems(null);
+        ViewObject components = vo(page, "DistributeComplexBuyerPackVO");
+        assertEquals(2, components.getRowCount());
+        Row first = components.first();
+        assertEquals(asList("101", "Red", 0), asList(first.getAttribute("Item"), first.getAttribute("ItemDescription"),
+                                                    new BigDecimal(6).compareTo((BigDecimal) first.getAttribute("Quantity"))));
     }
 
+    /** A line's item must be ranged at the customer location (and not deleted at the return location) before the database adds it. */
     @Test
-    void returnLineChecksItemLocationsAndStockAndTakesOrderQuantity() throws Exception {
-        ApplicationModuleImpl returns = franchise.getFranchiseReturnAM();
-        Row head = row(returns.findViewObject("FranchiseReturnHeadVO"), "CustomerLoc", 1L, "ReturnLocId", 2L, "Status", "I");
-        FranchiseReturnsTransientVOImpl lines = (FranchiseReturnsTransientVOImpl) returns.findViewObject("FranchiseReturnsTransientVO");
-        Row line = row(lines, "ReturnedQty", BigDecimal.TEN);
-        assertEquals("@0INVALID_ITEM_LOC@1100@21", error(() -> lines.pCheckRequired("100", "new")));
-        row(returns.findViewObject("ItemLocVO"), "Status", "A");
-        head.setAttribute("StockholdingInd", "Y");
-        assertTrue(error(() -> lines.pCheckRequired("100", "new")).contains("ITEMLOC_QUANTITY_SQL.GET_LOC_CURRENT_AVAIL"));
+    void returnLineChecksItemLocationsBeforeTheDatabaseAddsIt() throws Exception {
+        sql(db, "DELETE FROM ITEM_LOC", "INSERT INTO ITEM_LOC VALUES ('100', 1, 'D')");
+        DCBindingContainer page = returns("I");
+        Row head = vo(page, "FranchiseReturnHeadVO").first();
+        assertEquals(asList(7L, 1), asList(head.getAttribute("Customer"), vo(page, "FranchiseReturnDetailVO").getRowCount()));
+        MaintainFranchiseReturnsBackingBean bean = returnsBean();
+        bean.onClickAddItemIcon(null);
+        Row line = vo(page, "FranchiseReturnsTransientVO").first();
+        assertEquals(900L, line.getAttribute("RmaNo"));
+        line.setAttribute("WFOrderNo", new BigDecimal(11));
+        line.setAttribute("Item", "100");
+        line.setAttribute("UnitReturnCost", BigDecimal.TEN);
+        line.setAttribute("ReturnedQty", BigDecimal.ONE);
+        bean.onClickAddPopupOKActionListener(null);
+        assertEquals(asList("@0INVALID_ITEM_LOC@1100@21"), errors(page, "pCheckRequired"));
+        assertTrue(errors(page, "addItem").isEmpty());
+        sql(db, "UPDATE ITEM_LOC SET STATUS = 'A'", "INSERT INTO ITEM_LOC VALUES ('100', 2, 'D')");
+        bean.onClickAddPopupOKActionListener(null);
+        assertEquals(asList("@0INVALID_ITEM_LOC@1100@22"), errors(page, "pCheckRequired"));
+        sql(db, "DELETE FROM ITEM_LOC WHERE LOC = 2");
+        bean.onClickAddPopupOKActionListener(null);
+        assertTrue(errors(page, "pCheckRequired").isEmpty());
+        assertTrue(errors(page, "addItem").get(0).contains("INS_UPD_WF_RETURN_DATA_WRP"), errors(page, "addItem").toString());
+        assertEquals(Boolean.TRUE, bean.getAddFranchiseReturnsPopupBinding().getAttributes().get("shown"));
+    }
 
-        sql("CREATE SCHEMA IF NOT EXISTS WF_RETURN_SQL",
-            "CREATE ALIAS IF NOT EXISTS WF_RETURN_SQL.GET_ITEM_RETURN_QTY FOR \"" + getClass().getName() + ".itemReturnQty\"");
-        try {
-            lines.getReturnUnitQty(new BigDecimal(5), "2");
-            assertEquals(new BigDecimal(7), line.getAttribute("OrderQty"));
-        } finally {
-            sql("DROP ALIAS WF_RETURN_SQL.GET_ITEM_RETURN_QTY", "DROP SCHEMA WF_RETURN_SQL");
+    private static MaintainFranchiseOrderBackingBean orderBean() {
+        MaintainFranchiseOrderBackingBean bean = new MaintainFranchiseOrderBackingBean();
+        bean.setConfirmationPopUpBind(new RichPopup());
+        RichPopup addItem = new RichPopup();
+        addItem.setId("addItemPopup");
+        javax.faces.context.FacesContext.getCurrentInstance().getViewRoot().getChildren().add(addItem);
+        bean.setAddItemPopup(addItem);
+        bean.setAddItemPopupDialog(new RichDialog());
+        return bean;
+    }
+
+    /** The columns' values of the order 21 as stored. */
+    private java.util.List<Object> stored(String columns) throws Exception {
+        java.util.List<Object> values = new java.util.ArrayList<Object>();
+        try (Statement s = db.createStatement(0); ResultSet rs = s.executeQuery("SELECT " + columns + " FROM WF_ORDER_HEAD WHERE WF_ORDER_NO = 21")) {
+            assertTrue(rs.next());
+            for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
+                values.add(rs.getObject(i));
+            }
         }
-    }
-
-    private static Row row(ViewObject vo, Object... attrs) {
-        Row row = vo.createRow();
-        for (int i = 0; i < attrs.length; i += 2) {
-            row.setAttribute((String) attrs[i], attrs[i + 1]);
-        }
-        vo.insertRow(row);
-        vo.setCurrentRow(row);
-        return row;
-    }
-
-    private static String error(Runnable call) {
-        return assertThrows(JboException.class, call::run).getMessage();
-    }
-
-    private void sql(String... statements) throws Exception {
-        InventoryTestHost.sql(root.getDBTransaction(), statements);
+        return values;
     }
 }

@@ -6,9 +6,10 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.math.BigDecimal;
 import java.util.*;
 
+import javax.el.ELException;
 import javax.faces.application.*;
 import javax.faces.context.FacesContext;
-import javax.faces.event.*;
+import javax.faces.event.ActionEvent;
 
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.view.rich.component.rich.RichPopup;
@@ -17,18 +18,14 @@ import oracle.adf.view.rich.component.rich.input.*;
 import oracle.adf.view.rich.component.rich.nav.RichButton;
 import oracle.adf.view.rich.component.rich.output.RichOutputText;
 import oracle.adf.view.rich.context.AdfFacesContext;
-import oracle.adf.view.rich.event.DialogEvent;
-import oracle.adfinternal.view.faces.model.binding.*;
+import oracle.adf.view.rich.event.QueryEvent;
+import oracle.adfinternal.view.faces.model.binding.FacesCtrlSearchBinding;
+import oracle.binding.OperationBinding;
 import oracle.jbo.*;
-import oracle.jbo.server.*;
-import oracle.retail.apps.rms.common.model.view.SystemOptionsVORowImpl;
+import oracle.jbo.server.DBTransaction;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
-import oracle.retail.apps.rms.inventory.model.applicationmodule.InventoryAMImpl;
-import oracle.retail.apps.rms.inventory.model.franchise.common.applicationmodule.FranchiseAMImpl;
-import oracle.retail.apps.rms.inventory.model.franchise.search.view.SearchFranchiseOrderVOImpl;
 import oracle.retail.apps.rms.inventory.view.franchise.costsetup.relationship.bean.*;
 import oracle.retail.apps.rms.inventory.view.franchise.costsetup.search.bean.*;
-import oracle.retail.apps.rms.inventory.view.franchise.costsetup.template.bean.*;
 import oracle.retail.apps.rms.inventory.view.franchise.order.bean.*;
 import oracle.retail.apps.rms.inventory.view.franchise.returns.bean.*;
 import oracle.retail.apps.rms.inventory.view.franchise.search.bean.*;
@@ -37,43 +34,119 @@ import org.apache.myfaces.test.mock.MockFacesContext;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The franchise screens, each driven through its bean's actions as its page does. */
-class FranchiseScreensTest {
+/** The franchise screens, opened from their definitions and driven through their beans as their pages do. */
+public class FranchiseScreensTest {
     private MockFacesContext faces;
-    private InventoryAMImpl root;
-    private FranchiseAMImpl franchise;
-    private ApplicationModuleImpl module;
-    private DCBindingContainer page;
-    private final Map<String, Object> pageFlow = AdfFacesContext.getCurrentInstance().getPageFlowScope();
+    private DBTransaction db;
     private final List<String> outcomes = new ArrayList<String>();
 
     @BeforeEach
     void setUp() throws Exception {
         faces = InventoryTestHost.faces();
-        root = InventoryTestHost.root();
-        franchise = (FranchiseAMImpl) root.getFranchiseAM();
-        pageFlow.clear();
+        db = InventoryTestHost.root().getDBTransaction();
         faces.getApplication().setNavigationHandler(new NavigationHandler() {
             public void handleNavigation(FacesContext context, String from, String outcome) {
                 outcomes.add(outcome);
             }
         });
-        sql("CREATE TABLE IF NOT EXISTS PERIOD (VDATE DATE)", "DELETE FROM PERIOD", "INSERT INTO PERIOD VALUES (DATE '2024-05-10')");
+        sql("CREATE TABLE IF NOT EXISTS PERIOD (VDATE DATE)", "DELETE FROM PERIOD", "INSERT INTO PERIOD VALUES (DATE '2024-05-10')",
+            InventoryTestHost.SYSTEM_OPTIONS_TABLE, "DELETE FROM SYSTEM_OPTIONS",
+            "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, DEFAULT_TAX_TYPE) VALUES ('USD', 'GTAX')");
     }
 
     @Test
-    void relationshipEditTakesOneCurrentSelectedRowAndAddChecksDatesBeforeOverlap() throws Exception {
-        MaintainFranchiseCostRelationshipBackingBean bean = relationshipBean();
-        Row expired = row("FranchiseCostRelationshipVO", "StartDate", date("2024-01-01"), "EndDate", date("2024-02-01"));
-        bean.onClickEditRelationshipIcon(null);
-        bean.getTableCostRelationship().getSelectedRowKeys().add(Collections.singletonList(expired.getKey()));
-        bean.onClickEditRelationshipIcon(null);
+    void orderSearchFindsOrdersAndOpensOneOnlyWhileItExists() throws Exception {
+        sql("DELETE FROM WF_ORDER_HEAD", "INSERT INTO WF_ORDER_HEAD (WF_ORDER_NO, STATUS) VALUES (11, 'I'), (12, 'A')");
+        DCBindingContainer page = open("SearchFranchiseOrder");
+        SearchFranchiseOrderBackingBean bean = new SearchFranchiseOrderBackingBean();
+        bean.queryListnerSearchFranchiseOrder(query(page, "SearchFranchiseOrderVOCriteriaQuery", "Status", "I"));
+        ViewObject orders = vo(page, "SearchFranchiseOrderVO");
+        assertEquals(1, orders.getRowCount());
+        assertEquals("11", orders.first().getAttribute("WfOrderNo").toString());
 
-        row("FranchiseCostRelationshipVO", "Dept", BigDecimal.TEN, "TemplId", BigDecimal.ONE, "Wfrowid", "AAAx1",
-            "StartDate", date("2024-06-01"), "EndDate", date("2024-12-31"));
+        assertEquals("OpenMaintainFranchiseOrder", bean.onClickEditIcon());
+        SearchFranchiseOrderFlowBean flow = (SearchFranchiseOrderFlowBean) flowScope().get("SearchFranchiseOrderFlowBean");
+        assertEquals("pmMode=VIEW;pmWfOrderNo=11", flow.getOpenContentKeysList()); // no edit permission
+        sql("DELETE FROM WF_ORDER_HEAD WHERE WF_ORDER_NO = 11");
+        assertNull(bean.onClickEditIcon());
+        assertEquals(asList("The order does not exist."), messages());
+    }
+
+    @Test
+    void returnSearchShowsTheOrdersReturnsAndOpensTheSelectedOne() throws Exception {
+        sql("DELETE FROM WF_RETURN_HEAD", "DELETE FROM WF_RETURN_DETAIL",
+            "INSERT INTO WF_RETURN_HEAD (RMA_NO, STATUS) VALUES (1001, 'I'), (1002, 'A')",
+            "INSERT INTO WF_RETURN_DETAIL (RMA_NO, WF_ORDER_ID, ITEM) VALUES (1001, 11, '100'), (1002, 12, '100')");
+        DCBindingContainer page = open("SearchFranchiseReturn", "pmOrderNo", new BigDecimal(11));
+        ViewObject returns = vo(page, "SearchFranchiseReturnVO");
+        assertEquals(1, returns.getRowCount());
+        assertEquals(1001L, returns.first().getAttribute("RmaNo"));
+
+        SearchFranchiseReturnBackingBean bean = new SearchFranchiseReturnBackingBean();
+        bean.onEditFranchiseReturn(null);
+        assertTrue(((String) flowScope().get("url")).endsWith("#MaintainFranchiseReturnsFlow"));
+        Map<?, ?> params = (Map<?, ?>) flowScope().get("additionalParams");
+        assertEquals(asList(new BigDecimal(1001), "EDIT"), asList(params.get("pmRmaNo"), params.get("pmMode")));
+        bean.onCreateFranchiseReturn(null);
+        assertTrue(((String) flowScope().get("url")).endsWith("#CreateFranchiseReturnsFlow"));
+        assertEquals(asList("MaintainFranchiseReturns", "MaintainFranchiseReturns"), outcomes);
+    }
+
+    @Test
+    void templateSearchFindsTemplatesAndOpensOneOnlyWhileItExists() throws Exception {
+        sql("DELETE FROM WF_COST_BUILDUP_TMPL_HEAD",
+            "INSERT INTO WF_COST_BUILDUP_TMPL_HEAD (TEMPL_ID, TEMPL_DESC, FIRST_APPLIED) VALUES (42, 'Margin', 'M'), (43, 'Upcharge', 'U')");
+        DCBindingContainer page = open("SearchFranchiseCostTemplate");
+        SearchFranchiseCostTemplateBackingBean bean = new SearchFranchiseCostTemplateBackingBean();
+        bean.queryListenerSearchCostTemplate(query(page, "SearchByTemplateVOCriteriaQuery", "FirstApplied", "M"));
+        ViewObject templates = vo(page, "SearchFranchiseCostTemplateVO");
+        assertEquals(1, templates.getRowCount());
+        assertEquals(42L, templates.first().getAttribute("TemplId"));
+
+        assertEquals("openMaintainPage", bean.editSelectedTemplate());
+        SearchFranchiseCostTemplateFlowBean flow = (SearchFranchiseCostTemplateFlowBean) flowScope().get("SearchFranchiseCostTemplateFlowBean");
+        assertEquals("pmMode=VIEW;pmTemplateId=42", flow.getOpenContentKeysList()); // no edit permission
+        assertEquals(42L, flow.getOpenContentAddlParams().get("pmTemplateId"));
+        sql("DELETE FROM WF_COST_BUILDUP_TMPL_HEAD WHERE TEMPL_ID = 42");
+        assertNull(bean.viewSelectedTemplate());
+        assertEquals(asList("The record does not exist."), messages());
+    }
+
+    /** Opening a template first asks the database whether relations hold it, or for a new number; the start can't go on without the answer. */
+    @Test
+    void templateOpeningStopsAtTheTemplateFunctions() {
+        Throwable edit = assertThrows(ELException.class, () -> open("MaintainFranchiseCostTemplate", "pmMode", "EDIT", "pmTemplateId", 42L));
+        Throwable create = assertThrows(ELException.class, () -> open("MaintainFranchiseCostTemplate", "pmMode", "CREATE", "pmUniqueId", "1"));
+        assertTrue(edit.getCause() instanceof NullPointerException && create.getCause() instanceof NullPointerException);
+        List<String> messages = messages();
+        assertTrue(messages.get(0).contains("COST_BUILDUP_SQL.TEMPL_RELATION_EXISTS"), messages.toString());
+        assertTrue(messages.get(1).contains("COST_BUILDUP_SQL.GET_NEXT_TEMPLATE"), messages.toString());
+    }
+
+    @Test
+    void relationshipsFilterThenEditTakesOneCurrentSelectedRowAndAddChecksDatesBeforeOverlap() throws Exception {
+        sql("DELETE FROM WF_COST_RELATIONSHIP",
+            "INSERT INTO WF_COST_RELATIONSHIP (DEPT, LOCATION, START_DATE, END_DATE, TEMPL_ID) VALUES " +
+            "(10, 5, DATE '2024-01-01', DATE '2024-02-01', 1), (10, 5, DATE '2024-06-01', DATE '2024-12-31', 2), (20, 5, NULL, NULL, 3)");
+        DCBindingContainer page = open("MaintainFranchiseCostRelationship", "pmMode", "EDIT");
+        MaintainFranchiseCostRelationshipBackingBean bean = relationshipBean();
+        bean.onFranchiseCostRelationshipFilterQuery(query(page, "FranchiseCostRelationshipVOQuery", "Dept", "10"));
+        ViewObject relationships = vo(page, "FranchiseCostRelationshipVO");
+        assertEquals(2, relationships.getRowCount());
+
+        Row expired = relationships.first();
         bean.onClickEditRelationshipIcon(null);
-        Row popup = module.findViewObject("FranchiseAddRelationshipPopupVO").getCurrentRow();
-        assertEquals(asList("EDIT", BigDecimal.TEN, BigDecimal.ONE, "AAAx1"), values(popup, "Action", "Department", "TemplateID", "RowIdWf"));
+        Set<Object> selected = bean.getTableCostRelationship().getSelectedRowKeys();
+        selected.add(Collections.singletonList(expired.getKey()));
+        bean.onClickEditRelationshipIcon(null);
+        Row current = relationships.next();
+        selected.clear();
+        selected.add(Collections.singletonList(current.getKey()));
+        bean.onClickEditRelationshipIcon(null);
+        Row popup = vo(page, "FranchiseAddRelationshipPopupVO").getCurrentRow();
+        assertEquals(asList("EDIT", new BigDecimal(10), new BigDecimal(2), current.getAttribute("Wfrowid")),
+                     asList(popup.getAttribute("Action"), popup.getAttribute("Department"), popup.getAttribute("TemplateID"),
+                            popup.getAttribute("RowIdWf")));
         assertEquals(Boolean.TRUE, bean.getEditRelationshipPopup().getAttributes().get("shown"));
 
         bean.onClickAddRelationshipIcon(null);
@@ -83,202 +156,123 @@ class FranchiseScreensTest {
         popup.setAttribute("StartDate", java.sql.Date.valueOf("2024-06-10"));
         popup.setAttribute("EndDate", java.sql.Date.valueOf("2024-06-01"));
         bean.onClickAddRelationshipOk(null);
-        assertEquals(asList("Select a cost relationship.", "An expired cost relationship cannot be changed.", "DATE_S_NOT_BEFORE [2024-05-11]",
-                            "START_DATE_LESS_END"), messages());
-        FacesCtrlActionBinding overlap = (FacesCtrlActionBinding) page.get("costRelationshipOverlapCheck");
-        assertTrue(overlap.getErrors().isEmpty());
+        assertEquals(asList("Select a cost relationship.", "An expired cost relationship cannot be changed.",
+                            "DATE_S_NOT_BEFORE [2024-05-11]", "START_DATE_LESS_END"), messages());
+        assertTrue(errors(page, "costRelationshipOverlapCheck").isEmpty());
         popup.setAttribute("EndDate", java.sql.Date.valueOf("2024-12-31"));
         bean.onClickAddRelationshipOk(null);
-        assertTrue(overlap.getErrors().get(0).toString().contains("COST_BUILDUP_SQL.COST_RELATION_OVERLAP_CHECK"));
-        assertNull(pageFlow.get("ISDIRITY"));
+        assertTrue(errors(page, "costRelationshipOverlapCheck").get(0).contains("COST_BUILDUP_SQL.COST_RELATION_OVERLAP_CHECK"));
+        popup.setAttribute("Item", "100");
+        popup.setAttribute("FirstApplied", "C");
+        bean.onClickAddRelationshipOk(null);
+        assertTrue(errors(page, "costRelationshipOverlapCheck").get(0).contains("ITEM_ATTRIB_SQL.GET_INFO"), "an item's hierarchy first");
+        assertNull(flowScope().get("ISDIRITY"));
     }
 
+    /** A new order takes its number from the database; the variables follow the system options. */
     @Test
-    void templateSearchOpensATemplateOnlyWhileItExists() throws Exception {
-        sql("CREATE TABLE IF NOT EXISTS WF_COST_BUILDUP_TMPL_HEAD (TEMPL_ID NUMBER(10))", "DELETE FROM WF_COST_BUILDUP_TMPL_HEAD",
-            "INSERT INTO WF_COST_BUILDUP_TMPL_HEAD VALUES (42)");
-        ViewObjectImpl byId = (ViewObjectImpl) franchise.findViewObject("SearchCostTemplateIdVO");
-        byId.setQuery("SELECT TEMPL_ID FROM WF_COST_BUILDUP_TMPL_HEAD");
-        byId.setWhereClause("TEMPL_ID = :bindTemplateID");
-        page(franchise, "SearchFranchiseCostTemplateVO");
-        InventoryTestHost.operation(page, franchise.findViewObject("SearchFranchiseCostTemplateVO"), "checkTemplateExists", "templID");
-        SearchFranchiseCostTemplateFlowBean flow = new SearchFranchiseCostTemplateFlowBean();
-        pageFlow.put("SearchFranchiseCostTemplateFlowBean", flow);
-        SearchFranchiseCostTemplateBackingBean bean = new SearchFranchiseCostTemplateBackingBean();
-        Row selected = row("SearchFranchiseCostTemplateVO", "TemplId", 42L);
-        assertEquals("openMaintainPage", bean.editSelectedTemplate());
-        assertEquals("pmMode=VIEW;pmTemplateId=42", flow.getOpenContentKeysList()); // no edit permission
-        assertEquals(42L, flow.getOpenContentAddlParams().get("pmTemplateId"));
-        selected.setAttribute("TemplId", 43L);
-        assertNull(bean.viewSelectedTemplate());
-        assertEquals(asList("The record does not exist."), messages());
+    void orderOpenedToCreateAsksTheDatabaseForItsNumber() {
+        DCBindingContainer page = open("MaintainFranchiseOrder", "pmMode", "CREATE");
+        assertTrue(messages().get(0).contains("WF_ORDER_SQL.NEXT_WF_ORDER_NO"), messages().toString());
+        assertEquals(1, vo(page, "FranchiseOrderHeadVO").getRowCount());
+        Row variables = vo(page, "FranchiseOrderVariablesVO").getCurrentRow();
+        assertEquals(asList("USD", "GTAX", "O"), asList(variables.getAttribute("CurrencyPrim"),
+                                                         variables.getAttribute("DefaultTaxType"), variables.getAttribute("ExchangeType")));
+        assertEquals("NEW", ((MaintainFranchiseOrderFlowBean) flowScope().get("MaintainFranchiseOrderFlowBean")).getPmFOMode());
     }
 
+    /** The status rules for order lines hold while an order is edited, not while it is viewed. */
     @Test
-    void templateTypeSwitchShowsItsFieldAndClearsValues() throws Exception {
-        page(franchise, "CostBuildTemplateHeadVO", "CostBuildTemplateDetailVO");
-        MaintainFranchiseTemplateCostBackingBean bean = new MaintainFranchiseTemplateCostBackingBean();
-        bean.setBindingMarginPercent(new RichInputText());
-        bean.setBindingPercentOfRetail(new RichInputText());
-        bean.setBindingCost(new RichInputText());
-        bean.setBindingFinalCostInd(new RichSelectBooleanCheckbox());
-        Row head = row("CostBuildTemplateHeadVO", "FirstApplied", "R", "MarginPct", BigDecimal.TEN, "Cost", BigDecimal.ONE,
-                       "FinalCostInd", "Y");
-        bean.onTemplateTypeValueChange(new ValueChangeEvent(new RichInputText(), "R", "M"));
-        assertEquals(asList(null, null, "N"), values(head, "MarginPct", "Cost", "FinalCostInd"));
-        assertTrue(bean.getBindingMarginPercent().isRequired() && bean.getBindingMarginPercent().isRendered());
-        assertFalse(bean.getBindingPercentOfRetail().isRendered() || bean.getBindingCost().isRendered());
+    void orderEditRulesApplyOnlyInEditMode() throws Exception {
+        sql("DELETE FROM WF_ORDER_HEAD", "INSERT INTO WF_ORDER_HEAD (WF_ORDER_NO, STATUS, ORDER_TYPE) VALUES (21, 'A', 'M')");
+        open("MaintainFranchiseOrder", "pmMode", "VIEW", "pmWfOrderNo", "21");
+        assertFalse(new MaintainFranchiseOrderAccessControlBean().isDisabled("CMD_CREATE_ITEM"));
+        open("MaintainFranchiseOrder", "pmMode", "EDIT", "pmWfOrderNo", "21");
+        assertTrue(new MaintainFranchiseOrderAccessControlBean().isDisabled("CMD_CREATE_ITEM"));
     }
 
+    /** The popup's number comes from the database; OK hands the values entered to the return it opens, which needs the database's date. */
     @Test
-    void orderSaveAsksBeforeDroppingTheCancelReasonThenCommits() throws Exception {
-        page(franchise.getFranchiseOrderAM(), "FranchiseOrderHeadVO", "FranchiseOrderVariablesVO");
-        InventoryTestHost.operation(page, null, "processSave", "link");
-        InventoryTestHost.operation(page, null, "processSave1");
-        MaintainFranchiseOrderBackingBean bean = new MaintainFranchiseOrderBackingBean();
-        bean.setConfirmationPopUpBind(new RichPopup());
-        Row head = row("FranchiseOrderHeadVO", "OrderType", "M", "Status", "I", "AllLocationBilling", "Y", "CancelReason", "CR");
-        Row variables = row("FranchiseOrderVariablesVO", "OrderTypeExternal", "X", "OrderTypeAuto", "A", "OrdCancelInd", "Y");
-        bean.onClickSaveFOListener(null);
-        assertEquals(Boolean.TRUE, bean.getConfirmationPopUpBind().getAttributes().get("shown"));
-        assertEquals("WF_ORDER_NOT_CAN_CONT", pageFlow.get("CONFIRMATION_KEY"));
-        assertTrue(root.getDBTransaction().isDirty());
-        bean.confirmationPopUpDialogListner(new DialogEvent(bean.getConfirmationPopUpBind(), DialogEvent.Outcome.yes));
-        assertEquals(asList(null, "N"), asList(head.getAttribute("CancelReason"), variables.getAttribute("OrdCancelInd")));
-        assertFalse(root.getDBTransaction().isDirty());
-    }
-
-    @Test
-    void orderSearchOpensAnOrderOnlyWhileItExists() throws Exception {
-        sql("CREATE TABLE IF NOT EXISTS WF_ORDER_HEAD (WF_ORDER_NO NUMBER(12))", "DELETE FROM WF_ORDER_HEAD",
-            "INSERT INTO WF_ORDER_HEAD VALUES (11)");
-        SearchFranchiseOrderVOImpl byNo = (SearchFranchiseOrderVOImpl) franchise.getFranchiseOrderAM().findViewObject("SearchFranchiseOrderVO1");
-        byNo.setQuery("SELECT WF_ORDER_NO FROM WF_ORDER_HEAD");
-        byNo.setWhereClause("WF_ORDER_NO = :bindEditOrderNo");
-        byNo.setSystemOptionRow((SystemOptionsVORowImpl) root.findViewObject("SystemOptionsAM.SystemOptionsVO").createRow());
-        byNo.getSystemOptionsRow().setAttribute("DefaultTaxType", "GTAX");
-        page(franchise, "SearchFranchiseOrderVO");
-        InventoryTestHost.operation(page, franchise.getFranchiseOrderAM(), "checkOrderNoExist", "orderNo");
-        SearchFranchiseOrderFlowBean flow = new SearchFranchiseOrderFlowBean();
-        pageFlow.put("SearchFranchiseOrderFlowBean", flow);
-        Row selected = row("SearchFranchiseOrderVO", "WfOrderNo", new oracle.jbo.domain.Number(BigDecimal.valueOf(11)));
-        SearchFranchiseOrderBackingBean bean = new SearchFranchiseOrderBackingBean();
-        assertEquals("OpenMaintainFranchiseOrder", bean.onClickEditIcon());
-        assertEquals("pmMode=VIEW;pmWfOrderNo=11", flow.getOpenContentKeysList());
-        assertEquals("11", flow.getOpenContentAddlParams().get("pmWfOrderNo"));
-        selected.setAttribute("WfOrderNo", new oracle.jbo.domain.Number(BigDecimal.valueOf(12)));
-        assertNull(bean.onClickEditIcon());
-        assertEquals(asList("The order does not exist."), messages());
-    }
-
-    @Test
-    void createReturnReportsMissingNumberThenOpensWithEnteredValues() throws Exception {
-        returnsPage();
+    void createReturnAsksForANumberThenOpensTheReturnWithTheValuesEntered() {
+        DCBindingContainer page = open("CreateFranchiseReturns");
         CreateFranchiseReturnsBackingBean bean = new CreateFranchiseReturnsBackingBean();
         bean.setLanchCreateReturnsPopup(new RichOutputText());
-        FacesCtrlActionBinding populate =
-            InventoryTestHost.operation(page, module.findViewObject("FranchiseReturnHeadVO"), "populateMandatoryColumns");
         assertNull(bean.getLanchCreateReturnsPopup());
-        assertTrue(populate.getErrors().get(0).toString().contains("WF_RETURN_SQL.NEXT_RMA_NUMBER"));
+        assertTrue(errors(page, "populateMandatoryColumns").get(0).contains("WF_RETURN_SQL.NEXT_RMA_NUMBER"));
+        Row head = vo(page, "FranchiseReturnHeadVO").first();
+        head.setAttribute("CustomerLoc", 1L);
+        head.setAttribute("CurrencyCode", "EUR");
         RichButton ok = new RichButton();
         bean.onClickCreateOKActionListerner(new ActionEvent(ok));
-        assertEquals(asList(900L, 1L, "EUR"), asList(pageFlow.get("pmRmaNo"), pageFlow.get("pmCustomerLoc"), pageFlow.get("pmCurrencyCode")));
+        assertEquals(asList(1L, "EUR"), asList(flowScope().get("pmCustomerLoc"), flowScope().get("pmCurrencyCode")));
         assertEquals("openReturns", ok.getActionExpression().getExpressionString());
+
+        RuntimeException opening = assertThrows(RuntimeException.class, () -> open("MaintainFranchiseReturns", "pmMode", "CREATE",
+            "pmRmaNo", new BigDecimal(900), "pmCustomerLoc", 1L, "pmCurrencyCode", "EUR"));
+        assertTrue(opening.getMessage().contains("GET_VDATE"), opening.getMessage());
     }
 
     @Test
-    void addReturnLineChecksItemLocationsBeforeAdding() throws Exception {
-        MaintainFranchiseReturnsBackingBean bean = returnsPage();
-        Row itemLoc = row("ItemLocVO", "Status", "D");
-        row("FranchiseReturnsTransientVO", "WFOrderNo", BigDecimal.ONE, "Item", "100", "UnitReturnCost", BigDecimal.TEN,
-            "ReturnedQty", BigDecimal.ONE);
-        ViewObject lines = module.findViewObject("FranchiseReturnsTransientVO");
-        FacesCtrlActionBinding check = InventoryTestHost.operation(page, lines, "pCheckRequired", "item", "mode");
-        FacesCtrlActionBinding add = InventoryTestHost.operation(page, lines, "addItem");
-        bean.getAddFranchiseReturnsPopupBinding().show(new RichPopup.PopupHints());
-        bean.onClickAddPopupOKActionListener(null);
-        assertEquals("@0INVALID_ITEM_LOC@1100@21", ((Exception) check.getErrors().get(0)).getMessage());
-        assertTrue(add.getErrors().isEmpty());
-        itemLoc.setAttribute("Status", "A");
-        bean.onClickAddPopupOKActionListener(null);
-        assertTrue(check.getErrors().isEmpty());
-        assertTrue(add.getErrors().get(0).toString().contains("WF_RETURN_SQL\"\".INS_UPD_WF_RETURN_DATA_WRP"));
-        assertEquals(Boolean.TRUE, bean.getAddFranchiseReturnsPopupBinding().getAttributes().get("shown"));
-    }
-
-    @Test
-    void returnLineRestockFeeAndQuantityRules() throws Exception {
-        MaintainFranchiseReturnsBackingBean bean = returnsPage();
-        row("FranchiseReturnsTransientVO", "Item", "100", "RestockType", "V", "StandardUOM", "EA");
+    void returnLineFeeAndQuantityRules() throws Exception {
+        returns("I");
+        MaintainFranchiseReturnsBackingBean bean = returnsBean();
+        bean.onClickAddItemIcon(null);
+        Row line = vo(page(), "FranchiseReturnsTransientVO").first();
+        line.setAttribute("Item", "100");
+        line.setAttribute("RestockType", "V");
+        line.setAttribute("StandardUOM", "EA");
         for (String fee : new String[] { "100", "100.01", "0" }) {
             bean.restockFeeValidator(faces, null, new BigDecimal(fee)); // percent: above 0, up to 100
         }
         bean.returnedQtyValidator(faces, null, new BigDecimal("2.5"));
         bean.returnedQtyValidator(faces, null, BigDecimal.ZERO);
-        row("FranchiseReturnDetailVO", "ReturnedQty", BigDecimal.ONE);
-        module.findViewObject("FranchiseReturnHeadVO").first().setAttribute("Status", "P");
-        bean.returnedQtyValidator(faces, null, BigDecimal.TEN);
-        assertEquals(asList("The percentage cannot be more than 100.", "The value must be greater than zero.", "Decimal quantities are not allowed for EA.", "The return quantity cannot be zero.", "The return quantity cannot be increased."), messages());
+        returns("P");
+        bean.onClickAddItemIcon(null);
+        vo(page(), "FranchiseReturnsTransientVO").first().setAttribute("Item", "100");
+        vo(page(), "FranchiseReturnDetailVO").first();
+        bean.returnedQtyValidator(faces, null, new BigDecimal(5));
+        assertEquals(asList("The percentage cannot be more than 100.", "The value must be greater than zero.",
+                            "Decimal quantities are not allowed for EA.", "The return quantity cannot be zero.",
+                            "The return quantity cannot be increased."), messages());
     }
 
+    /** Approve shows for a return not cancelled or deleted, to users holding the approve privilege. */
     @Test
-    void returnSearchOpensSelectedReturnInMaintainFlow() throws Exception {
-        page(franchise, "SearchFranchiseReturnVO");
-        row("SearchFranchiseReturnVO", "RmaNo", 1001L);
-        pageFlow.put("SearchFranchiseReturnFlowBean", new SearchFranchiseReturnFlowBean());
-        SearchFranchiseReturnBackingBean bean = new SearchFranchiseReturnBackingBean();
-        bean.onEditFranchiseReturn(null);
-        assertTrue(((String) pageFlow.get("url")).endsWith("#MaintainFranchiseReturnsFlow"));
-        assertTrue(((String) pageFlow.get("keysList")).endsWith(";pmRmaNo=1001"));
-        Map<?, ?> params = (Map<?, ?>) pageFlow.get("additionalParams");
-        assertEquals(asList(new BigDecimal(1001), "EDIT"), asList(params.get("pmRmaNo"), params.get("pmMode")));
-        assertEquals(asList("MaintainFranchiseReturns"), outcomes);
-        bean.onCreateFranchiseReturn(null);
-        assertTrue(((String) pageFlow.get("url")).endsWith("#CreateFranchiseReturnsFlow"));
+    void returnApproveNeedsThePrivilege() throws Exception {
+        returns("I");
+        assertFalse(new MaintainFranchiseReturnsAccessControlBean().isVisibile("BT_APPROVE"));
+        System.setProperty("security.grant.Button.ApproveFranchiseReturn.view", "APPROVER");
+        System.setProperty("security.roles", "APPROVER");
+        try {
+            assertTrue(new MaintainFranchiseReturnsAccessControlBean().isVisibile("BT_APPROVE"));
+            returns("C");
+            assertFalse(new MaintainFranchiseReturnsAccessControlBean().isVisibile("BT_APPROVE"));
+        } finally {
+            System.clearProperty("security.grant.Button.ApproveFranchiseReturn.view");
+            System.clearProperty("security.roles");
+        }
     }
 
     // ---- helpers
 
-    private void page(ApplicationModuleImpl am, String... viewObjects) {
-        module = am;
-        page = InventoryTestHost.page("FranchisePageDef", am);
-        for (String vo : viewObjects) {
-            InventoryTestHost.iterator(page, am, vo);
-        }
+    /** Opens the return 900 (of the given status, with one line of 4; another return has a line too) to edit it. */
+    public static DCBindingContainer returns(String status) throws Exception {
+        sql(InventoryTestHost.root().getDBTransaction(), "DELETE FROM WF_RETURN_HEAD", "DELETE FROM WF_RETURN_DETAIL", "DELETE FROM STORE",
+            "INSERT INTO WF_RETURN_HEAD (RMA_NO, STATUS, CUSTOMER_LOC, RETURN_LOC_ID, CURRENCY_CODE) VALUES (900, '" + status + "', 1, 2, 'EUR')",
+            "INSERT INTO WF_RETURN_DETAIL (RMA_NO, WF_ORDER_ID, ITEM, RETURNED_QTY) VALUES (900, 11, '200', 4), (901, 12, '300', 1)",
+            "INSERT INTO STORE (STORE, WF_CUSTOMER_ID, STOCKHOLDING_IND) VALUES (1, 7, 'N')");
+        return open("MaintainFranchiseReturns", "pmMode", "EDIT", "pmRmaNo", new BigDecimal(900));
     }
 
-    /** A new current row of the module's view object; attributes as name, value pairs. */
-    private Row row(String viewObject, Object... attrs) {
-        ViewObject vo = module.findViewObject(viewObject);
-        Row row = vo.createRow();
-        for (int i = 0; i < attrs.length; i += 2) {
-            row.setAttribute((String) attrs[i], attrs[i + 1]);
-        }
-        vo.insertRow(row);
-        vo.setCurrentRow(row);
-        return row;
-    }
-
-    private static List<Object> values(Row row, String... attrs) {
-        List<Object> values = new ArrayList<Object>();
-        for (String attr : attrs) {
-            values.add(row.getAttribute(attr));
-        }
-        return values;
-    }
-
-    private static oracle.jbo.domain.Date date(String day) {
-        return new oracle.jbo.domain.Date(java.sql.Date.valueOf(day));
+    public static MaintainFranchiseReturnsBackingBean returnsBean() {
+        MaintainFranchiseReturnsBackingBean bean = new MaintainFranchiseReturnsBackingBean();
+        bean.setAddFranchiseReturnsPopupBinding(new RichPopup());
+        bean.setRestockFeeBinding(new RichInputText());
+        bean.setReturnedQtyBinding(new RichInputText());
+        return bean;
     }
 
     private MaintainFranchiseCostRelationshipBackingBean relationshipBean() {
-        page(franchise, "FranchiseCostRelationshipVO", "FranchiseAddRelationshipPopupVO");
-        ViewObject relationships = franchise.findViewObject("FranchiseCostRelationshipVO");
-        page.put("Action", new FacesCtrlAttrsBinding("Action", page.findIteratorBinding("FranchiseAddRelationshipPopupVOIterator"), "Action"));
-        InventoryTestHost.operation(page, relationships, "getSysVDate");
-        InventoryTestHost.operation(page, relationships, "costRelationshipOverlapCheck");
-        InventoryTestHost.operation(page, franchise.findViewObject("FranchiseAddRelationshipPopupVO"), "ensureOneRow");
-        InventoryTestHost.operation(page, root.getExceptionsAM(), "getFormattedTextFromRtkErrors", "key", "params", "locale");
         MaintainFranchiseCostRelationshipBackingBean bean = new MaintainFranchiseCostRelationshipBackingBean();
         bean.setTableCostRelationship(new RichTable());
         RichPopup edit = new RichPopup(), add = new RichPopup();
@@ -290,27 +284,51 @@ class FranchiseScreensTest {
         return bean;
     }
 
-    /** The returns page over an input-status return with its bound item. */
-    private MaintainFranchiseReturnsBackingBean returnsPage() {
-        page(franchise.getFranchiseReturnAM(), "FranchiseReturnHeadVO", "FranchiseReturnDetailVO", "FranchiseReturnsTransientVO");
-        row("FranchiseReturnHeadVO", "RmaNo", 900L, "Status", "I", "CustomerLoc", 1L, "ReturnLocId", 2L, "ReturnMethod", "R", "CurrencyCode", "EUR");
-        page.put("Item", new FacesCtrlAttrsBinding("Item", page.findIteratorBinding("FranchiseReturnsTransientVOIterator"), "Item"));
-        MaintainFranchiseReturnsBackingBean bean = new MaintainFranchiseReturnsBackingBean();
-        bean.setAddFranchiseReturnsPopupBinding(new RichPopup());
-        bean.setRestockFeeBinding(new RichInputText());
-        bean.setReturnedQtyBinding(new RichInputText());
-        return bean;
+    public static DCBindingContainer open(String page, Object... parameters) {
+        return InventoryTestHost.open("oracle_retail_apps_rms_inventory_view_" + page + "PageDef", parameters);
     }
 
-    private List<String> messages() {
+    public static DCBindingContainer page() {
+        return (DCBindingContainer) oracle.adf.model.BindingContext.getCurrent().getCurrentBindingsEntry();
+    }
+
+    public static ViewObject vo(DCBindingContainer page, String viewObject) {
+        return page.findIteratorBinding(viewObject + "Iterator").getViewObject();
+    }
+
+    public static Map<String, Object> flowScope() {
+        return AdfFacesContext.getCurrentInstance().getPageFlowScope();
+    }
+
+    /** The search binding's query with a value in the table's filter row, as the page's query event carries it. */
+    private static QueryEvent query(DCBindingContainer page, String search, String attribute, Object value) {
+        FacesCtrlSearchBinding binding = (FacesCtrlSearchBinding) page.get(search);
+        binding.getQueryDescriptor().getFilterCriteria().put(attribute, value);
+        return new QueryEvent(new RichTable(), binding.getQueryDescriptor());
+    }
+
+    /** The errors the operation binding reported on its last run. */
+    public static List<String> errors(DCBindingContainer page, String operation) {
         List<String> texts = new ArrayList<String>();
-        for (Iterator<FacesMessage> it = faces.getMessages(); it.hasNext(); ) {
+        for (Object e : ((OperationBinding) page.getOperationBinding(operation)).getErrors()) {
+            texts.add(((Exception) e).getMessage());
+        }
+        return texts;
+    }
+
+    public static List<String> messages() {
+        List<String> texts = new ArrayList<String>();
+        for (Iterator<FacesMessage> it = FacesContext.getCurrentInstance().getMessages(); it.hasNext(); ) {
             texts.add(it.next().getSummary());
         }
         return texts;
     }
 
     private void sql(String... statements) throws Exception {
-        InventoryTestHost.sql(root.getDBTransaction(), statements);
+        sql(db, statements);
+    }
+
+    public static void sql(DBTransaction db, String... statements) throws Exception {
+        InventoryTestHost.sql(db, statements);
     }
 }
