@@ -39,7 +39,7 @@ class InvAdjByLocationTest extends AdjustmentTestSupport {
 
     @BeforeEach
     void openScreen() throws Exception {
-        sql("INSERT INTO WH (WH, BREAK_PACK_IND) VALUES (10, 'Y')", "INSERT INTO PERIOD VALUES (DATE '2026-03-01')",
+        sql("INSERT INTO WH (WH, BREAK_PACK_IND) VALUES (10, 'Y')", "INSERT INTO PERIOD (VDATE) VALUES (DATE '2026-03-01')",
             "INSERT INTO V_ITEM_MASTER (ITEM, STATUS, ITEM_LEVEL, TRAN_LEVEL, INVENTORY_IND) VALUES " +
             "('100100', 'A', 1, 1, 'Y'), ('100200', 'A', 1, 1, 'N')");
         page = InventoryTestHost.open(PAGE);

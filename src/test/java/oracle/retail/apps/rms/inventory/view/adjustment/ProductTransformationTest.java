@@ -36,7 +36,7 @@ class ProductTransformationTest extends AdjustmentTestSupport {
     void openScreen() throws Exception {
         sql("INSERT INTO V_ITEM_MASTER (ITEM, INVENTORY_IND, PACK_IND) VALUES ('100100', 'N', 'N'), ('100200', 'Y', 'Y')",
             "INSERT INTO ITEM_LOC_SOH (ITEM, LOC, STOCK_ON_HAND) VALUES ('100200', 10, 8)",
-            "INSERT INTO PERIOD VALUES (DATE '2026-03-01')");
+            "INSERT INTO PERIOD (VDATE) VALUES (DATE '2026-03-01')");
         page = InventoryTestHost.open(PAGE);
         FacesContext faces = FacesContext.getCurrentInstance();
         AppsIdDescLOVComponent item = new AppsIdDescLOVComponent();

@@ -95,7 +95,7 @@ class PackBreakAdjustmentTest extends AdjustmentTestSupport {
      */
     @Test
     void breakToChoosesThePackItems() throws Exception {
-        sql("INSERT INTO PACKITEM VALUES ('100100', '200100', 2)");
+        sql("INSERT INTO PACKITEM (PACK_NO, ITEM, PACK_QTY) VALUES ('100100', '200100', 2)");
         header().setAttribute("wh", BigDecimal.TEN);
         bean.selectBreakIndicatorChanged(new ValueChangeEvent(new RichInputComboboxListOfValues(), "I", "C"));
         assertEquals(0, components().getEstimatedRowCount());

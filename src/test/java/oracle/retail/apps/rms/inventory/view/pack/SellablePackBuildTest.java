@@ -31,7 +31,7 @@ class SellablePackBuildTest extends AdjustmentTestSupport {
     @BeforeEach
     void openScreen() throws Exception {
         // pack 100100: two of 200100 and one of 200200; 9 packs, 9 and 3 of the items at warehouse 100
-        sql("INSERT INTO PACKITEM VALUES ('100100', '200100', 2), ('100100', '200200', 1)",
+        sql("INSERT INTO PACKITEM (PACK_NO, ITEM, PACK_QTY) VALUES ('100100', '200100', 2), ('100100', '200200', 1)",
             "INSERT INTO ITEM_LOC_SOH (ITEM, LOC, STOCK_ON_HAND) VALUES ('100100', 100, 9), ('200100', 100, 9), " +
             "('200200', 100, 3), ('200100', 200, 50)");
         page = InventoryTestHost.open(PAGE);

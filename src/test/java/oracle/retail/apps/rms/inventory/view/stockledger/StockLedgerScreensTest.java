@@ -67,9 +67,9 @@ class StockLedgerScreensTest {
         InventoryTestHost.sql(DB, "DELETE FROM SYSTEM_OPTIONS",
                               "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, FINANCIAL_AP) VALUES ('USD', 'A')",
                               "DELETE FROM MONTH_DATA", "DELETE FROM TRAN_DATA_HISTORY", TRANSACTION,
-                              "INSERT INTO MONTH_DATA VALUES (10, 2, 3, 'S', 100, DATE '2024-01-31', 20241, 1, 1, 'USD')",
-                              "INSERT INTO MONTH_DATA VALUES (10, 2, 4, 'S', 100, DATE '2024-01-31', 20241, 1, 1, 'USD')",
-                              "INSERT INTO MONTH_DATA VALUES (20, 1, 1, 'W', 100, DATE '2024-01-31', 20241, 1, 1, 'USD')");
+                              "INSERT INTO MONTH_DATA (DEPT, CLASS, SUBCLASS, LOC_TYPE, LOCATION, EOM_DATE, HALF_NO, MONTH_NO, SET_OF_BOOKS_ID, CURRENCY_CODE) VALUES (10, 2, 3, 'S', 100, DATE '2024-01-31', 20241, 1, 1, 'USD')",
+                              "INSERT INTO MONTH_DATA (DEPT, CLASS, SUBCLASS, LOC_TYPE, LOCATION, EOM_DATE, HALF_NO, MONTH_NO, SET_OF_BOOKS_ID, CURRENCY_CODE) VALUES (10, 2, 4, 'S', 100, DATE '2024-01-31', 20241, 1, 1, 'USD')",
+                              "INSERT INTO MONTH_DATA (DEPT, CLASS, SUBCLASS, LOC_TYPE, LOCATION, EOM_DATE, HALF_NO, MONTH_NO, SET_OF_BOOKS_ID, CURRENCY_CODE) VALUES (20, 1, 1, 'W', 100, DATE '2024-01-31', 20241, 1, 1, 'USD')");
         faces = InventoryTestHost.faces();
     }
 
