@@ -16,7 +16,7 @@ import oracle.jbo.common.ViewCriteriaRowImpl;
 public class ViewCriteria {
     public static final int CRITERIA_MODE_QUERY = 1;
     public static final int CRITERIA_MODE_CACHE = 2;
-    private static final String OPERAND = "(:\\w+|'[^']*'|-?\\d+(?:\\.\\d+)?)";
+    private static final String OPERAND = "(:\\w+|'[^']*'|-?\\d+(?:\\.\\d+)?|\\?)";
     private static final Pattern CONDITION = Pattern.compile(
         "(?i)(\\w+)\\s*(=|<>|!=|<=|>=|<|>|\\bLIKE\\b|\\bBETWEEN\\b)\\s*" + OPERAND + "(?:\\s+AND\\s+" + OPERAND + ")?\\s*");
     private static final Pattern NULL_TEST = Pattern.compile("(?i)(\\w+)\\s+IS\\s+(NOT\\s+)?NULL");
@@ -53,9 +53,9 @@ public class ViewCriteria {
      * Adds the conditions of a where clause over the query's columns: each part between top-level
      * ORs a criteria row; in it, each condition between top-level ANDs an item on the column's
      * attribute when it reads "COLUMN op operand" (op: = <> != < > <= >= LIKE, or BETWEEN operand AND
-     * operand; operand: :bind, 'text' or a number) or "COLUMN IS [NOT] NULL"; any other condition
-     * (one in parentheses, or a second one on the same column) stays SQL. The conditions are the
-     * state resetCriteria goes back to.
+     * operand; operand: :bind, 'text', a number, or ? for a value the page gives, none until then) or
+     * "COLUMN IS [NOT] NULL"; any other condition (one in parentheses, or a second one on the same
+     * column) stays SQL. The conditions are the state resetCriteria goes back to.
      */
     protected void addConditions(String whereClause, Function<String, String> attributeOfColumn) {
         for (String part : split(whereClause, "OR")) {
@@ -84,7 +84,7 @@ public class ViewCriteria {
                 for (int operand = 0; operand < 2 && m.group(3 + operand) != null; operand++) {
                     String text = m.group(3 + operand);
                     item.setValue(operand, text.startsWith(":") ? text : text.startsWith("'") ? text.substring(1, text.length() - 1)
-                                                                                              : new java.math.BigDecimal(text));
+                                           : "?".equals(text) ? null : new java.math.BigDecimal(text));
                     item.setIsBindVarValue(operand, text.startsWith(":"));
                 }
             }

@@ -1,6 +1,5 @@
 package oracle.retail.apps.rms.inventory.view.receiving;
 
-import static oracle.retail.apps.rms.inventory.model.receiving.ReceivingModuleTest.add;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
@@ -9,93 +8,66 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 
 import javax.faces.application.FacesMessage;
-import javax.faces.application.NavigationHandler;
-import javax.faces.context.FacesContext;
+import javax.faces.event.ValueChangeEvent;
 
 import oracle.adf.model.binding.DCBindingContainer;
-import oracle.adf.model.binding.DCIteratorBinding;
-import oracle.adf.share.ADFContext;
 import oracle.adf.view.rich.component.rich.RichPopup;
 import oracle.adf.view.rich.component.rich.data.RichTable;
+import oracle.adf.view.rich.component.rich.input.RichSelectOneChoice;
+import oracle.adf.view.rich.context.AdfFacesContext;
 import oracle.adf.view.rich.event.DialogEvent;
 import oracle.adf.view.rich.event.QueryEvent;
-import oracle.adf.view.rich.model.ConjunctionCriterion;
-import oracle.adf.view.rich.model.Criterion;
 import oracle.adf.view.rich.model.QueryDescriptor;
-import oracle.binding.OperationBinding;
+import oracle.adfinternal.view.faces.model.binding.FacesCtrlSearchBinding;
+import oracle.jbo.JboException;
 import oracle.jbo.Row;
 import oracle.jbo.ViewCriteriaItem;
+import oracle.jbo.ViewCriteriaRow;
 import oracle.jbo.ViewObject;
+import oracle.jbo.common.ViewCriteriaImpl;
 import oracle.jbo.domain.Date;
-import oracle.jbo.uicli.binding.JUEventBinding;
 import oracle.jbo.uicli.binding.JUSearchBindingCustomizer;
 
+import oracle.retail.apps.framework.uicomponents.AppsIdDescLOVComponent;
 import oracle.retail.apps.rms.common.view.util.ADFUtils;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
-import oracle.retail.apps.rms.inventory.model.applicationmodule.InventoryAMImpl;
-import oracle.retail.apps.rms.inventory.model.receiving.ReceivingModuleTest;
-import oracle.retail.apps.rms.inventory.model.receiving.common.applicationmodule.ReceivingAMImpl;
-import oracle.retail.apps.rms.inventory.model.receiving.reconciliation.view.SOShipmentTempVOImpl;
 import oracle.retail.apps.rms.inventory.view.receiving.adjustment.bean.MaintainRecutadjBackingBean;
+import oracle.retail.apps.rms.inventory.view.receiving.receivecarton.bean.MaintainReceiveByCartonAccessControlBean;
 import oracle.retail.apps.rms.inventory.view.receiving.receivecarton.bean.MaintainReceiveByCartonBackingBean;
-import oracle.retail.apps.rms.inventory.view.receiving.receivecarton.bean.MaintainReceiveByCartonFlowBean;
 import oracle.retail.apps.rms.inventory.view.receiving.receiveitem.bean.MaintainReceiveByItemBackingBean;
 import oracle.retail.apps.rms.inventory.view.receiving.receiveitem.bean.MaintainReceiveByItemFlowBean;
 import oracle.retail.apps.rms.inventory.view.receiving.reconciliation.bean.MaintainStockOrderReconciliationBackingBean;
 import oracle.retail.apps.rms.inventory.view.receiving.reconciliation.bean.MaintainStockOrderReconciliationFlowBean;
 
 import org.apache.myfaces.test.mock.MockFacesContext;
+import org.apache.myfaces.test.mock.MockNavigationHandler;
+import org.apache.myfaces.trinidad.event.SelectionEvent;
+import org.apache.myfaces.trinidad.model.RowKeySetImpl;
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The receiving screens' beans over ReceivingAM: unit adjustment, receive by carton and by item, reconciliation. */
+/**
+ * The receiving screens opened from their definitions, each job acted through its beans as the page
+ * does, over the shipments the tests insert: receiver unit adjustment, receipt by carton and by item,
+ * stock order reconciliation. The receiving packages belong to the database server: their calls end at
+ * H2's error, which the screens show.
+ */
 public class ReceivingScreensTest {
-    static final String URL = "jdbc:h2:mem:receivingView;MODE=Oracle;DB_CLOSE_DELAY=-1";
+    static final String URL = "jdbc:h2:mem:receiving;MODE=Oracle;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:db/schema.sql'";
 
     MockFacesContext faces;
-    ReceivingAMImpl am;
-    DCBindingContainer page;
-    Map<String, Object> flow;
-    final List<String> outcomes = new ArrayList<String>();
-
-    /** GET_VDATE as the database would answer: the business date. */
-    public static java.sql.Date vdate() {
-        return java.sql.Date.valueOf("2024-03-10");
-    }
-
-    @BeforeAll
-    static void database() throws Exception {
-        sql("CREATE ALIAS IF NOT EXISTS GET_VDATE FOR \"" + ReceivingScreensTest.class.getName() + ".vdate\"",
-            ReceivingModuleTest.ITEM_MASTER, "CREATE TABLE IF NOT EXISTS PERIOD (VDATE DATE)", "DELETE FROM PERIOD",
-            "INSERT INTO PERIOD VALUES (DATE '2024-03-10')");
-    }
-
-    static void sql(String... statements) throws Exception {
-        InventoryTestHost.sql(URL, statements);
-    }
+    int seen;
 
     @BeforeEach
     void setUp() throws Exception {
         System.setProperty("jbo.jdbc.url", URL);
         faces = InventoryTestHost.faces();
-        flow = ADFContext.getCurrent().getPageFlowScope();
-        flow.clear();
-        faces.getExternalContext().getRequestMap().put("pageFlowScope", flow);
-        faces.getApplication().setNavigationHandler(new NavigationHandler() {
-            public void handleNavigation(FacesContext context, String fromAction, String outcome) {
-                outcomes.add(outcome);
-            }
-        });
-        InventoryAMImpl root = InventoryTestHost.root();
-        am = (ReceivingAMImpl) root.getReceivingAM();
-        page = InventoryTestHost.page("ReceivingPageDef", am);
-        InventoryTestHost.operation(page, root.getExceptionsAM(), "getFormattedTextFromRtkErrors", "key", "params",
-                                    "locale");
+        sql("DELETE FROM SHIPMENT", "DELETE FROM ORDHEAD", "DELETE FROM SHIPSKU", "DELETE FROM PERIOD",
+            "DELETE FROM V_ITEM_MASTER", "DELETE FROM RECEIVE_ITEMS_GTT", "DELETE FROM SO_SHIPMENT_TEMP",
+            "DELETE FROM SO_SHIPSKU_TEMP", "INSERT INTO PERIOD VALUES (DATE '2024-03-10')");
     }
 
     @AfterEach
@@ -103,21 +75,46 @@ public class ReceivingScreensTest {
         System.clearProperty("jbo.jdbc.url");
     }
 
-    /** Stands in for the data control's reserving of the module instance. */
-    public static class DataControl {
-        public void reserveAMInstance(String name) {
-        }
+    /** Runs statements on the test database (test data the screens read). */
+    static void sql(String... statements) throws Exception {
+        InventoryTestHost.sql(URL, statements);
     }
 
+    /** Opens the screen of that page with its parameters (name, value, ...). */
+    static DCBindingContainer open(String page, Object... parameters) {
+        return InventoryTestHost.open("oracle_retail_apps_rms_inventory_view_" + page + "PageDef", parameters);
+    }
+
+    static ViewObject rows(DCBindingContainer page, String iterator) {
+        return page.findIteratorBinding(iterator).getViewObject();
+    }
+
+    /** The messages the page shows, in order (since the last seen()). */
     List<String> messages() {
         List<String> texts = new ArrayList<String>();
         for (Iterator<FacesMessage> it = faces.getMessages(); it.hasNext();) {
             FacesMessage m = it.next();
             texts.add(m.getSummary() == null || m.getSummary().isEmpty() ? m.getDetail() : m.getSummary());
         }
-        return texts;
+        return texts.subList(seen, texts.size());
     }
 
+    /** The messages shown so far are seen: messages() leaves them out. */
+    void seen() {
+        seen += messages().size();
+    }
+
+    String lastMessage() {
+        List<String> all = messages();
+        return all.isEmpty() ? null : all.get(all.size() - 1);
+    }
+
+    /** The message shown last is the database's error for that call. */
+    void failedAt(String call) {
+        assertTrue(lastMessage() != null && lastMessage().contains(call), messages().toString());
+    }
+
+    /** A popup of the page (shown through its client id). */
     RichPopup popup(String id) {
         RichPopup popup = new RichPopup();
         popup.setId(id);
@@ -129,219 +126,357 @@ public class ReceivingScreensTest {
         return Boolean.TRUE.equals(popup.getAttributes().get("shown"));
     }
 
-    /** The operation failed with the database's error naming that call. */
-    static void failed(OperationBinding operation, String call) {
-        assertTrue(operation.getErrors().toString().contains(call), operation.getErrors().toString());
+    /** Where the flow went: the navigation outcomes of interest lead to views named after them. */
+    String navigatedTo(String... outcomes) {
+        for (String outcome : outcomes) {
+            ((MockNavigationHandler) faces.getApplication().getNavigationHandler()).addDestination(outcome, "/" + outcome);
+        }
+        return faces.getViewRoot().getViewId();
     }
 
     static Timestamp day(String date) {
         return Timestamp.valueOf(date + " 00:00:00");
     }
 
-    /** Receiver unit adjustment: Save runs the module's save (its line lock H2 lacks), then navigates. */
-    @Test
-    void unitAdjustmentSaveRunsTheModuleSave() {
-        add(am.getRecutadjHeaderVO(), "Shipment", BigDecimal.ONE, "OrderNo", BigDecimal.TEN, "StatusCode", "R");
-        add(am.getRecutadjVO(), "Shipment", BigDecimal.ONE, "Item", "100", "QtyAdjusted", new BigDecimal(3));
-        OperationBinding save = InventoryTestHost.operation(page, null, "saveRecutadj");
-        MaintainRecutadjBackingBean bean = new MaintainRecutadjBackingBean();
-        bean.onClickSaveButton(null);
-        failed(save, "REC_UNIT_ADJ_SQL.LOCK_SHIPSKU_RECORD");
-        assertEquals(Arrays.asList("saveRecutadj"), outcomes);
-    }
-
-    /** Receive by carton: the flow loads the shipment with the business date; refuses cancelled or received. */
-    @Test
-    void cartonFlowRefusesCancelledAndReceivedShipments() {
-        Row head = add(am.getReceiveByCartonHeaderVO(), "Shipment", new BigDecimal(5), "StatusCode", "C");
-        InventoryTestHost.operation(page, new DataControl(), "reserveAMInstance", "name");
-        InventoryTestHost.operation(page, am.getReceiveByCartonVO(), "lockReceiveShipment", "shipmentId");
-        InventoryTestHost.operation(page, am.getReceiveByCartonVO(), "initializeReceiveByCartonVO", "shipmentId");
-        InventoryTestHost.operation(page, am.getReceiveByCartonHeaderVO(), "initializeReceiveByCartonHeaderVO",
-                                    "shipmentId");
-        InventoryTestHost.operation(page, am.getReceiveByCartonHeaderVO(), "validateShipment", "shipmentId");
-        MaintainReceiveByCartonFlowBean flowBean = new MaintainReceiveByCartonFlowBean();
-        flowBean.setPmShipmentId(new BigDecimal(5));
-        assertEquals("lockFailure", flowBean.initTaskFlow());
-        // the lock H2 lacks fails in the database (shown), not as a refused lock, so the checks go on
-        String lock = messages().get(0);
-        assertTrue(lock.contains("RECEIVE_SQL.LOCK_RECV_SHIPMENT"), lock);
-        assertEquals(Arrays.asList(lock, "SHIP_BEEN_CANCEL"), messages());
-        assertEquals(day("2024-03-10"), head.getAttribute("ReceivedDate"));
-        head.setAttribute("StatusCode", "R");
-        assertEquals("lockFailure", flowBean.initTaskFlow());
-        assertEquals(Arrays.asList(lock, "SHIP_BEEN_CANCEL", lock, "SHIPMENT_RECEIVED"), messages());
-    }
-
-    /** Receive by carton, Save and Close: needs a selected carton and a received date; Yes receives. */
-    @Test
-    void cartonSaveNeedsSelectionAndDateThenReceives() {
-        Row head = add(am.getReceiveByCartonHeaderVO(), "Shipment", new BigDecimal(5), "OrderNo", BigDecimal.TEN,
-                       "ToLoc", BigDecimal.ONE);
-        Row carton = add(am.getReceiveByCartonVO(), "Carton", "C1");
-        InventoryTestHost.iterator(page, am, "ReceiveByCartonHeaderVO");
-        InventoryTestHost.iterator(page, am, "ReceiveByCartonVO");
-        OperationBinding receive = InventoryTestHost.operation(page, am.getReceiveByCartonVO(), "receiveCartons",
-                                                               "cartonRecvTblType");
-        MaintainReceiveByCartonBackingBean bean = new MaintainReceiveByCartonBackingBean();
+    /** A table whose selection is the given row. */
+    static RichTable selecting(Row row) {
         RichTable table = new RichTable();
-        bean.setTableReceiveByCartons(table);
+        table.setSelectedRowKeys(ADFUtils.getItemRowKeySet(row.getKey()));
+        return table;
+    }
+
+    static final String SHIPMENT_5 = "INSERT INTO SHIPMENT (SHIPMENT, ORDER_NO, SHIP_DATE, TO_LOC, TO_LOC_TYPE, STATUS_CODE)"
+        + " VALUES (5, 10, DATE '2024-03-05', 1, 'S', ";
+
+    /**
+     * Receiver unit adjustment: the screen opens the received shipment (whose check the database
+     * makes) and lists its items; Save leaves unadjusted items unlocked, reloads them and goes on.
+     */
+    @Test
+    void unitAdjustmentListsTheShipmentAndSaves() throws Exception {
+        sql(SHIPMENT_5 + "'R')", "INSERT INTO ORDHEAD VALUES (10, 77)",
+            "INSERT INTO SHIPSKU (SHIPMENT, SEQ_NO, ITEM, QTY_RECEIVED) VALUES (5, 1, '100', 10)");
+        DCBindingContainer page = open("MaintainRecutadj", "pmShipmentNo", new BigDecimal(5));
+        failedAt("SHIPMENT_ATTRIB_SQL.RECD_SHIPMENT_EXISTS");
+        ViewObject lines = rows(page, "RecutadjVOIterator");
+        assertEquals(1, lines.getRowCount());
+        assertEquals("100", lines.first().getAttribute("Item"));
+
+        navigatedTo("saveRecutadj");
+        new MaintainRecutadjBackingBean().onClickSaveButton(null);
+        // nothing adjusted, nothing locked: the reload looks up the items' VPNs, which H2 lacks
+        failedAt("SUPP_ITEM_ATTRIB_SQL.GET_VPN");
+        assertEquals("/saveRecutadj", faces.getViewRoot().getViewId());
+    }
+
+    /** Receiver unit adjustment: an unknown, cancelled, deleted or input shipment can't be adjusted. */
+    @Test
+    void adjustmentRefusesShipmentsNotReceived() throws Exception {
+        open("MaintainRecutadj", "pmShipmentNo", new BigDecimal(5));
+        for (String status : new String[] { "C", "D", "I" }) {
+            sql("DELETE FROM SHIPMENT", SHIPMENT_5 + "'" + status + "')");
+            open("MaintainRecutadj", "pmShipmentNo", new BigDecimal(5));
+        }
+        assertEquals(Arrays.asList("INV_SHIP", "SHIP_BEEN_CANCEL", "INV_SHIP", "@0CANNOT_ADJ_SHIP@15"), messages());
+    }
+
+    /** Receiver unit adjustment: a corrected quantity can't be negative; another is checked against the item's unit. */
+    @Test
+    void correctedQuantityMustBeZeroOrMore() throws Exception {
+        sql(SHIPMENT_5 + "'R')", "INSERT INTO SHIPSKU (SHIPMENT, SEQ_NO, ITEM, QTY_RECEIVED) VALUES (5, 1, '100', 10)");
+        Row line = rows(open("MaintainRecutadj", "pmShipmentNo", new BigDecimal(5)), "RecutadjVOIterator").first();
+        assertEquals("ADJUST_GT_QTY_RECEIVED",
+                     assertThrows(JboException.class, () -> line.setAttribute("QtyCorrected", new BigDecimal(-1))).getMessage());
+        assertTrue(assertThrows(JboException.class, () -> line.setAttribute("QtyCorrected", BigDecimal.ONE)).getMessage()
+                   .contains("ITEM_ATTRIB_SQL.GET_STANDARD_UOM"));
+        assertNull(line.getAttribute("QtyAdjusted"));
+    }
+
+    /**
+     * Receipt by carton: the screen locks and loads the shipment (its received date the business
+     * date) and its cartons; the contents shown are the selected carton's.
+     */
+    @Test
+    void cartonScreenShowsTheSelectedCartonsContents() throws Exception {
+        sql(SHIPMENT_5 + "'E')", "INSERT INTO SHIPSKU (SHIPMENT, ITEM, CARTON) VALUES (5, '100', 'C1'),"
+            + " (5, '200', 'C1'), (5, '300', 'C2'), (6, '400', 'C2')");
+        DCBindingContainer page = open("MaintainReceiveByCarton", "pmShipmentId", new BigDecimal(5));
+        assertTrue(messages().get(0).contains("RECEIVE_SQL.LOCK_RECV_SHIPMENT"), messages().toString());
+        failedAt("CARTON_SHIPMENT_EXISTS");
+        assertEquals(day("2024-03-10"), rows(page, "ReceiveByCartonHeaderVOIterator").first().getAttribute("ReceivedDate"));
+        ViewObject cartons = rows(page, "ReceiveByCartonVOIterator");
+        assertEquals(2, cartons.getRowCount());
+        ViewObject contents = rows(page, "CartonItemDetailsVOIterator");
+        cartons.setCurrentRow(cartons.first());
+        assertEquals(2, contents.getRowCount());
+        cartons.setCurrentRow(cartons.next());
+        assertEquals("300", contents.first().getAttribute("Item"));
+        assertEquals(1, contents.getRowCount());
+        assertFalse(new MaintainReceiveByCartonAccessControlBean().isDisabled("CTB_DEL_TRANS_ITEM"));
+    }
+
+    /** Receipt by carton, Save and Close: a selected carton and a received date first; Yes receives. */
+    @Test
+    void cartonSaveNeedsSelectionAndDateThenReceives() throws Exception {
+        sql(SHIPMENT_5 + "'E')", "INSERT INTO SHIPSKU (SHIPMENT, ITEM, CARTON) VALUES (5, '100', 'C1')");
+        DCBindingContainer page = open("MaintainReceiveByCarton", "pmShipmentId", new BigDecimal(5));
+        Row head = rows(page, "ReceiveByCartonHeaderVOIterator").first();
+        Row carton = rows(page, "ReceiveByCartonVOIterator").first();
+        seen();
+        MaintainReceiveByCartonBackingBean bean = new MaintainReceiveByCartonBackingBean();
+        bean.setTableReceiveByCartons(new RichTable());
         RichPopup confirm = popup("confirm");
         bean.setReceiveCartonConfirmationPopup(confirm);
+        head.setAttribute("ReceivedDate", null);
         bean.onClickSaveAndCloseActionListener(null);
-        assertEquals(Arrays.asList("NO_CARTONS_SELECTED"), messages());
-        table.setSelectedRowKeys(ADFUtils.getItemRowKeySet(carton.getKey()));
+        bean.setTableReceiveByCartons(selecting(carton));
         bean.onClickSaveAndCloseActionListener(null);
         assertEquals(Arrays.asList("NO_CARTONS_SELECTED", "ENTER_RECV_DATE"), messages());
         assertFalse(shown(confirm));
         head.setAttribute("ReceivedDate", day("2024-03-09"));
         bean.onClickSaveAndCloseActionListener(null);
         assertTrue(shown(confirm));
+
+        String before = navigatedTo("receiveByCartonSaveAndCloseChanges");
         bean.onClickYesNoReceiveCartonPopup(new DialogEvent(confirm, DialogEvent.Outcome.yes));
         assertEquals("Y", carton.getAttribute("ReceivedcartonInd"));
         assertFalse(shown(confirm));
-        // H2 has no RECEIVE_SQL.RECEIVE_CARTON_WRP: the receive fails and the flow stays open
-        failed(receive, "RECEIVE_CARTON_WRP");
-        assertTrue(outcomes.isEmpty());
+        failedAt("RECEIVE_CARTON_WRP");
+        assertEquals(before, faces.getViewRoot().getViewId(), "the flow stays open");
     }
 
-    /** Receive by item, Save and Close: dates and quantities are checked before the confirmation; Yes receives. */
+    /** Receipt by carton: a cancelled or received shipment isn't received again. */
     @Test
-    void itemSaveChecksDatesAndQuantitiesThenReceives() {
-        MaintainReceiveByItemFlowBean flowBean = new MaintainReceiveByItemFlowBean();
-        flowBean.setPmDistroContents("P");
-        flow.put("MaintainReceiveByItemFlowBean", flowBean);
-        Row head = add(am.getReceiveByItemHeadVO(), "Shipment", 5L, "ToLoc", BigDecimal.ONE);
-        Row line = add(am.getReceiveByItemDetailsVO2(), "Item", "100", "DistroType", "P");
-        InventoryTestHost.iterator(page, am, "ReceiveByItemHeadVO");
-        InventoryTestHost.iterator(page, am, "ReceiveByItemDetailsVO2");
-        InventoryTestHost.iterator(page, am, "PeriodVO");
-        InventoryTestHost.operation(page, null, "checkCatchWeightItem", "itemNo");
-        OperationBinding receive = InventoryTestHost.operation(page, am.getReceiveByItemDetailsVO2(),
-                                                               "addOrUpdateReceiveItems", "distroContent", "pmAsnBol",
-                                                               "pmOrderNo", "pmReceiptDate");
+    void cartonReceiptRefusesCancelledAndReceivedShipments() throws Exception {
+        List<String> refusals = new ArrayList<String>();
+        for (String status : new String[] { "C", "R" }) {
+            sql("DELETE FROM SHIPMENT", SHIPMENT_5 + "'" + status + "')");
+            open("MaintainReceiveByCarton", "pmShipmentId", new BigDecimal(5));
+            refusals.add(lastMessage());
+        }
+        assertEquals(Arrays.asList("SHIP_BEEN_CANCEL", "SHIPMENT_RECEIVED"), refusals);
+    }
+
+    static final String LINES = "INSERT INTO RECEIVE_ITEMS_GTT (SEQ_NO, ITEM, DISTRO_NO, DISTRO_TYPE, QTY_EXPECTED,"
+        + " QTY_EXPECTED_UOM) VALUES ";
+
+    /**
+     * Receipt by item: the screen makes the header from the shipment (the location's name is the
+     * database's) and shows the staged lines; selecting a line of a mixed receipt shows its distro.
+     */
+    @Test
+    void itemScreenShowsTheLinesAndTheSelectedLinesDistro() throws Exception {
+        sql(SHIPMENT_5 + "'E')", LINES + "(1, '100', 31, 'T', 4, 'EA'), (2, '200', 42, 'A', 6, 'EA')");
+        DCBindingContainer page = open("MaintainReceiveByItem", "pmShipmentId", 5L);
+        failedAt("LOCATION_ATTRIB_SQL.GET_NAME");
+        Row head = rows(page, "ReceiveByItemHeadVOIterator").getCurrentRow();
+        assertEquals(5L, head.getAttribute("Shipment"));
+        assertEquals(day("2024-03-05"), head.getAttribute("ShippedDate"));
+        ViewObject lines = rows(page, "ReceiveByItemDetailsVO2Iterator");
+        assertEquals(2, lines.getRowCount());
+
+        MaintainReceiveByItemFlowBean flowBean = (MaintainReceiveByItemFlowBean) AdfFacesContext.getCurrentInstance()
+            .getPageFlowScope().get("MaintainReceiveByItemFlowBean");
+        flowBean.updateDistroContents();
+        assertEquals("M", flowBean.getPmDistroContents());
+        Row allocation = lines.getAllRowsInRange()[1];
+        new MaintainReceiveByItemBackingBean().receiveByDetailSelectListner(
+            new SelectionEvent(new RowKeySetImpl(), ADFUtils.getItemRowKeySet(allocation.getKey()), new RichTable()));
+        assertSame(allocation, lines.getCurrentRow());
+        assertEquals("A", head.getAttribute("DistroType"));
+        assertEquals(new BigDecimal(42), head.getAttribute("DistroNumber"));
+    }
+
+    /** Receipt by item, Save and Close: dates and quantities are checked first; Yes receives the lines. */
+    @Test
+    void itemSaveChecksDatesAndQuantitiesThenReceives() throws Exception {
+        sql(SHIPMENT_5 + "'E')", LINES + "(1, '100', 10, 'P', 4, 'EA')");
+        DCBindingContainer page = open("MaintainReceiveByItem", "pmShipmentId", 5L);
+        seen();
+        Row head = rows(page, "ReceiveByItemHeadVOIterator").getCurrentRow();
+        Row line = rows(page, "ReceiveByItemDetailsVO2Iterator").first();
         MaintainReceiveByItemBackingBean bean = new MaintainReceiveByItemBackingBean();
         RichPopup confirm = popup("confirm");
         bean.setSaveAndCloseConfirmationPopup(confirm);
-        head.setAttribute("ShippedDate", day("2024-03-05"));
-        bean.saveAndCloseActionListner(null);
-        for (Object[] entry : new Object[][] { { head, "ReceivedDate", day("2024-03-04") },
-                                               { head, "ReceivedDate", day("2024-03-11") },
-                                               { head, "ReceivedDate", day("2024-03-10") },
-                                               { line, "QtyReceived", new BigDecimal(4) } }) {
-            ((Row) entry[0]).setAttribute((String) entry[1], entry[2]);
+        line.setAttribute("QtyReceived", new BigDecimal(4));
+        for (String date : new String[] { "2024-03-04", "2024-03-11", "2024-03-10" }) {
             bean.saveAndCloseActionListner(null);
+            head.setAttribute("ReceivedDate", day(date));
         }
-        assertEquals(Arrays.asList("Enter the receive date.", "The receive date cannot be before the ship date.", "The receive date cannot be after today.", "Enter the receipt quantity.",
-                                   "Enter the receipt unit of measure."), messages());
+        bean.saveAndCloseActionListner(null);
+        assertEquals(Arrays.asList("Enter the receive date.", "The receive date cannot be before the ship date.",
+                                   "The receive date cannot be after today.", "Enter the receipt unit of measure."),
+                     messages());
         assertFalse(shown(confirm));
         line.setAttribute("QtyReceivedUom", "EA");
         bean.saveAndCloseActionListner(null);
         assertTrue(shown(confirm));
-        flowBean.setPmReceiveDate(day("2024-03-10"));
+
+        String before = navigatedTo("saveAndClose");
         bean.clickYesNoSaveReceiveByItemListner(new DialogEvent(confirm, DialogEvent.Outcome.yes));
-        assertEquals("P", receive.getParamsMap().get("distroContent"));
-        failed(receive, "RECEIVE_ITEMS_WRP");
-        assertTrue(outcomes.isEmpty());
+        failedAt("RECEIVE_ITEMS_WRP");
+        assertEquals(before, faces.getViewRoot().getViewId(), "the flow stays open");
     }
 
-    /** Receive by item, adding a line: item, quantity and unit are required; a new line needs a positive quantity. */
+    /**
+     * Receipt by item, adding a line: item, quantity and unit are required and a new line needs a
+     * positive quantity; an item already on the shipment is refused.
+     */
     @Test
-    void newItemLineNeedsItemQuantityAndUnit() {
-        flow.put("MaintainReceiveByItemFlowBean", new MaintainReceiveByItemFlowBean());
-        add(am.getReceiveByItemHeadVO(), "Shipment", 5L, "DistroType", "P");
-        Row line = add(am.getReceiveByItemDetailsVO2(), "DistroType", "P");
-        InventoryTestHost.iterator(page, am, "ReceiveByItemHeadVO");
-        InventoryTestHost.iterator(page, am, "ReceiveByItemDetailsVO2");
-        OperationBinding lock = InventoryTestHost.operation(page, am.getReceiveByItemDetailsVO2(), "lockOrdlocItems");
+    void newItemLineNeedsItemQuantityAndUnitAndANewItem() throws Exception {
+        sql(SHIPMENT_5 + "'E')", LINES + "(1, '100', 31, 'T', 4, 'EA')");
+        DCBindingContainer page = open("MaintainReceiveByItem", "pmShipmentId", 5L);
+        seen();
+        ViewObject lines = rows(page, "ReceiveByItemDetailsVO2Iterator");
         MaintainReceiveByItemBackingBean bean = new MaintainReceiveByItemBackingBean();
         RichPopup add = popup("add");
-        add.getAttributes().put("shown", Boolean.TRUE);
         bean.setCreateOrEditReceiveByItemDetailPopUp(add);
-        bean.setNewReceiveByItem(Boolean.TRUE);
-        bean.addReceiveByItemListner(null);
+        bean.createReceiveByItemListner(null);
+        assertTrue(shown(add));
+        Row line = lines.getCurrentRow();
+        assertEquals(2, lines.getRowCount());
+        assertEquals("Y", line.getAttribute("NewRecordInd"));
         for (Object[] entry : new Object[][] { { "ItemTransLov", "100" }, { "QtyReceived", BigDecimal.ZERO },
-                                               { "QtyReceivedUom", "EA" }, { "QtyReceived", new BigDecimal(-1) } }) {
-            line.setAttribute((String) entry[0], entry[1]);
+                                               { "QtyReceivedUom", "EA" }, { "QtyReceived", new BigDecimal(-1) },
+                                               { "QtyReceived", new BigDecimal(2) } }) {
             bean.addReceiveByItemListner(null);
+            line.setAttribute((String) entry[0], entry[1]);
         }
-        assertEquals(Arrays.asList("Enter the item.", "Enter the receipt quantity.", "Enter the receipt unit of measure.", "The value cannot be zero.",
-                                   "The value must be zero or more."), messages());
-        assertNull(line.getAttribute("Item"));
-        // all given: an order line is locked first (H2 has no such lock), and the popup stays open
-        line.setAttribute("QtyReceived", new BigDecimal(2));
         bean.addReceiveByItemListner(null);
-        assertEquals("100", line.getAttribute("Item"));
-        failed(lock, "ORDLOC_ITEMS_LOCK");
+        assertEquals(Arrays.asList("Enter the item.", "Enter the receipt quantity.", "Enter the receipt unit of measure.",
+                                   "The value cannot be zero.", "The value must be zero or more.",
+                                   "The item has already been entered."), messages());
         assertTrue(shown(add));
     }
 
-    /** Receive by item: the distro contents follow the lines' distro types (transfer, allocation, both, else order). */
+    /**
+     * Receipt by item, a new transfer or allocation line: its item must be active, an inventory item
+     * and at its transaction level, else it is cleared; an item that passes takes its catch weight
+     * and simple pack flags, then its units come from the database.
+     */
     @Test
-    void distroContentsFollowTheLines() {
-        ViewObject lines = am.getReceiveByItemDetailsVO();
-        InventoryTestHost.iterator(page, am, "ReceiveByItemDetailsVO");
-        MaintainReceiveByItemFlowBean flowBean = new MaintainReceiveByItemFlowBean();
-        Row other = add(lines, "Item", "1");
-        flowBean.updateDistroContents();
-        assertEquals("P", flowBean.getPmDistroContents());
-        assertEquals("P", other.getAttribute("DistroType"));
-        add(lines, "Item", "2", "DistroType", "T");
-        flowBean.updateDistroContents();
-        assertEquals("T", flowBean.getPmDistroContents());
-        add(lines, "Item", "3", "DistroType", "A");
-        flowBean.updateDistroContents();
-        assertEquals("M", flowBean.getPmDistroContents());
+    void newLinesItemMustBeAnActiveInventoryItemAtTransactionLevel() throws Exception {
+        sql(SHIPMENT_5 + "'E')", "INSERT INTO V_ITEM_MASTER (ITEM, STATUS, ITEM_LEVEL, TRAN_LEVEL, INVENTORY_IND,"
+            + " CATCH_WEIGHT_IND, SIMPLE_PACK_IND) VALUES ('100', 'W', 1, 1, 'Y', 'Y', 'Y')");
+        DCBindingContainer page = open("MaintainReceiveByItem", "pmShipmentId", 5L);
+        MaintainReceiveByItemBackingBean bean = new MaintainReceiveByItemBackingBean();
+        bean.setCreateOrEditReceiveByItemDetailPopUp(popup("add"));
+        AppsIdDescLOVComponent itemLov = new AppsIdDescLOVComponent();
+        bean.setItemTransDescLovBinding(itemLov);
+        bean.createReceiveByItemListner(null);
+        Row line = rows(page, "ReceiveByItemDetailsVO2Iterator").getCurrentRow();
+        seen();
+        for (String change : new String[] { "STATUS = 'A', INVENTORY_IND = 'N'", "INVENTORY_IND = 'Y', TRAN_LEVEL = 2",
+                                            "TRAN_LEVEL = 1" }) {
+            line.setAttribute("Item", "100");
+            bean.onItemChange(new ValueChangeEvent(itemLov, null, "100"));
+            assertNull(line.getAttribute("Item"));
+            sql("UPDATE V_ITEM_MASTER SET " + change);
+        }
+        bean.onItemChange(new ValueChangeEvent(itemLov, null, "100"));
+        assertEquals("Y", line.getAttribute("CatchWeightInd"));
+        assertEquals("Y", line.getAttribute("SimplePackInd"));
+        assertEquals(Arrays.asList("ITEM_STATUS", "CANNOT_SELECT_NON_INV", "NOT_ITEM_TRAN_LEVEL"), messages().subList(0, 3));
+        failedAt("SUPP_ITEM_ATTRIB_SQL.GET_PACK_SIZES");
     }
 
-    /** Stock order reconciliation: a search with the page's criteria, its date rules, and Save and Close. */
+    /** Staged shipments of the reconciliation: the opening from the dashboard stages the distro's in the database. */
     @Test
-    void reconciliationSearchBuildsTheFilterFromTheCriteria() {
-        SOShipmentTempVOImpl shipments = am.getSOShipmentTempVO();
-        DCIteratorBinding shipmentIterator = InventoryTestHost.iterator(page, am, "SOShipmentTempVO");
-        InventoryTestHost.iterator(page, am, "SOShipskuTempVO");
-        page.put("SOShipmentTempVOCriteriaQuery",
-                 new JUSearchBindingCustomizer.SearchRegionBinding("SOShipmentTempVOCriteriaQuery",
-                                                                    page.getDataControl(), shipmentIterator));
-        for (String area : new String[] { "Detail", "Carton" }) {
-            page.put("updateContextAwareReportEventBindingFor" + area, new JUEventBinding(area, shipmentIterator));
-        }
-        InventoryTestHost.operation(page, shipments, "getVdate");
-        OperationBinding populate = InventoryTestHost.operation(page, shipments, "populateTempTables", "whereClause");
-        OperationBinding apply = InventoryTestHost.operation(page, shipments, "applyAdjustments");
-        MaintainStockOrderReconciliationFlowBean flowBean = new MaintainStockOrderReconciliationFlowBean();
-        flow.put("MaintainStockOrderReconciliationFlowBean", flowBean);
+    void reconciliationFromTheDashboardStagesTheDistro() {
+        open("MaintainStockOrderReconciliation", "pmDistroType", "T", "pmDistroNo", 31L);
+        failedAt("STOCK_ORDER_RECONCILE_SQL.POPULATE_TEMP_TABLES");
+        MaintainStockOrderReconciliationFlowBean flowBean = (MaintainStockOrderReconciliationFlowBean) AdfFacesContext
+            .getCurrentInstance().getPageFlowScope().get("MaintainStockOrderReconciliationFlowBean");
+        assertFalse(flowBean.getIsDirtyTraction(), "nothing staged, nothing pending");
+    }
+
+    /** Reconciliation: the staged shipments are listed; the cartons shown are the selected shipment's. */
+    @Test
+    void reconciliationShowsTheSelectedShipmentsCartons() throws Exception {
+        sql("INSERT INTO SO_SHIPMENT_TEMP (SHIPMENT, BOL_NO) VALUES (5, 'B5'), (6, 'B6')",
+            "INSERT INTO SO_SHIPSKU_TEMP (SHIPMENT, CARTON) VALUES (5, 'C1'), (5, 'C2'), (6, 'C3')");
+        DCBindingContainer page = open("MaintainStockOrderReconciliation");
+        ViewObject shipments = rows(page, "SOShipmentTempVOIterator");
+        ViewObject cartons = rows(page, "SOShipskuTempVOIterator");
+        assertEquals(2, shipments.getRowCount());
+        MaintainStockOrderReconciliationBackingBean bean = new MaintainStockOrderReconciliationBackingBean();
+        bean.setCartoonLevelTableBinding(new RichTable());
+        Row second = shipments.getAllRowsInRange()[1];
+        bean.shipmentCurrentRow(new SelectionEvent(new RowKeySetImpl(), ADFUtils.getItemRowKeySet(second.getKey()), new RichTable()));
+        assertSame(second, shipments.getCurrentRow());
+        assertEquals(1, cartons.getRowCount());
+        assertEquals("C3", cartons.first().getAttribute("Carton"));
+        shipments.setCurrentRow(shipments.first());
+        assertEquals(2, cartons.getRowCount());
+    }
+
+    /**
+     * Reconciliation search: some criteria are needed, and ship dates before the business date in
+     * order; the filter built from them goes to the database's staging of the matching shipments.
+     */
+    @Test
+    void reconciliationSearchChecksTheDatesAndStagesTheirShipments() throws Exception {
+        sql("CREATE ALIAS IF NOT EXISTS GET_VDATE FOR \"" + getClass().getName() + ".vdate\"");
+        DCBindingContainer page = open("MaintainStockOrderReconciliation");
         MaintainStockOrderReconciliationBackingBean bean = new MaintainStockOrderReconciliationBackingBean();
         bean.setStockOrderTableBinding(new RichTable());
         bean.setCartoonLevelTableBinding(new RichTable());
-        ViewCriteriaItem shipDate = shipments.getViewCriteria("SOShipmentTempVOCriteria").createViewCriteriaRow()
-            .ensureCriteriaItem("ShipDate");
-        QueryEvent search = new QueryEvent(new RichTable(), new QueryDescriptor(
-            "SOShipmentTempVOCriteria", new ConjunctionCriterion(new ArrayList<Criterion>())));
-        bean.processQuery(search);
-        for (String[] dates : new String[][] { { "2024-03-10", "2024-03-12" }, { "2024-03-08", "2024-03-02" } }) {
+        FacesCtrlSearchBinding search = (FacesCtrlSearchBinding) page.get("SOShipmentTempVOCriteriaQuery");
+        QueryEvent query = new QueryEvent(new RichTable(), search.getQueryDescriptor());
+        bean.processQuery(query);
+        ViewCriteriaItem shipDate = item(search, "ShipDate");
+        for (String[] dates : new String[][] { { "2024-03-10", "2024-03-12" }, { "2024-03-08", "2024-03-02" },
+                                               { "2024-03-08", "2024-03-09" } }) {
             shipDate.setValue(0, new Date(day(dates[0])));
             shipDate.setValue(1, new Date(day(dates[1])));
-            bean.processQuery(search);
+            bean.processQuery(query);
         }
-        assertEquals(Arrays.asList("Enter search criteria.", "The ship start date cannot be after 10/03/2024.", "The after date must be before the before date."),
-                     messages());
-        assertNull(populate.getParamsMap().get("whereClause"));
-        shipDate.setValue(1, new Date(day("2024-03-09")));
-        bean.processQuery(search);
+        assertEquals(Arrays.asList("Enter search criteria.", "The ship start date cannot be after 10/03/2024.",
+                                   "The after date must be before the before date."), messages().subList(0, 3));
         assertEquals("ship_date  between to_date('08/03/2024','DD/MM/YYYY') and to_date('09/03/2024','DD/MM/YYYY') ",
-                     populate.getParamsMap().get("whereClause"));
-        // H2 has no reconciliation package: nothing found, nothing pending
-        failed(populate, "POPULATE_TEMP_TABLES");
-        assertFalse(flowBean.getIsDirtyTraction());
-        assertNull(bean.saveAndCloseAction());
-        failed(apply, "APPLY_ADJUSTMENTS");
-        // with pending adjustments a new search first asks whether to drop them
-        RichPopup clear = popup("clear");
-        bean.setBindClearQueryPopup(clear);
-        flowBean.setIsDirtyTraction(true);
-        bean.processQuery(search);
-        assertTrue(shown(clear));
-        assertSame(search, flowBean.getQueryEvent());
+                     page.getOperationBinding("populateTempTables").getParamsMap().get("whereClause"));
+        failedAt("STOCK_ORDER_RECONCILE_SQL.POPULATE_TEMP_TABLES");
+    }
+
+    /** GET_VDATE as the database gives it: the business date. */
+    public static java.sql.Date vdate() {
+        return java.sql.Date.valueOf("2024-03-10");
+    }
+
+    /** The criteria item the search panel shows for the attribute. */
+    static ViewCriteriaItem item(FacesCtrlSearchBinding search, String attribute) {
+        QueryDescriptor descriptor = search.getQueryDescriptor();
+        ViewCriteriaImpl criteria = (ViewCriteriaImpl) JUSearchBindingCustomizer.getViewCriteria(search, descriptor.getName());
+        for (ViewCriteriaRow row : criteria.getRows()) {
+            for (ViewCriteriaItem item : row.getCriteriaItemArray()) {
+                if (item.getName().equals(attribute)) {
+                    return item;
+                }
+            }
+        }
+        throw new AssertionError("no criteria item " + attribute);
+    }
+
+    /** Reconciliation: a shipment's adjustment type is checked by the database; one it doesn't allow is cleared. */
+    @Test
+    void reconciliationChecksTheShipmentsAdjustmentType() throws Exception {
+        sql("INSERT INTO SO_SHIPMENT_TEMP (SHIPMENT, BOL_NO) VALUES (5, 'B5')");
+        DCBindingContainer page = open("MaintainStockOrderReconciliation");
+        Row shipment = rows(page, "SOShipmentTempVOIterator").first();
+        RichSelectOneChoice adjustType = new RichSelectOneChoice();
+        adjustType.setValue("FR");
+        shipment.setAttribute("AdjustType", "FR");
+        new MaintainStockOrderReconciliationBackingBean().validateShipmentAdjustType(new ValueChangeEvent(adjustType, null, "FR"));
+        failedAt("STOCK_ORDER_RECONCILE_SQL.VALIDATE_ADJUST_TYPE");
+        assertNull(shipment.getAttribute("AdjustType"));
+        assertNull(adjustType.getValue());
+    }
+
+    /** Reconciliation, Save and Close: the adjustments are applied in the database; on its error the flow stays. */
+    @Test
+    void reconciliationSaveAppliesTheAdjustments() {
+        open("MaintainStockOrderReconciliation");
+        assertNull(new MaintainStockOrderReconciliationBackingBean().saveAndCloseAction());
+        failedAt("STOCK_ORDER_RECONCILE_SQL.APPLY_ADJUSTMENTS");
     }
 }

@@ -41,7 +41,7 @@ public class MaintainReceiveByCartonAccessControlBean extends AbstractAccessCont
         {
             // Uses the estimated row count, which can differ from the exact count; a null result
             // would throw on intValue.
-            Number rowCount = (Number)RmsUIUtils.resolveExpression("#{bindings.TransSkuVOIterator.estimatedRowCount}");
+            Number rowCount = (Number)RmsUIUtils.resolveExpression("#{bindings.CartonItemDetailsVOIterator.estimatedRowCount}");
             // Deleting is blocked when there are no item rows to remove, or whenever the page is
             // open in view mode.
             if(rowCount.intValue() == 0 || RmsAccessControlMode.isViewMode())

@@ -1211,7 +1211,7 @@ public class MaintainReceiveByItemBackingBean extends RmsInventoryBackingBean {
       {
           // The selected row is made current through the table's collection model first. Every
           // detail-row read below depends on that current row.
-          JSFUtils.resolveMethodExpression("#{bindings.ReceiveByItemDetailsVO.collectionModel.makeCurrent}", null,
+          JSFUtils.resolveMethodExpression("#{bindings.ReceiveByItemDetailsVO2.collectionModel.makeCurrent}", null,
                                            new Class[] { selectionEvent.getClass() }, new Object[] { selectionEvent });
       }
     // The header shows one distro at a time. When the receipt can span several distros ("M", "T"

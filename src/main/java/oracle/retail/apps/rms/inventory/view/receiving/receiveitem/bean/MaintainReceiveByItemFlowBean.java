@@ -178,7 +178,7 @@ public class MaintainReceiveByItemFlowBean extends OpenContentFlowBean {
     
     // Uses a secondary row set iterator so that walking all rows does not move the current row of
     // the bound iterator.
-    DCIteratorBinding itemDetailIter = RmsUIUtils.findIterator("ReceiveByItemDetailsVOIterator");
+    DCIteratorBinding itemDetailIter = RmsUIUtils.findIterator("ReceiveByItemDetailsVO2Iterator");
     RowSetIterator receiveByItemVoIterator = itemDetailIter.getViewObject().createRowSetIterator(null);
     receiveByItemVoIterator.reset();    
     while (receiveByItemVoIterator.hasNext()) {

@@ -21,7 +21,7 @@ public interface SOShipmentTempVO extends ViewObject {
 
     boolean clearTempTables();
 
-    boolean validateLocation(String p_location,String p_locType);
+    boolean validateLocation(String p_locType,String p_location);
 
     boolean validateAdjustType(String p_carton,
                                String p_adjustType,
