@@ -36,6 +36,7 @@ import oracle.retail.apps.rms.inventory.InventoryTestHost;
 import oracle.retail.apps.rms.inventory.view.receiving.adjustment.bean.MaintainRecutadjBackingBean;
 import oracle.retail.apps.rms.inventory.view.receiving.receivecarton.bean.MaintainReceiveByCartonAccessControlBean;
 import oracle.retail.apps.rms.inventory.view.receiving.receivecarton.bean.MaintainReceiveByCartonBackingBean;
+import oracle.retail.apps.rms.inventory.view.receiving.receivecarton.bean.MaintainReceiveByCartonFlowBean;
 import oracle.retail.apps.rms.inventory.view.receiving.receiveitem.bean.MaintainReceiveByItemBackingBean;
 import oracle.retail.apps.rms.inventory.view.receiving.receiveitem.bean.MaintainReceiveByItemFlowBean;
 import oracle.retail.apps.rms.inventory.view.receiving.reconciliation.bean.MaintainStockOrderReconciliationBackingBean;
@@ -58,8 +59,15 @@ import org.junit.jupiter.api.Test;
 public class ReceivingScreensTest {
     static final String URL = "jdbc:h2:mem:receiving;MODE=Oracle;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:db/schema.sql'";
 
+    /** Shipment 5 of order 10 to store 1, shipped on 5 March; its status follows. */
+    static final String SHIPMENT_5 = "INSERT INTO SHIPMENT (SHIPMENT, ORDER_NO, SHIP_DATE, TO_LOC, TO_LOC_TYPE, STATUS_CODE)"
+        + " VALUES (5, 10, DATE '2024-03-05', 1, 'S', ";
+    /** Lines the receiving package staged for a receipt by item. */
+    static final String LINES = "INSERT INTO RECEIVE_ITEMS_GTT (SEQ_NO, ITEM, DISTRO_NO, DISTRO_TYPE, QTY_EXPECTED,"
+        + " QTY_EXPECTED_UOM) VALUES ";
+
     MockFacesContext faces;
-    int seen;
+    int seenMessages;
 
     @BeforeEach
     void setUp() throws Exception {
@@ -96,12 +104,12 @@ public class ReceivingScreensTest {
             FacesMessage m = it.next();
             texts.add(m.getSummary() == null || m.getSummary().isEmpty() ? m.getDetail() : m.getSummary());
         }
-        return texts.subList(seen, texts.size());
+        return texts.subList(seenMessages, texts.size());
     }
 
     /** The messages shown so far are seen: messages() leaves them out. */
     void seen() {
-        seen += messages().size();
+        seenMessages += messages().size();
     }
 
     String lastMessage() {
@@ -126,11 +134,9 @@ public class ReceivingScreensTest {
         return Boolean.TRUE.equals(popup.getAttributes().get("shown"));
     }
 
-    /** Where the flow went: the navigation outcomes of interest lead to views named after them. */
-    String navigatedTo(String... outcomes) {
-        for (String outcome : outcomes) {
-            ((MockNavigationHandler) faces.getApplication().getNavigationHandler()).addDestination(outcome, "/" + outcome);
-        }
+    /** Lets the flow's navigation outcome show a view named after it; gives the view shown now. */
+    String viewFor(String outcome) {
+        ((MockNavigationHandler) faces.getApplication().getNavigationHandler()).addDestination(outcome, "/" + outcome);
         return faces.getViewRoot().getViewId();
     }
 
@@ -138,15 +144,24 @@ public class ReceivingScreensTest {
         return Timestamp.valueOf(date + " 00:00:00");
     }
 
-    /** A table whose selection is the given row. */
-    static RichTable selecting(Row row) {
-        RichTable table = new RichTable();
-        table.setSelectedRowKeys(ADFUtils.getItemRowKeySet(row.getKey()));
-        return table;
+    /** GET_VDATE as the database gives it: the business date. */
+    public static java.sql.Date vdate() {
+        return java.sql.Date.valueOf("2024-03-10");
     }
 
-    static final String SHIPMENT_5 = "INSERT INTO SHIPMENT (SHIPMENT, ORDER_NO, SHIP_DATE, TO_LOC, TO_LOC_TYPE, STATUS_CODE)"
-        + " VALUES (5, 10, DATE '2024-03-05', 1, 'S', ";
+    /** The criteria item the search panel shows for the attribute. */
+    static ViewCriteriaItem item(FacesCtrlSearchBinding search, String attribute) {
+        QueryDescriptor descriptor = search.getQueryDescriptor();
+        ViewCriteriaImpl criteria = (ViewCriteriaImpl) JUSearchBindingCustomizer.getViewCriteria(search, descriptor.getName());
+        for (ViewCriteriaRow row : criteria.getRows()) {
+            for (ViewCriteriaItem item : row.getCriteriaItemArray()) {
+                if (item.getName().equals(attribute)) {
+                    return item;
+                }
+            }
+        }
+        throw new AssertionError("no criteria item " + attribute);
+    }
 
     /**
      * Receiver unit adjustment: the screen opens the received shipment (whose check the database
@@ -154,15 +169,14 @@ public class ReceivingScreensTest {
      */
     @Test
     void unitAdjustmentListsTheShipmentAndSaves() throws Exception {
-        sql(SHIPMENT_5 + "'R')", "INSERT INTO ORDHEAD VALUES (10, 77)",
-            "INSERT INTO SHIPSKU (SHIPMENT, SEQ_NO, ITEM, QTY_RECEIVED) VALUES (5, 1, '100', 10)");
+        sql(SHIPMENT_5 + "'R')", "INSERT INTO SHIPSKU (SHIPMENT, SEQ_NO, ITEM, QTY_RECEIVED) VALUES (5, 1, '100', 10)");
         DCBindingContainer page = open("MaintainRecutadj", "pmShipmentNo", new BigDecimal(5));
         failedAt("SHIPMENT_ATTRIB_SQL.RECD_SHIPMENT_EXISTS");
         ViewObject lines = rows(page, "RecutadjVOIterator");
         assertEquals(1, lines.getRowCount());
         assertEquals("100", lines.first().getAttribute("Item"));
 
-        navigatedTo("saveRecutadj");
+        viewFor("saveRecutadj");
         new MaintainRecutadjBackingBean().onClickSaveButton(null);
         // nothing adjusted, nothing locked: the reload looks up the items' VPNs, which H2 lacks
         failedAt("SUPP_ITEM_ATTRIB_SQL.GET_VPN");
@@ -224,12 +238,13 @@ public class ReceivingScreensTest {
         Row carton = rows(page, "ReceiveByCartonVOIterator").first();
         seen();
         MaintainReceiveByCartonBackingBean bean = new MaintainReceiveByCartonBackingBean();
-        bean.setTableReceiveByCartons(new RichTable());
+        RichTable table = new RichTable();
+        bean.setTableReceiveByCartons(table);
         RichPopup confirm = popup("confirm");
         bean.setReceiveCartonConfirmationPopup(confirm);
         head.setAttribute("ReceivedDate", null);
         bean.onClickSaveAndCloseActionListener(null);
-        bean.setTableReceiveByCartons(selecting(carton));
+        table.setSelectedRowKeys(ADFUtils.getItemRowKeySet(carton.getKey()));
         bean.onClickSaveAndCloseActionListener(null);
         assertEquals(Arrays.asList("NO_CARTONS_SELECTED", "ENTER_RECV_DATE"), messages());
         assertFalse(shown(confirm));
@@ -237,12 +252,24 @@ public class ReceivingScreensTest {
         bean.onClickSaveAndCloseActionListener(null);
         assertTrue(shown(confirm));
 
-        String before = navigatedTo("receiveByCartonSaveAndCloseChanges");
+        String before = viewFor("receiveByCartonSaveAndCloseChanges");
         bean.onClickYesNoReceiveCartonPopup(new DialogEvent(confirm, DialogEvent.Outcome.yes));
         assertEquals("Y", carton.getAttribute("ReceivedcartonInd"));
         assertFalse(shown(confirm));
         failedAt("RECEIVE_CARTON_WRP");
         assertEquals(before, faces.getViewRoot().getViewId(), "the flow stays open");
+    }
+
+    /** Receipt by carton, View Order: the shipment's order opens in view mode in its own tab. */
+    @Test
+    void cartonScreenOpensTheShipmentsOrder() throws Exception {
+        sql(SHIPMENT_5 + "'E')");
+        open("MaintainReceiveByCarton", "pmShipmentId", new BigDecimal(5));
+        assertEquals("receiveByCartonOpenContent", new MaintainReceiveByCartonBackingBean().viewOrder());
+        MaintainReceiveByCartonFlowBean flowBean = (MaintainReceiveByCartonFlowBean) AdfFacesContext.getCurrentInstance()
+            .getPageFlowScope().get("MaintainReceiveByCartonFlowBean");
+        assertEquals("pmMode=VIEW;pmOrderNo=10", flowBean.getOpenContentKeysList());
+        assertEquals("Order 10", flowBean.getOpenContentTitle());
     }
 
     /** Receipt by carton: a cancelled or received shipment isn't received again. */
@@ -256,9 +283,6 @@ public class ReceivingScreensTest {
         }
         assertEquals(Arrays.asList("SHIP_BEEN_CANCEL", "SHIPMENT_RECEIVED"), refusals);
     }
-
-    static final String LINES = "INSERT INTO RECEIVE_ITEMS_GTT (SEQ_NO, ITEM, DISTRO_NO, DISTRO_TYPE, QTY_EXPECTED,"
-        + " QTY_EXPECTED_UOM) VALUES ";
 
     /**
      * Receipt by item: the screen makes the header from the shipment (the location's name is the
@@ -312,7 +336,7 @@ public class ReceivingScreensTest {
         bean.saveAndCloseActionListner(null);
         assertTrue(shown(confirm));
 
-        String before = navigatedTo("saveAndClose");
+        String before = viewFor("saveAndClose");
         bean.clickYesNoSaveReceiveByItemListner(new DialogEvent(confirm, DialogEvent.Outcome.yes));
         failedAt("RECEIVE_ITEMS_WRP");
         assertEquals(before, faces.getViewRoot().getViewId(), "the flow stays open");
@@ -380,7 +404,7 @@ public class ReceivingScreensTest {
         failedAt("SUPP_ITEM_ATTRIB_SQL.GET_PACK_SIZES");
     }
 
-    /** Staged shipments of the reconciliation: the opening from the dashboard stages the distro's in the database. */
+    /** Reconciliation opened from the dashboard with a distro: the database stages its shipments. */
     @Test
     void reconciliationFromTheDashboardStagesTheDistro() {
         open("MaintainStockOrderReconciliation", "pmDistroType", "T", "pmDistroNo", 31L);
@@ -410,6 +434,18 @@ public class ReceivingScreensTest {
         assertEquals(2, cartons.getRowCount());
     }
 
+    /** Reconciliation, View Shipment: the selected shipment opens in the shipment screen. */
+    @Test
+    void reconciliationOpensTheSelectedShipment() throws Exception {
+        sql("INSERT INTO SO_SHIPMENT_TEMP (SHIPMENT, BOL_NO) VALUES (5, 'B5')");
+        open("MaintainStockOrderReconciliation");
+        assertEquals("initOpenContent", new MaintainStockOrderReconciliationBackingBean().viewShipment());
+        MaintainStockOrderReconciliationFlowBean flowBean = (MaintainStockOrderReconciliationFlowBean) AdfFacesContext
+            .getCurrentInstance().getPageFlowScope().get("MaintainStockOrderReconciliationFlowBean");
+        assertEquals("openShipment", flowBean.initializeOpenContentForshipment());
+        assertEquals("pmMode=VIEW;pmShipment=5", flowBean.getOpenContentKeysList());
+    }
+
     /**
      * Reconciliation search: some criteria are needed, and ship dates before the business date in
      * order; the filter built from them goes to the database's staging of the matching shipments.
@@ -436,25 +472,6 @@ public class ReceivingScreensTest {
         assertEquals("ship_date  between to_date('08/03/2024','DD/MM/YYYY') and to_date('09/03/2024','DD/MM/YYYY') ",
                      page.getOperationBinding("populateTempTables").getParamsMap().get("whereClause"));
         failedAt("STOCK_ORDER_RECONCILE_SQL.POPULATE_TEMP_TABLES");
-    }
-
-    /** GET_VDATE as the database gives it: the business date. */
-    public static java.sql.Date vdate() {
-        return java.sql.Date.valueOf("2024-03-10");
-    }
-
-    /** The criteria item the search panel shows for the attribute. */
-    static ViewCriteriaItem item(FacesCtrlSearchBinding search, String attribute) {
-        QueryDescriptor descriptor = search.getQueryDescriptor();
-        ViewCriteriaImpl criteria = (ViewCriteriaImpl) JUSearchBindingCustomizer.getViewCriteria(search, descriptor.getName());
-        for (ViewCriteriaRow row : criteria.getRows()) {
-            for (ViewCriteriaItem item : row.getCriteriaItemArray()) {
-                if (item.getName().equals(attribute)) {
-                    return item;
-                }
-            }
-        }
-        throw new AssertionError("no criteria item " + attribute);
     }
 
     /** Reconciliation: a shipment's adjustment type is checked by the database; one it doesn't allow is cleared. */
