@@ -9,7 +9,7 @@ import java.util.Map;
 
 public class ViewCriteriaItem {
     private final String name;
-    /** The query column the item compares (the one its definition's where clause names; else the attribute's name). */
+    /** The query column the item compares (the one its definition's where clause names; else the attribute's name in upper snake case). */
     private String column;
     private String operator = "=";
     private ArrayList<ViewCriteriaItemValue> values = new ArrayList<ViewCriteriaItemValue>();
@@ -133,7 +133,7 @@ public class ViewCriteriaItem {
     /** The condition as SQL over the item's column; null (left out) while its first operand's value is null. */
     String toSql(Map<String, Object> binds) {
         String op = operator == null ? "=" : operator.trim().toUpperCase();
-        String col = column != null ? column : name;
+        String col = column != null ? column : name.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toUpperCase();
         if ("ISBLANK".equals(op) || "ISNOTBLANK".equals(op)) {
             return col + ("ISBLANK".equals(op) ? " IS NULL" : " IS NOT NULL");
         }

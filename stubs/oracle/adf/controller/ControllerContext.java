@@ -27,8 +27,10 @@ public class ControllerContext {
     /**
      * Opens the screen of the page id ("package_path_&lt;Page&gt;PageDef") with the parameters given, as
      * the host does: new data controls, bindings and page-flow scope; the flow's beans
-     * ("flow.bean.&lt;Name&gt;=&lt;class&gt;"); each parameter set to its target ("flow.param.&lt;name&gt;=#{...}");
-     * the page's bindings made current; then the flow's start ("flow.start=", an EL method or an
+     * ("flow.bean.&lt;Name&gt;=&lt;class&gt;" in page-flow scope, "flow.backingBean.&lt;Name&gt;=&lt;class&gt;" in
+     * backing-bean scope); each parameter set to its target ("flow.param.&lt;name&gt;=#{...}"); the page's
+     * bindings made current; then the flow's start ("flow.start=": an EL method, an EL expression
+     * whose calls run the flow's activities in order, as "#{a ? b.m() : c.n(); d.e()}", or an
      * operation binding's name) run. An exception the start raises is kept in the view port for the
      * flow's exception handler ("flow.exceptionHandler=#{...}"); without one it is thrown.
      */
@@ -44,11 +46,15 @@ public class ControllerContext {
         String page = pageId.substring(pageId.lastIndexOf('_') + 1);
         currentViewPort = new ViewPortContext(new TaskFlowId("/" + pageId.replace('_', '/') + ".properties",
                                                              page.replaceFirst("PageDef$", "")));
-        for (Map.Entry<String, String> bean : flow.entries("flow.bean").entrySet()) {
-            try {
-                ADFContext.getCurrent().getPageFlowScope().put(bean.getKey(), Class.forName(bean.getValue()).newInstance());
-            } catch (ReflectiveOperationException e) {
-                throw new JboException(e);
+        for (String scope : new String[] { "bean", "backingBean" }) {
+            for (Map.Entry<String, String> bean : flow.entries("flow." + scope).entrySet()) {
+                try {
+                    ("bean".equals(scope) ? ADFContext.getCurrent().getPageFlowScope() :
+                     ADFContext.getCurrent().getBackingBeanScope()).put(bean.getKey(),
+                                                                          Class.forName(bean.getValue()).newInstance());
+                } catch (ReflectiveOperationException e) {
+                    throw new JboException(e);
+                }
             }
         }
         Map<String, String> targets = flow.entries("flow.param");
@@ -62,8 +68,10 @@ public class ControllerContext {
         bindings.setCurrentBindingsEntry(container);
         String start = flow.getProperty("flow.start");
         try {
-            if (start != null && start.startsWith("#{")) {
+            if (start != null && start.matches("#\\{[\\w.]+\\}")) {
                 BindingsELResolver.invoke(start);
+            } else if (start != null && start.startsWith("#{")) {
+                BindingsELResolver.evaluate(start);
             } else if (start != null) {
                 container.getOperationBinding(start).execute();
             }

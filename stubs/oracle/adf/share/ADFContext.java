@@ -1,4 +1,4 @@
-// Stand-in for the share layer's context: the page-flow, view, request and session scope maps and the security context.
+// Stand-in for the share layer's context: the page-flow, view, backing-bean, request and session scope maps and the security context.
 package oracle.adf.share;
 
 import java.util.HashMap;
@@ -11,6 +11,7 @@ public class ADFContext {
 
     private Map<String, Object> pageFlowScope = new HashMap<String, Object>();
     private Map<String, Object> viewScope = new HashMap<String, Object>();
+    private Map<String, Object> backingBeanScope = new HashMap<String, Object>();
     private final Map<String, Object> requestScope = new HashMap<String, Object>();
     private final SecurityContext securityContext = new SecurityContext();
 
@@ -26,10 +27,15 @@ public class ADFContext {
         return viewScope;
     }
 
-    /** New, empty page-flow and view scopes, as a newly entered task flow has. */
+    public Map<String, Object> getBackingBeanScope() {
+        return backingBeanScope;
+    }
+
+    /** New, empty page-flow, view and backing-bean scopes, as a newly entered task flow has. */
     public void startFlowScopes() {
         pageFlowScope = new HashMap<String, Object>();
         viewScope = new HashMap<String, Object>();
+        backingBeanScope = new HashMap<String, Object>();
     }
 
     public Map<String, Object> getRequestScope() {

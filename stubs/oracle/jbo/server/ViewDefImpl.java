@@ -21,9 +21,18 @@ public class ViewDefImpl extends StructureDefImpl {
         super(null);
     }
 
+    /**
+     * A definition without a row class takes the attributes its file declares ("type.Attribute=Java
+     * type"), in name order, before any query gives its columns.
+     */
     public ViewDefImpl(String name) {
         super(name);
         setRowClass(classOrNull(name + "RowImpl"));
+        for (String key : new java.util.TreeSet<String>(definition().stringPropertyNames())) {
+            if (isOpen() && key.startsWith("type.")) {
+                addAttribute(key.substring("type.".length()), classOrNull(definition().getProperty(key).trim()));
+            }
+        }
     }
 
     public ViewDefImpl(int defScope, String name) {

@@ -1,4 +1,4 @@
-// Stand-in for the view layer's EL resolver: #{bindings} (the current binding container's bindings by name), #{pageFlowScope} and #{viewScope}; with the expression calls the stand-ins make.
+// Stand-in for the view layer's EL resolver: #{bindings} (the current binding container's bindings by name), #{pageFlowScope}, #{viewScope} and #{backingBeanScope}; with the expression calls the stand-ins make.
 package oracle.adfinternal.view.faces.el;
 
 import java.beans.FeatureDescriptor;
@@ -25,6 +25,8 @@ public class BindingsELResolver extends ELResolver {
             value = ADFContext.getCurrent().getPageFlowScope();
         } else if (base == null && "viewScope".equals(property)) {
             value = ADFContext.getCurrent().getViewScope();
+        } else if (base == null && "backingBeanScope".equals(property)) {
+            value = ADFContext.getCurrent().getBackingBeanScope();
         }
         if (value != null) {
             context.setPropertyResolved(true);

@@ -6,7 +6,6 @@ import java.math.BigDecimal;
 
 import oracle.jbo.JboException;
 import oracle.jbo.Row;
-import oracle.jbo.ViewObject;
 import oracle.jbo.domain.Date;
 
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
@@ -43,10 +42,8 @@ public class MrtRulesTest {
     void openMrt() throws Exception {
         System.setProperty("jbo.jdbc.url", DB);
         InventoryTestHost.sql(DB, "CREATE ALIAS IF NOT EXISTS GET_VDATE FOR \"" + getClass().getName() + ".vdate\"",
-            InventoryTestHost.SYSTEM_OPTIONS_TABLE,
-            "CREATE TABLE IF NOT EXISTS V_SUPS (SUPPLIER NUMBER(10), SUPPLIER_PARENT NUMBER(10), SUP_STATUS CHAR(1)," +
-            " DSD_IND CHAR(1), RET_ALLOW_IND CHAR(1), RET_AUTH_REQ CHAR(1))",
-            "DELETE FROM V_SUPS", "DELETE FROM SYSTEM_OPTIONS", "DELETE FROM MRT", "DELETE FROM V_MRT_ITEM_TOTALS",
+            InventoryTestHost.SYSTEM_OPTIONS_TABLE, "DELETE FROM V_SUPS", "DELETE FROM SYSTEM_OPTIONS", "DELETE FROM MRT",
+            "DELETE FROM V_MRT_ITEM_TOTALS", "DELETE FROM RTV_HEAD",
             "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, INTERCOMPANY_TRANSFER_BASIS, RAC_RTV_TSF_IND, RTV_NAD_LEAD_TIME)" +
             " VALUES ('USD', 'T', 'A', 3)",
             "INSERT INTO MRT (MRT_NO, MRT_STATUS, MRT_TYPE, QUANTITY_TYPE, TSF_NOT_AFTER_DATE) VALUES (100, 'I', 'A', 'A', DATE '2024-03-15')");
@@ -107,7 +104,7 @@ public class MrtRulesTest {
     }
 
     @Test
-    void rtvActionIsEnabledByRtvStatusDateOrExistingRtv() {
+    void rtvActionIsEnabledByRtvStatusDateOrExistingRtv() throws Exception {
         header.setAttribute("CreateRtvStatus", "A");
         header.setAttribute("RtvCreateDate", day(0));
         assertTrue(am.checkEnableDisableByMrtRtv("EDIT"));
@@ -118,10 +115,8 @@ public class MrtRulesTest {
         assertTrue(am.checkEnableDisableByMrtRtv("EDIT"));
         header.setAttribute("CreateRtvStatus", "A");
         assertFalse(am.checkEnableDisableByMrtRtv("EDIT"));
-        ViewObject rtvs = am.getRtvHeadByMrt1();
-        Row rtv = rtvs.createRow();
-        rtv.setAttribute("RtvOrderNo", new BigDecimal(555));
-        rtvs.insertRow(rtv);
+        assertFalse(am.checkEnableDisableByMrtRtv("VIEW"));
+        InventoryTestHost.sql(DB, "INSERT INTO RTV_HEAD (RTV_ORDER_NO, MRT_NO, STATUS_IND) VALUES (555, 100, 5)");
         assertTrue(am.checkEnableDisableByMrtRtv("EDIT"));
         assertTrue(am.checkEnableDisableByMrtRtv("VIEW"));
         assertEquals(new BigDecimal(555), am.getMrtRtvNumber());

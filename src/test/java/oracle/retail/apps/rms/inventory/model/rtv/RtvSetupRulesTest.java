@@ -15,25 +15,32 @@ import oracle.retail.apps.rms.inventory.model.rtv.setup.view.RtvHeadApplyVORowIm
 import oracle.retail.apps.rms.inventory.model.rtv.setup.view.RtvHeadVOImpl;
 import oracle.retail.apps.rms.inventory.model.rtv.setup.view.RtvHeadVORowImpl;
 import oracle.retail.apps.rms.inventory.model.rtv.setup.view.RtvSetupApplyVORowImpl;
+import oracle.retail.apps.rms.inventory.model.rtv.setup.view.RtvSetupOptionsVOImpl;
+import oracle.retail.apps.rms.inventory.model.rtv.setup.view.RtvSetupOptionsVORowImpl;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 public class RtvSetupRulesTest {
-    private static final String DB = "jdbc:h2:mem:trtvmodel;MODE=Oracle;DB_CLOSE_DELAY=-1";
+    private static final String DB =
+        "jdbc:h2:mem:trtvmodel;MODE=Oracle;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:db/schema.sql'";
 
     private RtvSetupAMImpl am;
     private RtvHeadVORowImpl head;
 
+    /** The database's virtual date (GET_VDATE). */
+    public static java.sql.Date vdate() {
+        return java.sql.Date.valueOf("2024-03-10");
+    }
+
     @BeforeEach
     void openRtv() throws Exception {
         System.setProperty("jbo.jdbc.url", DB);
-        InventoryTestHost.sql(DB, InventoryTestHost.SYSTEM_OPTIONS_TABLE,
-            "CREATE TABLE IF NOT EXISTS V_SUPS (SUPPLIER NUMBER(10), SUPPLIER_PARENT NUMBER(10), SUP_STATUS CHAR(1)," +
-            " DSD_IND CHAR(1), RET_ALLOW_IND CHAR(1), RET_AUTH_REQ CHAR(1))",
-            "DELETE FROM SYSTEM_OPTIONS", "DELETE FROM V_SUPS",
-            "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, SUPPLIER_SITES_IND) VALUES ('USD', 'Y')",
+        InventoryTestHost.sql(DB, "CREATE ALIAS IF NOT EXISTS GET_VDATE FOR \"" + getClass().getName() + ".vdate\"",
+            InventoryTestHost.SYSTEM_OPTIONS_TABLE, "DELETE FROM SYSTEM_OPTIONS", "DELETE FROM V_SUPS",
+            "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, SUPPLIER_SITES_IND, SHIP_RCV_WH, SHIP_RCV_STORE)" +
+            " VALUES ('USD', 'Y', 'Y', 'N')",
             "INSERT INTO V_SUPS (SUPPLIER, SUPPLIER_PARENT, RET_ALLOW_IND) VALUES (2000, NULL, 'Y')");
         am = (RtvSetupAMImpl) InventoryTestHost.root().getRtvSetupAM();
         am.initTransientVOs();
@@ -117,6 +124,31 @@ public class RtvSetupRulesTest {
         assertEquals("MUST_ENTER_UOT", failure(am::processCreateRtvItems));
     }
 
+    /**
+     * Startup sets the RTV's actions from its status, location and items; the currency format that
+     * follows is the database's (CURRENCY_SQL), whose error ends it.
+     */
+    @Test
+    void startupSetsTheActionsFromStatusAndLocation() {
+        am.getRtvSetupSessionVORow().setPmMode("EDIT");
+        head.setAttribute("StatusInd", new BigDecimal(10));
+        head.setAttribute("LocType", "W");
+        am.getRtvDetailVO().insertRow(am.getRtvDetailVO().createRow());
+        RtvSetupOptionsVOImpl options = am.getRtvSetupOptionsVO();
+
+        assertTrue(failure(() -> RtvSetupAMHelpers.rtvStartup(am)).contains("CURRENCY_SQL"));
+        assertTrue(options.isDisabled(RtvSetupOptionsVORowImpl.OPTIONSMENU_APPROVE));
+        assertFalse(options.isDisabled(RtvSetupOptionsVORowImpl.OPTIONSMENU_CANCEL));
+        assertFalse(options.isDisabled(RtvSetupOptionsVORowImpl.OPTIONSMENU_SHIP));
+        head.setAttribute("LocType", "S");
+        failure(() -> RtvSetupAMHelpers.rtvStartup(am));
+        assertTrue(options.isDisabled(RtvSetupOptionsVORowImpl.OPTIONSMENU_SHIP));
+        head.setAttribute("StatusInd", new BigDecimal(5));
+        failure(() -> RtvSetupAMHelpers.rtvStartup(am));
+        assertFalse(options.isDisabled(RtvSetupOptionsVORowImpl.OPTIONSMENU_APPROVE));
+        assertTrue(options.isDisabled(RtvSetupOptionsVORowImpl.OPTIONSMENU_SHIP));
+    }
+
     @Test
     void shippedRtvCannotBeCancelledAndAFailedCancelKeepsTheStatus() {
         head.setAttribute("StatusInd", new BigDecimal(15));
@@ -130,7 +162,8 @@ public class RtvSetupRulesTest {
     /**
      * Completing the RTV of a closed MRT commits it and marks the transaction as changed
      * (setTranDirty); the mark holds until the next rollback. (The completion itself can't run
-     * here: its commit posts the new header through NEXT_RTV_ORDER_NO, which H2 can't answer.)
+     * here: a header read from the database runs its post-query, RTV_ATTRIB_SQL.GET_SUPP_INFO,
+     * whose OUT parameters H2 can't give, and one made in memory posts through NEXT_RTV_ORDER_NO.)
      */
     @Test
     void rtvMarkedChangedAfterItsCommitCountsAsChangedUntilRolledBack() {

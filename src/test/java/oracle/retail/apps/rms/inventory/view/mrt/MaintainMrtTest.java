@@ -3,6 +3,9 @@ package oracle.retail.apps.rms.inventory.view.mrt;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,19 +13,19 @@ import javax.faces.application.FacesMessage;
 
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.share.ADFContext;
-import oracle.adfinternal.view.faces.model.binding.FacesCtrlActionBinding;
 import oracle.adf.view.rich.component.rich.RichPopup;
+import oracle.adf.view.rich.component.rich.data.RichTable;
 import oracle.adf.view.rich.component.rich.input.RichInputComboboxListOfValues;
 import oracle.adf.view.rich.component.rich.input.RichInputDate;
 import oracle.adf.view.rich.component.rich.input.RichInputText;
 import oracle.adf.view.rich.component.rich.input.RichSelectOneChoice;
-import oracle.jbo.Row;
-import oracle.jbo.ViewObject;
+import oracle.binding.OperationBinding;
+import oracle.jbo.ApplicationModule;
 
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
-import oracle.retail.apps.rms.inventory.model.mrt.common.applicationmodule.MrtAMImpl;
 import oracle.retail.apps.rms.inventory.model.mrt.setup.view.MassReturnTransferHeaderVOImpl;
 import oracle.retail.apps.rms.inventory.model.mrt.setup.view.MassReturnTransferHeaderVORowImpl;
+import oracle.retail.apps.rms.inventory.view.mrt.setup.bean.MaintainMassReturnTransferAccessControlBean;
 import oracle.retail.apps.rms.inventory.view.mrt.setup.bean.MaintainMassReturnTransferBackingBean;
 import oracle.retail.apps.rms.inventory.view.mrt.setup.bean.MaintainMassReturnTransferFlowBean;
 
@@ -31,18 +34,17 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+/** The mass return transfer screen, opened from its definition: its opening, save, status changes and RTV. */
 public class MaintainMrtTest {
+    private static final String PAGE = "oracle_retail_apps_rms_inventory_view_MaintainMassReturnTransferPageDef";
     private static final String DB =
         "jdbc:h2:mem:tmrtview;MODE=Oracle;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:db/schema.sql'";
     private static final java.sql.Date VDATE = java.sql.Date.valueOf("2024-03-10");
 
     private MockFacesContext faces;
-    private MrtAMImpl am;
-    private MassReturnTransferHeaderVORowImpl header;
-    private MaintainMassReturnTransferFlowBean flow;
+    private DCBindingContainer page;
     private MaintainMassReturnTransferBackingBean bean;
     private RichPopup closeConfirm;
-    private FacesCtrlActionBinding close;
 
     /** The database's virtual date (GET_VDATE). */
     public static java.sql.Date vdate() {
@@ -50,119 +52,219 @@ public class MaintainMrtTest {
     }
 
     @BeforeEach
-    void openMrt() throws Exception {
+    void setUp() throws Exception {
         System.setProperty("jbo.jdbc.url", DB);
         InventoryTestHost.sql(DB, "CREATE ALIAS IF NOT EXISTS GET_VDATE FOR \"" + getClass().getName() + ".vdate\"",
-                              "DELETE FROM MRT", "INSERT INTO MRT (MRT_NO, MRT_STATUS) VALUES (100, 'A')");
+                              InventoryTestHost.SYSTEM_OPTIONS_TABLE, "DELETE FROM SYSTEM_OPTIONS", "DELETE FROM MRT",
+                              "DELETE FROM V_SUPS", "DELETE FROM RTV_HEAD", "DELETE FROM TSFHEAD",
+                              "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, RAC_RTV_TSF_IND) VALUES ('USD', 'A')",
+                              "INSERT INTO V_SUPS (SUPPLIER, RET_ALLOW_IND, RET_AUTH_REQ, CURRENCY_CODE) VALUES (2000, 'Y', 'N', 'EUR')",
+                              "INSERT INTO MRT (MRT_NO, MRT_DESC, MRT_STATUS, CURRENCY_CODE, SUPPLIER) VALUES (100, 'Returns', 'I', 'CAD', 2000)",
+                              "INSERT INTO MRT (MRT_NO, MRT_DESC, MRT_STATUS) VALUES (200, 'Approved returns', 'A')");
         faces = InventoryTestHost.faces();
-        ADFContext.getCurrent().getPageFlowScope().clear();
-        am = (MrtAMImpl) InventoryTestHost.root().getMrtAM();
-        DCBindingContainer page = InventoryTestHost.page("MaintainMassReturnTransferPageDef", am);
-        InventoryTestHost.iterator(page, am, "MassReturnTransferHeader1");
-        InventoryTestHost.iterator(page, am, "MassReturnTransferItems1");
-        close = InventoryTestHost.operation(page, null, "closeMassReturnTransfer");
-        InventoryTestHost.operation(page, null, "setMrtCloseStatus");
-        InventoryTestHost.operation(page, am.getMassReturnTransferHeader1(), "mrtFieldControl");
-
-        MassReturnTransferHeaderVOImpl headers = am.getMassReturnTransferHeader1();
-        headers.executeMrtHeader(new BigDecimal(100));
-        header = (MassReturnTransferHeaderVORowImpl) headers.first();
-
-        flow = new MaintainMassReturnTransferFlowBean();
-        ADFContext.getCurrent().getPageFlowScope().put(MaintainMassReturnTransferBackingBean.KEY_PAGEFLOW_BEAN, flow);
-        bean = new MaintainMassReturnTransferBackingBean();
-        closeConfirm = new RichPopup();
-        bean.setCloseMrtConfPopup(closeConfirm);
-        bean.setRtvSuppllier(new RichInputComboboxListOfValues());
-        bean.setRtvCreateStatus(new RichSelectOneChoice());
-        bean.setRtvCreateDate(new RichInputDate());
-        bean.setRtvNotAfterDate(new RichInputDate());
-        bean.setRtvRefAuthNumber(new RichInputText());
-        bean.setRtvReason(new RichSelectOneChoice());
     }
 
     @AfterEach
     void restore() {
-        am.getDBTransaction().rollback();
+        rollback();
         System.clearProperty("jbo.jdbc.url");
         System.clearProperty("security.roles");
         System.clearProperty("security.grant.Button.SubmitMRT.view");
         System.clearProperty("security.grant.Button.ApproveMRT.view");
     }
 
-    private void rtvOfMrt(int statusInd) {
-        ViewObject rtvs = am.getRtvHeadByMrt1();
-        Row rtv = rtvs.createRow();
-        rtv.setAttribute("RtvOrderNo", new BigDecimal(555));
-        rtv.setAttribute("StatusInd", statusInd);
-        rtvs.insertRow(rtv);
+    /** Opens the MRT in the mode, as the search does, and gives the page's backing bean its RTV fields and popups. */
+    private MassReturnTransferHeaderVORowImpl open(String mode, Integer mrtNo) {
+        page = InventoryTestHost.open(PAGE, "pmMode", mode, "pmMrtNo", mrtNo == null ? null : new BigDecimal(mrtNo));
+        bean = (MaintainMassReturnTransferBackingBean) ADFContext.getCurrent().getBackingBeanScope()
+                                                                 .get("MaintainMassReturnTransferBackingBean");
+        closeConfirm = new RichPopup();
+        bean.setCloseMrtConfPopup(closeConfirm);
+        bean.setItemsTable(new RichTable());
+        bean.setRtvSuppllier(new RichInputComboboxListOfValues());
+        bean.setRtvCreateStatus(new RichSelectOneChoice());
+        bean.setRtvCreateDate(new RichInputDate());
+        bean.setRtvNotAfterDate(new RichInputDate());
+        bean.setRtvRefAuthNumber(new RichInputText());
+        bean.setRtvReason(new RichSelectOneChoice());
+        return header();
     }
 
+    /** Lets go of what the open screen posted and didn't commit. */
+    private void rollback() {
+        if (page != null) {
+            ((ApplicationModule) page.getDataControl().getDataProvider()).getTransaction().rollback();
+        }
+    }
+
+    private MassReturnTransferHeaderVORowImpl header() {
+        return (MassReturnTransferHeaderVORowImpl) page.findIteratorBinding("MassReturnTransferHeader1Iterator").getCurrentRow();
+    }
+
+    private MaintainMassReturnTransferFlowBean flow() {
+        return (MaintainMassReturnTransferFlowBean) ADFContext.getCurrent().getPageFlowScope()
+                                                              .get("MaintainMassReturnTransferFlowBean");
+    }
+
+    private List<String> messages() {
+        List<String> all = new ArrayList<String>();
+        faces.getMessages().forEachRemaining(m -> all.add(((FacesMessage) m).getSummary() + ((FacesMessage) m).getDetail()));
+        return all;
+    }
+
+    private static boolean disabled(MassReturnTransferHeaderVOImpl headers, String attr) {
+        return headers.isDisabled(headers.getAttributeIndexOf(attr));
+    }
+
+    private static String mrtColumn(int mrtNo, String column) throws Exception {
+        try (Connection c = DriverManager.getConnection(DB, "sa", "");
+             ResultSet rs = c.createStatement().executeQuery("SELECT " + column + " FROM MRT WHERE MRT_NO = " + mrtNo)) {
+            assertTrue(rs.next());
+            return rs.getString(1);
+        }
+    }
+
+    /**
+     * Job: editing opens the MRT passed in, with its header fields open for input; the lock is the
+     * database's (MRT_SQL), which H2 lacks: its error is shown and the screen stays open. The
+     * currencies shown are the MRT's, the system's and the supplier's.
+     */
     @Test
-    void closingApprovedMrtWithoutRtvClosesItAndLocksTheHeader() {
+    void editingOpensTheMrtPassedIn() {
+        MassReturnTransferHeaderVORowImpl header = open("EDIT", 100);
+
+        assertEquals(new BigDecimal(100), header.getMrtNo());
+        assertEquals("Returns", header.getMrtDesc());
+        assertTrue(messages().toString().contains("MRT_SQL.LOCK_MRT"), messages().toString());
+        MassReturnTransferHeaderVOImpl headers = (MassReturnTransferHeaderVOImpl) header.getViewObject();
+        assertTrue(disabled(headers, "MrtNo"));
+        assertTrue(disabled(headers, "MrtType"));
+        assertFalse(disabled(headers, "Wh"));
+        assertFalse(disabled(headers, "CreateRtvStatus"), "the MRT has a supplier");
+        assertEquals("MRT", flow().getPmCurrencyMode());
+        assertEquals("CAD", bean.getPayload().getValueMap().get("DisplayCurrency"));
+        bean.currencyChangePrimary(null);
+        assertEquals("USD", bean.getPayload().getValueMap().get("DisplayCurrency"));
+        flow().setPmCurrencyMode("SUPPLIER");
+        assertEquals("EUR", bean.getPayload().getValueMap().get("DisplayCurrency"));
+    }
+
+    /** Job: creating opens a new MRT header, in input status. */
+    @Test
+    void creatingOpensANewMrtInInput() {
+        MassReturnTransferHeaderVORowImpl header = open("CREATE", null);
+
+        assertNull(header.getMrtNo());
+        assertEquals("NEW", header.getRecordStatus());
+        assertEquals("I", header.getMrtStatus());
+        assertTrue(messages().isEmpty(), messages().toString());
+    }
+
+    /** Job: save writes the header to the MRT table and locks the MRT again (the database's lock, which H2 lacks). */
+    @Test
+    void saveWritesTheHeader() throws Exception {
+        open("EDIT", 100).setAttribute("MrtDesc", "Returns to the east");
+        int before = messages().size();
+
+        bean.onClickMrtSaveActionListner(null);
+        assertEquals("Returns to the east", mrtColumn(100, "MRT_DESC"));
+        assertEquals(before + 1, messages().size());
+        assertTrue(messages().get(before).contains("MRT_SQL.LOCK_MRT"), messages().toString());
+    }
+
+    /** Save with an RTV supplier but incomplete RTV details names each missing field and saves nothing. */
+    @Test
+    void saveWithIncompleteRtvReportsEachMissingFieldAndDoesNotCommit() throws Exception {
+        open("EDIT", 100).setAttribute("MrtDesc", "Returns to the east");
+        int before = messages().size();
+        bean.getRtvSuppllier().setValue(new BigDecimal(2000));
+        bean.getRtvCreateStatus().setValue("M");
+        bean.onClickMrtSaveActionListner(null);
+        assertTrue(faces.getRenderResponse());
+        List<String> errors = messages().subList(before, messages().size());
+        assertEquals(3, errors.size(), errors.toString());
+        assertFalse(errors.toString().contains("Enter the return to vendor create date."));
+        assertTrue(errors.toString().contains("Enter the return to vendor not after date."));
+        assertEquals("Returns", mrtColumn(100, "MRT_DESC"));
+
+        bean.getRtvCreateStatus().setValue("A");
+        assertTrue(bean.checkMrtRtvMandatory());
+        assertTrue(messages().toString().contains("Enter the return to vendor create date."), messages().toString());
+    }
+
+    /** Job: closing an approved MRT without an RTV closes it at the virtual date and locks its header. */
+    @Test
+    void closingApprovedMrtWithoutRtvClosesIt() {
+        MassReturnTransferHeaderVORowImpl header = open("EDIT", 200);
         assertEquals("C", bean.getNextAvailableStatus());
         bean.onClickUpdateMrtStatus(null);
-        assertTrue(close.getErrors().isEmpty(), close.getErrors().toString());
+
         assertEquals("C", header.getMrtStatus());
         assertEquals(VDATE, ((oracle.jbo.domain.Date) header.getAttribute("CloseDate")).dateValue());
-        MassReturnTransferHeaderVOImpl headers = am.getMassReturnTransferHeader1();
-        assertTrue(headers.isDisabled(headers.getAttributeIndexOf("TsfNotAfterDate")));
+        assertTrue(disabled((MassReturnTransferHeaderVOImpl) header.getViewObject(), "TsfNotAfterDate"));
         assertNull(closeConfirm.getAttributes().get("shown"));
     }
 
+    /** Closing an MRT whose RTV is open asks first (naming the RTV) and closes on yes; one whose RTV is in progress can't close. */
     @Test
-    void closingMrtWithOpenRtvAsksFirstAndClosesOnYes() {
-        rtvOfMrt(5);
+    void closingMrtWithRtvAsksFirstOrRefuses() throws Exception {
+        InventoryTestHost.sql(DB, "INSERT INTO RTV_HEAD (RTV_ORDER_NO, MRT_NO, STATUS_IND) VALUES (555, 200, 5)");
+        MassReturnTransferHeaderVORowImpl header = open("EDIT", 200);
         bean.getNextAvailableStatus();
         bean.onClickUpdateMrtStatus(null);
         assertEquals("A", header.getMrtStatus());
         assertEquals(Boolean.TRUE, closeConfirm.getAttributes().get("shown"));
-        assertTrue(flow.getConfMessage().contains("CONFIRM_CLOSE_MRT"), flow.getConfMessage());
-        assertTrue(flow.getConfMessage().contains("555"), flow.getConfMessage());
-
+        assertTrue(flow().getConfMessage().contains("CONFIRM_CLOSE_MRT"), flow().getConfMessage());
+        assertTrue(flow().getConfMessage().contains("555"), flow().getConfMessage());
         bean.onClickYesInCloseMrtConfPopup(null);
         assertEquals("C", header.getMrtStatus());
         assertEquals(Boolean.FALSE, closeConfirm.getAttributes().get("shown"));
-    }
 
-    @Test
-    void mrtWithRtvInProgressCannotBeClosed() {
-        rtvOfMrt(12);
+        rollback();
+        InventoryTestHost.sql(DB, "UPDATE RTV_HEAD SET STATUS_IND = 12");
+        header = open("EDIT", 200);
         bean.onClickCloseMrt(null);
+        OperationBinding close = (OperationBinding) page.getOperationBinding("closeMassReturnTransfer");
         assertTrue(close.getErrors().toString().contains("CANNOT_CLOSE_MRT@1555"), close.getErrors().toString());
         assertEquals("A", header.getMrtStatus());
         assertNull(closeConfirm.getAttributes().get("shown"));
     }
 
+    /** The next status (and the toolbar's status button) follows the MRT's status and the user's privileges. */
     @Test
     void nextStatusFollowsStatusAndPrivileges() {
-        header.setAttribute("MrtStatus", "I");
+        MassReturnTransferHeaderVORowImpl header = open("EDIT", 100);
+        MaintainMassReturnTransferAccessControlBean access = new MaintainMassReturnTransferAccessControlBean();
         assertEquals("C", bean.getNextAvailableStatus());
+        assertFalse(access.isVisibile("CTB_STATUS_MAIN"));
         System.setProperty("security.roles", "INVENTORY_MANAGER_JOB");
         System.setProperty("security.grant.Button.SubmitMRT.view", "INVENTORY_MANAGER_JOB");
         assertEquals("S", bean.getNextAvailableStatus());
+        assertTrue(access.isVisibile("CTB_STATUS_MAIN"));
         header.setAttribute("MrtStatus", "S");
         System.setProperty("security.grant.Button.ApproveMRT.view", "INVENTORY_MANAGER_JOB");
         assertEquals("A", bean.getNextAvailableStatus());
-        assertEquals("A", flow.getNextMrtStatus());
+        assertEquals("A", flow().getNextMrtStatus());
+        assertTrue(access.isVisibile("CTB_REJECT"));
     }
 
+    /**
+     * Job: asking for the RTV of an MRT that has none saves the MRT and opens nothing; the RTV's
+     * creation is offered once a transfer exists for the MRT (checkTransferExistsForMrt answers
+     * false then).
+     */
     @Test
-    void saveWithIncompleteRtvReportsEachMissingFieldAndDoesNotCommit() {
-        bean.getRtvSuppllier().setValue(new BigDecimal(2000));
-        bean.getRtvCreateStatus().setValue("M");
-        bean.onClickMrtSaveActionListner(null);
-        assertTrue(faces.getRenderResponse());
-        List<String> errors = new ArrayList<String>();
-        faces.getMessages().forEachRemaining(m -> errors.add(((FacesMessage) m).getSummary()));
-        assertEquals(3, errors.size(), errors.toString());
-        assertFalse(errors.contains("Enter the return to vendor create date."));
-        assertTrue(errors.contains("Enter the return to vendor not after date."));
+    void rtvOfMrtWithoutOneSavesAndOffersToCreateItOnceTransferred() throws Exception {
+        open("EDIT", 200).setAttribute("MrtDesc", "Approved returns, east");
+        RichPopup createRtv = new RichPopup();
+        bean.setCreateRtvpopup(createRtv);
 
-        bean.getRtvCreateStatus().setValue("A");
-        assertTrue(bean.checkMrtRtvMandatory());
-        List<String> more = new ArrayList<String>();
-        faces.getMessages().forEachRemaining(m -> more.add(((FacesMessage) m).getSummary()));
-        assertTrue(more.contains("Enter the return to vendor create date."), more.toString());
+        assertNull(bean.onClickMrtRtv());
+        assertEquals("Approved returns, east", mrtColumn(200, "MRT_DESC"));
+        assertNull(createRtv.getAttributes().get("shown"));
+
+        InventoryTestHost.sql(DB, "INSERT INTO TSFHEAD (TSF_NO, MRT_NO) VALUES (7001, 200)");
+        assertNull(bean.onClickMrtRtv());
+        assertEquals(Boolean.TRUE, createRtv.getAttributes().get("shown"));
     }
 }

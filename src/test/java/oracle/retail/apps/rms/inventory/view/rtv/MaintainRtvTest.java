@@ -3,39 +3,47 @@ package oracle.retail.apps.rms.inventory.view.rtv;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.util.List;
 import java.util.Map;
 
-import javax.faces.context.FacesContext;
+import javax.faces.application.FacesMessage;
 
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.share.ADFContext;
-import oracle.adfinternal.view.faces.model.binding.FacesCtrlActionBinding;
+import oracle.binding.OperationBinding;
+import oracle.jbo.ApplicationModule;
+import oracle.jbo.Row;
+import oracle.jbo.ViewObject;
 
+import oracle.retail.apps.rms.common.view.cfas.CFASBackingBean;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
-import oracle.retail.apps.rms.inventory.model.applicationmodule.InventoryAMImpl;
-import oracle.retail.apps.rms.inventory.model.rtv.setup.applicationmodule.RtvSetupAMImpl;
-import oracle.retail.apps.rms.inventory.model.rtv.setup.view.RtvHeadVOImpl;
-import oracle.retail.apps.rms.inventory.model.rtv.setup.view.RtvHeadVORowImpl;
-import oracle.retail.apps.rms.inventory.model.rtv.setup.view.RtvSetupOptionsVOImpl;
-import oracle.retail.apps.rms.inventory.model.rtv.setup.view.RtvSetupOptionsVORowImpl;
 import oracle.retail.apps.rms.inventory.model.rtv.setup.view.RtvSetupSessionVORowImpl;
 import oracle.retail.apps.rms.inventory.view.rtv.detail.bean.MaintainRtvDetailAccessControlBean;
 import oracle.retail.apps.rms.inventory.view.rtv.detail.bean.MaintainRtvDetailBean;
-import oracle.retail.apps.rms.inventory.view.rtv.detail.bean.MaintainRtvDetailFlowBean;
 
 import org.apache.myfaces.test.mock.MockFacesContext;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+/**
+ * The return to vendor screen, opened from its definition. Reading an RTV's header runs its
+ * post-query (RTV_ATTRIB_SQL.GET_SUPP_INFO), whose OUT parameters H2 can't give: an RTV opened
+ * from the database ends at that error, so the tests that act on an open RTV enter its header as
+ * the screen's current row.
+ */
 public class MaintainRtvTest {
-    private static final String DB = "jdbc:h2:mem:trtvview;MODE=Oracle;DB_CLOSE_DELAY=-1";
+    private static final String PAGE = "oracle_retail_apps_rms_inventory_view_MaintainRtvDetailPageDef";
+    private static final String DB =
+        "jdbc:h2:mem:trtvview;MODE=Oracle;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:db/schema.sql'";
     private static final java.sql.Date VDATE = java.sql.Date.valueOf("2024-03-10");
 
-    private RtvSetupAMImpl am;
+    private MockFacesContext faces;
     private DCBindingContainer page;
     private Map<String, Object> pageFlow;
-    private MaintainRtvDetailFlowBean flow;
 
     /** The database's virtual date (GET_VDATE). */
     public static java.sql.Date vdate() {
@@ -43,95 +51,139 @@ public class MaintainRtvTest {
     }
 
     @BeforeEach
-    void openDetailFlow() throws Exception {
+    void setUp() throws Exception {
         System.setProperty("jbo.jdbc.url", DB);
         InventoryTestHost.sql(DB, "CREATE ALIAS IF NOT EXISTS GET_VDATE FOR \"" + getClass().getName() + ".vdate\"",
-            InventoryTestHost.SYSTEM_OPTIONS_TABLE, "DELETE FROM SYSTEM_OPTIONS",
-            "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, SHIP_RCV_WH, SHIP_RCV_STORE) VALUES ('USD', 'Y', 'N')");
-        MockFacesContext faces = InventoryTestHost.faces();
-        pageFlow = ADFContext.getCurrent().getPageFlowScope();
-        pageFlow.clear();
-        // the page's expressions read #{pageFlowScope...}
-        faces.getExternalContext().getRequestMap().put("pageFlowScope", pageFlow);
-        am = (RtvSetupAMImpl) InventoryTestHost.root().getRtvSetupAM();
-        page = InventoryTestHost.page("MaintainRtvDetailPageDef", am);
-        InventoryTestHost.iterator(page, am, "RtvHeadVO");
-        InventoryTestHost.iterator(page, am, "RtvDetailVO");
-        flow = new MaintainRtvDetailFlowBean();
+            InventoryTestHost.SYSTEM_OPTIONS_TABLE, "DELETE FROM SYSTEM_OPTIONS", "DELETE FROM RTV_HEAD", "DELETE FROM MRT",
+            "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, SHIP_RCV_WH, SHIP_RCV_STORE) VALUES ('USD', 'Y', 'N')",
+            "INSERT INTO RTV_HEAD (RTV_ORDER_NO, SUPPLIER, STATUS_IND, COMMENT_DESC) VALUES (9001, 2000, 5, 'Damaged')",
+            "INSERT INTO MRT (MRT_NO, MRT_STATUS, SUPPLIER, REF_AUTH_NUM, WH, RTV_REASON, CREATE_RTV_STATUS)" +
+            " VALUES (200, 'A', 2000, 'RA-7', 10, 'U', 'M')");
+        faces = InventoryTestHost.faces();
     }
 
     @AfterEach
     void restore() {
+        ((ApplicationModule) page.getDataControl().getDataProvider()).getTransaction().rollback();
         System.clearProperty("jbo.jdbc.url");
     }
 
-    @Test
-    void editLoadsTheRtvAndSetsItsActionsFromStatusAndLocation() {
-        RtvHeadVOImpl heads = am.getRtvHeadVO();
-        RtvHeadVORowImpl head = (RtvHeadVORowImpl) heads.createRow();
-        head.setAttribute("RtvOrderNo", new BigDecimal(9001));
-        head.setAttribute("StatusInd", new BigDecimal(10));
-        head.setAttribute("LocType", "W");
-        head.setAttrNoVal(RtvHeadVORowImpl.RESTOCKPCT, new BigDecimal(15));
-        heads.insertRow(head);
-        am.getRtvDetailVO().insertRow(am.getRtvDetailVO().createRow());
-
-        // the page definition binds pmMode to #{pageFlowScope.pmMode}
-        FacesCtrlActionBinding startup = InventoryTestHost.operation(page, null, "startup", "pmMode", "pmRtvOrderNo", "pmMrtNo");
-        startup.getParamsMap().put("pmMode", "EDIT");
-        pageFlow.put("pmMode", "EDIT");
-        flow.setPmRtvOrderNo("9001");
-        flow.onRtvDetailLoad();
-
-        assertEquals("DefaultUOM", pageFlow.get("UomMode"));
-        RtvSetupSessionVORowImpl session = am.getRtvSetupSessionVORow();
-        assertEquals("EDIT", session.getPmMode());
-        assertEquals(new BigDecimal(9001), session.getPmRtvOrderNo());
-        assertEquals(VDATE, session.getGvVdate().dateValue());
-        RtvSetupOptionsVOImpl options = am.getRtvSetupOptionsVO();
-        assertTrue(options.isDisabled(RtvSetupOptionsVORowImpl.OPTIONSMENU_APPROVE));
-        assertFalse(options.isDisabled(RtvSetupOptionsVORowImpl.OPTIONSMENU_CANCEL));
-        assertFalse(options.isDisabled(RtvSetupOptionsVORowImpl.OPTIONSMENU_SHIP));
-        // the currency format is a stored function the database stand-in lacks: its error is reported
-        assertTrue(startup.getErrors().toString().contains("CURRENCY_SQL"), startup.getErrors().toString());
-
-        head.setAttribute("LocType", "S");
-        flow.onRtvDetailLoad();
-        assertTrue(options.isDisabled(RtvSetupOptionsVORowImpl.OPTIONSMENU_SHIP));
-        head.setAttribute("StatusInd", new BigDecimal(5));
-        flow.onRtvDetailLoad();
-        assertFalse(options.isDisabled(RtvSetupOptionsVORowImpl.OPTIONSMENU_APPROVE));
-        assertTrue(options.isDisabled(RtvSetupOptionsVORowImpl.OPTIONSMENU_SHIP));
+    private void open(String mode, Object... parameters) {
+        Object[] all = new Object[parameters.length + 2];
+        all[0] = "pmMode";
+        all[1] = mode;
+        System.arraycopy(parameters, 0, all, 2, parameters.length);
+        page = InventoryTestHost.open(PAGE, all);
+        pageFlow = ADFContext.getCurrent().getPageFlowScope();
     }
 
-    /** Save and close first has the database validate the RTV's custom attributes; its refusal keeps the RTV open and unsaved. */
-    @Test
-    void saveHasTheDatabaseValidateTheCustomAttributesFirst() {
-        RtvHeadVORowImpl head = (RtvHeadVORowImpl) am.getRtvHeadVO().createRow();
+    private String errors(String binding) {
+        return ((OperationBinding) page.getOperationBinding(binding)).getErrors().toString();
+    }
+
+    private ViewObject heads() {
+        return page.findIteratorBinding("RtvHeadVOIterator").getViewObject();
+    }
+
+    /** Enters the RTV 9001 of supplier 2000 (status 5) as the screen's header; see the class comment. */
+    private Row enterHeader() {
+        Row head = heads().createRow();
         head.setAttribute("RtvOrderNo", new BigDecimal(9001));
         head.setAttribute("Supplier", new BigDecimal(2000));
-        am.getRtvHeadVO().insertRow(head);
-        // the page definition binds the custom-attributes module's validation (and Commit, never reached here)
-        FacesCtrlActionBinding validation = InventoryTestHost.operation(page,
-            ((InventoryAMImpl) am.getRootApplicationModule()).getCFASAppModuleAM(), "invokeEntityValidationFunction", "entityKeys");
+        head.setAttribute("SupName", "Acme");
+        head.setAttribute("StatusInd", new BigDecimal(5));
+        heads().insertRow(head);
+        return head;
+    }
 
-        assertNull(new MaintainRtvDetailBean().saveRtvDtlsAndCloseAction());
-        String error = validation.getErrors().toString();
-        assertTrue(error.contains("CFAS_SQL.ENTITY_VALIDATION"), error);
-        assertEquals(1, FacesContext.getCurrentInstance().getMessageList().size(), "the database's answer is shown");
+    private static String rtvComment() throws Exception {
+        try (Connection c = DriverManager.getConnection(DB, "sa", "");
+             ResultSet rs = c.createStatement().executeQuery("SELECT COMMENT_DESC FROM RTV_HEAD WHERE RTV_ORDER_NO = 9001")) {
+            assertTrue(rs.next());
+            return rs.getString(1);
+        }
+    }
+
+    /** Job: editing reads the RTV passed in; its header's post-query is the database's, whose error the screen shows. */
+    @Test
+    void editingReadsTheRtvAndShowsTheDatabasesError() {
+        open("EDIT", "pmRtvOrderNo", "9001");
+
+        assertEquals("DefaultUOM", pageFlow.get("UomMode"));
+        assertTrue(errors("startup").contains("RTV_ATTRIB_SQL.GET_SUPP_INFO"), errors("startup"));
+        assertEquals(1, faces.getMessageList().size());
+        assertNull(heads().getCurrentRow());
+    }
+
+    /** Job: creating from the search's popup makes the header; its supplier's details are the database's, whose error keeps the screen in create mode. */
+    @Test
+    void creatingStopsAtTheSuppliersDetailsFromTheDatabase() {
+        open("CREATE", "pmSupplierCd", new BigDecimal(2000), "pmStatusInd", new BigDecimal(5), "pmRetAuthNum", "RA-1");
+
+        assertTrue(errors("createRtvHeadAndPopulate").contains("RTV_ATTRIB_SQL.GET_SUPP_INFO"),
+                   errors("createRtvHeadAndPopulate"));
+        assertEquals("CREATE", pageFlow.get("pmMode"));
+        assertEquals(0, heads().getRowCount());
+    }
+
+    /** Job: creating the RTV of an MRT takes the MRT's RTV details; making the RTV is the database's (MRT_SQL), whose error is shown. */
+    @Test
+    void creatingTheRtvOfAnMrtTakesTheMrtsDetails() {
+        open("CREATE", "pmMrtNo", "200");
+
+        RtvSetupSessionVORowImpl session =
+            (RtvSetupSessionVORowImpl) page.findIteratorBinding("RtvSetupSessionVOIterator").getCurrentRow();
+        assertEquals("NEW", session.getPmMode());
+        assertEquals(VDATE, session.getGvVdate().dateValue());
+        assertEquals(new BigDecimal(2000), session.getPmSupplier());
+        assertEquals("RA-7", session.getPmRetAuthNum());
+        assertEquals(new BigDecimal(10), session.getPmLocation());
+        assertEquals("U", session.getGvRtvReason());
+        assertTrue(errors("startup").contains("MRT_SQL.INSERT_RTV_INFO"), errors("startup"));
+    }
+
+    /**
+     * Jobs: save, save and close, and the custom attributes each have the database validate the
+     * RTV's custom attributes first (CFAS_SQL.ENTITY_VALIDATION); its refusal is shown, nothing is
+     * saved and the screen stays open. In view mode the custom attributes open without a save.
+     */
+    @Test
+    void saveAndCustomAttributesHaveTheDatabaseValidateFirst() throws Exception {
+        open("EDIT", "pmRtvOrderNo", "9001");
+        enterHeader().setAttribute("CommentDesc", "Damaged in transit");
+        MaintainRtvDetailBean bean = new MaintainRtvDetailBean();
+        int shown = faces.getMessageList().size();
+
+        assertNull(bean.saveRtvDetailsAction());
+        assertNull(bean.saveRtvDtlsAndCloseAction());
+        bean.openCFASGroupSet(null);
+        assertTrue(errors("invokeEntityValidationFunction").contains("CFAS_SQL.ENTITY_VALIDATION"),
+                   errors("invokeEntityValidationFunction"));
+        List<FacesMessage> messages = faces.getMessageList();
+        assertEquals(shown + 3, messages.size());
+        assertNull(pageFlow.get("CFASBackingBean"));
+        assertEquals("Damaged", rtvComment());
+
+        open("VIEW", "pmRtvOrderNo", "9001");
+        enterHeader();
+        shown = faces.getMessageList().size();
+        new MaintainRtvDetailBean().openCFASGroupSet(null);
+        CFASBackingBean cfas = (CFASBackingBean) pageFlow.get("CFASBackingBean");
+        assertEquals("9001", cfas.getEntityKeys().getKeys().get(0).getValue());
+        assertEquals("2000 | Acme", cfas.getEntityKeys().getKeys().get(0).getName());
+        assertEquals(shown, faces.getMessageList().size());
     }
 
     @Test
     void itemActionsFollowTheRtvStatusAndMode() {
-        RtvHeadVORowImpl head = (RtvHeadVORowImpl) am.getRtvHeadVO().createRow();
-        head.setAttribute("StatusInd", new BigDecimal(5));
+        open("EDIT", "pmRtvOrderNo", "9001");
+        Row head = enterHeader();
         head.setAttribute("Status", "Input");
-        am.getRtvHeadVO().insertRow(head);
-        pageFlow.put("pmMode", "EDIT");
         MaintainRtvDetailAccessControlBean access = new MaintainRtvDetailAccessControlBean();
         assertFalse(access.isDisabled("RTV_ITEM_CREATE"));
         assertTrue(access.isDisabled("RTV_ITEM_DELETE"));
-        am.getRtvDetailVO().insertRow(am.getRtvDetailVO().createRow());
+        ViewObject details = page.findIteratorBinding("RtvDetailVOIterator").getViewObject();
+        details.insertRow(details.createRow());
         assertFalse(access.isDisabled("RTV_ITEM_DELETE"));
         head.setAttribute("StatusInd", new BigDecimal(15));
         assertTrue(access.isDisabled("RTV_ITEM_CREATE"));

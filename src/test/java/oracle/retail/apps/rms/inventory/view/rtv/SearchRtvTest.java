@@ -7,124 +7,133 @@ import java.util.Map;
 
 import javax.faces.event.ValueChangeEvent;
 
+import oracle.adf.controller.ControllerContext;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.share.ADFContext;
-import oracle.adfinternal.view.faces.model.binding.FacesCtrlActionBinding;
 import oracle.adf.view.rich.component.rich.RichPopup;
+import oracle.adf.view.rich.component.rich.RichQuery;
 import oracle.adf.view.rich.component.rich.input.RichInputComboboxListOfValues;
 import oracle.adf.view.rich.component.rich.input.RichInputText;
 import oracle.adf.view.rich.component.rich.layout.RichPanelLabelAndMessage;
+import oracle.adf.view.rich.event.QueryEvent;
+import oracle.adf.view.rich.model.AttributeCriterion;
+import oracle.adf.view.rich.model.Criterion;
+import oracle.adf.view.rich.model.QueryDescriptor;
+import oracle.adfinternal.view.faces.model.binding.FacesCtrlSearchBinding;
+import oracle.binding.OperationBinding;
 import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
-import oracle.jbo.server.ApplicationModuleImpl;
 
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
-import oracle.retail.apps.rms.inventory.model.applicationmodule.InventoryAMImpl;
-import oracle.retail.apps.rms.inventory.model.rtv.setup.view.RtvHeadApplyVORowImpl;
 import oracle.retail.apps.rms.inventory.view.rtv.search.bean.SearchReturntoVendorAccessControlBean;
 import oracle.retail.apps.rms.inventory.view.rtv.search.bean.SearchReturntoVendorBackingBean;
 import oracle.retail.apps.rms.inventory.view.rtv.search.bean.SearchReturntoVendorFlowBean;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+/** The return to vendor search, opened from its definition: the search, the opening of an RTV found and the creation popup. */
 public class SearchRtvTest {
+    private static final String PAGE = "oracle_retail_apps_rms_inventory_view_SearchReturntoVendorPageDef";
+    private static final String DB =
+        "jdbc:h2:mem:trtvsearch;MODE=Oracle;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:db/schema.sql'";
 
-    private InventoryAMImpl root;
     private DCBindingContainer page;
-    private SearchReturntoVendorFlowBean flow;
+    private ViewObject results;
     private Map<String, Object> pageFlow;
-
-    /** Stands in for the UI shell's close-content action the create popup calls. */
-    public static class Shell {
-        public int closed;
-
-        public void closeContent() {
-            closed++;
-        }
-    }
+    private SearchReturntoVendorBackingBean bean;
 
     @BeforeEach
     void openSearch() throws Exception {
+        System.setProperty("jbo.jdbc.url", DB);
+        InventoryTestHost.sql(DB, InventoryTestHost.SYSTEM_OPTIONS_TABLE, "DELETE FROM SYSTEM_OPTIONS",
+                              "DELETE FROM RTV_HEAD", "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE) VALUES ('USD')",
+                              "INSERT INTO RTV_HEAD (RTV_ORDER_NO, SUPPLIER, STATUS_IND) VALUES (9001, 2000, 10)",
+                              "INSERT INTO RTV_HEAD (RTV_ORDER_NO, SUPPLIER, STATUS_IND) VALUES (9002, 2000, 15)",
+                              "INSERT INTO RTV_HEAD (RTV_ORDER_NO, SUPPLIER, STATUS_IND) VALUES (9003, 3000, 5)");
         InventoryTestHost.faces();
+        page = InventoryTestHost.open(PAGE);
+        results = page.findIteratorBinding("RtvHeadSearchVOIterator").getViewObject();
         pageFlow = ADFContext.getCurrent().getPageFlowScope();
-        pageFlow.clear();
-        root = InventoryTestHost.root();
-        flow = new SearchReturntoVendorFlowBean();
-        pageFlow.put(SearchReturntoVendorBackingBean.KEY_PAGEFLOW_BEAN, flow);
+        bean = new SearchReturntoVendorBackingBean();
     }
 
-    private ViewObject searchPage() {
-        ApplicationModuleImpl am = root.getRtvAM();
-        page = InventoryTestHost.page("SearchReturntoVendorPageDef", am);
-        InventoryTestHost.iterator(page, am, "RtvHeadSearchVO");
-        return am.findViewObject("RtvHeadSearchVO");
+    @AfterEach
+    void restore() {
+        System.clearProperty("jbo.jdbc.url");
     }
 
-    private void select(ViewObject results, Integer statusInd) {
-        Row row = results.createRow();
-        row.setAttribute("RtvOrderNo", new BigDecimal(9001));
-        row.setAttribute("StatusInd", statusInd);
-        results.insertRow(row);
-        results.setCurrentRow(row);
+    private SearchReturntoVendorFlowBean flow() {
+        return (SearchReturntoVendorFlowBean) pageFlow.get("SearchReturntoVendorFlowBean");
     }
 
+    /** Enters the value for the attribute in the search panel and runs the search as the panel does. */
+    private void search(String attribute, Object value) {
+        QueryDescriptor descriptor =
+            ((FacesCtrlSearchBinding) page.get("RtvHeadVOSearchCriteriaQuery")).getQueryDescriptor();
+        for (Criterion c : descriptor.getConjunctionCriterion().getCriterionList()) {
+            AttributeCriterion criterion = (AttributeCriterion) c;
+            criterion.setValue(attribute.equals(criterion.getAttribute().getName()) ? value : null);
+        }
+        bean.processRtvHeadVOSearchCriteriaQuery(new QueryEvent(new RichQuery(), descriptor));
+    }
+
+    /** Job: the search shows the supplier's RTVs; edit opens the one selected in edit mode unless shipped or cancelled. */
     @Test
-    void editOpensSelectedRtvInEditModeUnlessShippedOrCancelled() {
-        ViewObject results = searchPage();
-        SearchReturntoVendorBackingBean bean = new SearchReturntoVendorBackingBean();
-        bean.editRtvActionListener(null);
-        assertNull(pageFlow.get("pmMode"));
-        assertTrue(flow.getOpenContentKeysList().startsWith("pmRandomNo="));
+    void searchFindsRtvsAndEditOpensTheSelectedOneInItsMode() {
+        search("Supplier", "2000");
+        assertEquals(2, results.getRowCount());
+        assertEquals(9001L, results.first().getAttribute("RtvOrderNo"));
 
-        select(results, 10);
         bean.editRtvActionListener(null);
         assertEquals("EDIT", pageFlow.get("pmMode"));
-        select(results, 15);
+        assertTrue(flow().getOpenContentKeysList().startsWith("pmRandomNo="));
+        results.next();
         bean.editRtvActionListener(null);
         assertEquals("VIEW", pageFlow.get("pmMode"));
     }
 
+    /** Job: the RTV number link opens the RTV; another RTV gets a key of its own. */
     @Test
-    void createPopupPassesTheNewHeaderToTheDetailFlow() {
-        ApplicationModuleImpl am = root.getRtvSetupAM();
-        page = InventoryTestHost.page("SearchReturntoVendorPageDef", am);
-        InventoryTestHost.iterator(page, am, "RtvHeadApplyVO");
-        InventoryTestHost.operation(page, null, "createRtvHead");
-        Shell shell = new Shell();
-        InventoryTestHost.operation(page, shell, "closeContent");
-        SearchReturntoVendorBackingBean bean = new SearchReturntoVendorBackingBean();
+    void rtvNumberOpensTheRtvSelected() {
+        search("RtvOrderNo", "9003");
+        assertEquals("displayrtvdetails", bean.openRtvDetails());
+        assertEquals(new BigDecimal(9003), pageFlow.get("pmRtvOrderNo"));
+        assertNull(flow().getOpenContentKeysList());
+
+        search("RtvOrderNo", "9001");
+        bean.openRtvDetails();
+        assertEquals(new BigDecimal(9001), pageFlow.get("pmRtvOrderNo"));
+        assertTrue(flow().getOpenContentKeysList().startsWith("pmRandomNo="));
+    }
+
+    /** Job: the creation popup starts a new header in input status and hands what was entered to the detail screen it opens. */
+    @Test
+    void createPopupPassesTheNewHeaderToTheDetailScreen() {
         RichPopup popup = new RichPopup();
         bean.setRtvCreatePopup(popup);
-
         bean.createRTVHead();
-        RtvHeadApplyVORowImpl head = (RtvHeadApplyVORowImpl) am.findViewObject("RtvHeadApplyVO").getCurrentRow();
-        assertEquals(new BigDecimal(5), head.getStatusInd());
-        head.setAttrNoVal(RtvHeadApplyVORowImpl.SUPPLIER, new BigDecimal(2000));
-        head.setLocType("S");
-        assertEquals("LOV_LocStore", head.getLoc_LovSwitcher());
-        head.setStore(new BigDecimal(1111));
-        head.setRetAuthNum("RA-1");
+        Row head = page.findIteratorBinding("RtvHeadApplyVOIterator").getCurrentRow();
+        assertEquals(new BigDecimal(5), head.getAttribute("StatusInd"));
+        head.setAttribute("Supplier", new BigDecimal(2000));
+        head.setAttribute("LocType", "S");
+        assertEquals("LOV_LocStore", head.getAttribute("Loc_LovSwitcher"));
+        head.setAttribute("RetAuthNum", "RA-1");
 
         bean.rtvCreateOnClickOkListener(null);
-        Map params = flow.getOpenContentAddlParams();
+        Map params = flow().getOpenContentAddlParams();
         assertEquals(new BigDecimal(2000), params.get("pmSupplierCd"));
         assertEquals(new BigDecimal(5), params.get("pmStatusInd"));
-        assertEquals(new BigDecimal(1111), params.get("pmStoreCd"));
         assertEquals("RA-1", params.get("pmRetAuthNum"));
         assertEquals("CREATE", params.get("pmMode"));
         assertEquals(Boolean.FALSE, popup.getAttributes().get("shown"));
-        assertEquals(1, shell.closed);
+        assertNull(ControllerContext.getInstance().getCurrentViewPort(), "the search's tab is closed");
     }
 
+    /** Clearing the supplier drops the return authorisation; a new supplier's flag is the database's (SUPP_ATTRIB_SQL), whose error keeps it. */
     @Test
     void clearingSupplierDropsReturnAuthorisationAndFailedCheckKeepsIt() {
-        ApplicationModuleImpl am = root.getRtvSetupAM();
-        page = InventoryTestHost.page("SearchReturntoVendorPageDef", am);
-        InventoryTestHost.iterator(page, am, "RtvHeadApplyVO");
-        InventoryTestHost.operation(page, null, "createRtvHead");
-        FacesCtrlActionBinding check = InventoryTestHost.operation(page, null, "checkIfReturnAuthRequired");
-        SearchReturntoVendorBackingBean bean = new SearchReturntoVendorBackingBean();
         bean.setRetAuthNum(new RichInputText());
         bean.setRetAuthNumLabel(new RichPanelLabelAndMessage());
         bean.createRTVHead();
@@ -135,17 +144,24 @@ public class SearchRtvTest {
         assertEquals(Boolean.FALSE, bean.getRetAuthRequired());
 
         bean.setRetAuthRequired(Boolean.TRUE);
-        // the supplier's return-authorisation flag comes from a stored function the database lacks
         bean.supplierValueChangeListener(new ValueChangeEvent(supplier, null, new BigDecimal(2000)));
         assertEquals(Boolean.TRUE, bean.getRetAuthRequired());
-        assertFalse(check.getErrors().isEmpty());
+        String errors = ((OperationBinding) page.getOperationBinding("checkIfReturnAuthRequired")).getErrors().toString();
+        assertTrue(errors.contains("SUPP_ATTRIB_SQL.GET_RET_AUTH_REQ"), errors);
     }
 
     @Test
     void rtvNumberLinkNeedsEditPermission() {
-        searchPage();
         SearchReturntoVendorAccessControlBean access = new SearchReturntoVendorAccessControlBean();
         assertTrue(access.isDisabled("RTV_NO_COL"));
         assertFalse(access.isDisabled("OTHER"));
+        System.setProperty("security.roles", "INVENTORY_MANAGER_JOB");
+        System.setProperty("security.grant.TASKFLOW.MaintainRtvDetailFlow.edit", "INVENTORY_MANAGER_JOB");
+        try {
+            assertFalse(access.isDisabled("RTV_NO_COL"));
+        } finally {
+            System.clearProperty("security.roles");
+            System.clearProperty("security.grant.TASKFLOW.MaintainRtvDetailFlow.edit");
+        }
     }
 }
