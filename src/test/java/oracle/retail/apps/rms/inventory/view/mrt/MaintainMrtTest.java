@@ -56,7 +56,7 @@ public class MaintainMrtTest {
         System.setProperty("jbo.jdbc.url", DB);
         InventoryTestHost.sql(DB, "CREATE ALIAS IF NOT EXISTS GET_VDATE FOR \"" + getClass().getName() + ".vdate\"",
                               InventoryTestHost.SYSTEM_OPTIONS_TABLE, "DELETE FROM SYSTEM_OPTIONS", "DELETE FROM MRT",
-                              "DELETE FROM V_SUPS", "DELETE FROM RTV_HEAD", "DELETE FROM TSFHEAD",
+                              "DELETE FROM V_SUPS", "DELETE FROM RTV_HEAD", "DELETE FROM TSFHEAD", "DELETE FROM V_MRT_ITEM_TOTALS",
                               "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, RAC_RTV_TSF_IND) VALUES ('USD', 'A')",
                               "INSERT INTO V_SUPS (SUPPLIER, RET_ALLOW_IND, RET_AUTH_REQ, CURRENCY_CODE) VALUES (2000, 'Y', 'N', 'EUR')",
                               "INSERT INTO MRT (MRT_NO, MRT_DESC, MRT_STATUS, CURRENCY_CODE, SUPPLIER) VALUES (100, 'Returns', 'I', 'CAD', 2000)",
@@ -125,16 +125,19 @@ public class MaintainMrtTest {
     }
 
     /**
-     * Job: editing opens the MRT passed in, with its header fields open for input; the lock is the
-     * database's (MRT_SQL), which H2 lacks: its error is shown and the screen stays open. The
-     * currencies shown are the MRT's, the system's and the supplier's.
+     * Job: editing opens the MRT passed in, with its items (none here) and its header fields open
+     * for input; the lock is the database's (MRT_SQL), which H2 lacks: its error is shown and the
+     * screen stays open. The currencies shown are the MRT's, the system's and the supplier's.
      */
     @Test
-    void editingOpensTheMrtPassedIn() {
+    void editingOpensTheMrtPassedIn() throws Exception {
+        InventoryTestHost.sql(DB, "INSERT INTO V_MRT_ITEM_TOTALS (MRT_NO, ITEM) VALUES (200, '100100')");
         MassReturnTransferHeaderVORowImpl header = open("EDIT", 100);
 
         assertEquals(new BigDecimal(100), header.getMrtNo());
         assertEquals("Returns", header.getMrtDesc());
+        assertEquals(0, page.findIteratorBinding("MassReturnTransferItems1Iterator").getEstimatedRowCount());
+        assertEquals(1, messages().size(), "the item totals (MRT_ATTRIB_SQL) are not asked for");
         assertTrue(messages().toString().contains("MRT_SQL.LOCK_MRT"), messages().toString());
         MassReturnTransferHeaderVOImpl headers = (MassReturnTransferHeaderVOImpl) header.getViewObject();
         assertTrue(disabled(headers, "MrtNo"));

@@ -174,8 +174,10 @@ public class MaintainRtvTest {
         assertEquals(shown, faces.getMessageList().size());
     }
 
+    /** The item actions follow the RTV's status and its items (those of another RTV aren't its own). */
     @Test
-    void itemActionsFollowTheRtvStatusAndMode() {
+    void itemActionsFollowTheRtvStatusAndItems() throws Exception {
+        InventoryTestHost.sql(DB, "DELETE FROM RTV_DETAIL", "INSERT INTO RTV_DETAIL (RTV_ORDER_NO, SEQ_NO, ITEM) VALUES (9002, 1, '100100')");
         open("EDIT", "pmRtvOrderNo", "9001");
         Row head = enterHeader();
         head.setAttribute("Status", "Input");
