@@ -9,7 +9,7 @@ import java.util.Map;
 
 public class ViewCriteriaItem {
     private final String name;
-    /** The query column the item compares (the one its definition's where clause names; else the attribute's name in upper snake case). */
+    /** The query column the item compares (the one its definition's where clause names; else the attribute's, in upper snake case). */
     private String column;
     private String operator = "=";
     private ArrayList<ViewCriteriaItemValue> values = new ArrayList<ViewCriteriaItemValue>();
@@ -130,7 +130,10 @@ public class ViewCriteriaItem {
         return c == 0;
     }
 
-    /** The condition as SQL over the item's column; null (left out) while its first operand's value is null. */
+    /**
+     * The condition as SQL over the item's column (else its attribute's: the name in upper snake case); null
+     * (left out) while its first operand's value is null.
+     */
     String toSql(Map<String, Object> binds) {
         String op = operator == null ? "=" : operator.trim().toUpperCase();
         String col = column != null ? column : name.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toUpperCase();
