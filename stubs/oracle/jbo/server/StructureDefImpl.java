@@ -150,6 +150,14 @@ public class StructureDefImpl {
         }
     }
 
+    /** Takes the attribute names given (a definition file's list), in index order. */
+    synchronized void declareAttributes(String[] names) {
+        for (String name : names) {
+            addAttribute(name, Object.class);
+        }
+        open = false;
+    }
+
     private static Class<?> getterType(Class<?> rowClass, String name) {
         try {
             return rowClass.getMethod("get" + name).getReturnType();
@@ -177,8 +185,9 @@ public class StructureDefImpl {
         return def == null ? -1 : def.getIndex();
     }
 
-    /** Index of the named attribute; an open structure adds a name it doesn't know yet. */
+    /** Index of the named attribute; an open structure adds a name it doesn't know yet (after its definition's typed ones). */
     int indexOf(String name) {
+        definition();
         int index = getAttributeIndexOf(name);
         if (index < 0) {
             if (!open) {

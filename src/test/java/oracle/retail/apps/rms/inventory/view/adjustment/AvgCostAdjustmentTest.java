@@ -64,7 +64,7 @@ class AvgCostAdjustmentTest extends AdjustmentTestSupport {
     void saveAndCloseWritesTheCostChange() throws Exception {
         sql("INSERT INTO V_ITEM_MASTER (ITEM, DEPT, CLASS, SUBCLASS) VALUES ('100100', 1, 2, 3)",
             "INSERT INTO ITEM_LOC_SOH (ITEM, LOC, AV_COST) VALUES ('100100', 10, 5)",
-            "INSERT INTO PERIOD VALUES (DATE '2026-03-01')");
+            "INSERT INTO PERIOD (VDATE) VALUES (DATE '2026-03-01')");
         DCBindingContainer page = InventoryTestHost.open(PAGE);
         Row row = cost(page);
         row.setAttribute("Item", "100100");

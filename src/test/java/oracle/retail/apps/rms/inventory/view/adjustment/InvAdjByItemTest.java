@@ -34,7 +34,7 @@ class InvAdjByItemTest extends AdjustmentTestSupport {
     @BeforeEach
     void openScreen() throws Exception {
         sql("INSERT INTO V_ITEM_MASTER (ITEM, STANDARD_UOM, ORDERABLE_IND) VALUES ('100100', 'EA', 'Y')",
-            "INSERT INTO PERIOD VALUES (DATE '2026-03-01')");
+            "INSERT INTO PERIOD (VDATE) VALUES (DATE '2026-03-01')");
         page = InventoryTestHost.open(PAGE);
         bean.setCreatePopup(createPopup);
         bean.setAdjQty(new RichInputText());

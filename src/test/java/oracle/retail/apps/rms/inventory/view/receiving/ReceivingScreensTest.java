@@ -72,7 +72,7 @@ public class ReceivingScreensTest {
     static void database() throws Exception {
         sql("CREATE ALIAS IF NOT EXISTS GET_VDATE FOR \"" + ReceivingScreensTest.class.getName() + ".vdate\"",
             ReceivingModuleTest.ITEM_MASTER, "CREATE TABLE IF NOT EXISTS PERIOD (VDATE DATE)", "DELETE FROM PERIOD",
-            "INSERT INTO PERIOD VALUES (DATE '2024-03-10')");
+            "INSERT INTO PERIOD (VDATE) VALUES (DATE '2024-03-10')");
     }
 
     static void sql(String... statements) throws Exception {
