@@ -142,11 +142,13 @@ public class StructureDefImpl {
         }
     }
 
-    private static Class<?> getterType(Class<?> rowClass, String name) {
+    /** The type of the row class's getter, else the one the definition gives ("type.Attr=class"), else Object. */
+    private Class<?> getterType(Class<?> rowClass, String name) {
         try {
             return rowClass.getMethod("get" + name).getReturnType();
         } catch (NoSuchMethodException e) {
-            return Object.class;
+            Class<?> type = ViewDefImpl.classOrNull(definition().getProperty("type." + name, ""));
+            return type == null ? Object.class : type;
         }
     }
 

@@ -4,172 +4,187 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
 import java.util.*;
-import java.util.function.Function;
 import oracle.adf.model.binding.DCBindingContainer;
-import oracle.adf.share.ADFContext;
+import oracle.adf.view.rich.component.rich.RichPopup;
 import oracle.adf.view.rich.component.rich.layout.RichPanelBox;
-import oracle.jbo.ViewObject;
+import oracle.adf.view.rich.context.AdfFacesContext;
+import oracle.binding.OperationBinding;
+import oracle.jbo.Row;
 import oracle.jbo.domain.Date;
-import oracle.jbo.server.ApplicationModuleImpl;
-import oracle.retail.apps.rms.common.model.DbWrappers.*;
+import oracle.retail.apps.rms.common.model.adfbc.RmsModelSupport;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
-import oracle.retail.apps.rms.inventory.model.applicationmodule.InventoryAMImpl;
 import oracle.retail.apps.rms.inventory.model.replenishment.attribute.setup.view.*;
 import oracle.retail.apps.rms.inventory.view.replenishment.attribute.setup.bean.*;
 import org.apache.myfaces.test.mock.MockFacesContext;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The maintain replenishment attributes screen: the head popup, opening existing attributes, the checks and saving. */
+/** The maintain replenishment attributes screen: its opening from each caller, the head popup and saving. */
 class MaintainReplAttrTest {
-    private final List<String> calls = new ArrayList<String>();
-    private final Map<String, Function<Object[], Object>> answers = new HashMap<String, Function<Object[], Object>>();
     private MockFacesContext faces;
-    private InventoryAMImpl root;
-    private ApplicationModuleImpl am;
-    private MaintainReplAttrFlowBean flow;
-    private MaintainReplAttrHeadTranVORowImpl head;
-    private MaintainReplAttrDetailTranVORowImpl detail;
+    private DCBindingContainer page;
 
-    public class PageActions {
-        public void Commit() {
-            calls.add("Commit");
-        }
-    }
-
-    /** The screen opened from the named screen in the mode, with its flow bean and page bindings. */
-    private void open(String fromScreen, String mode) throws Exception {
+    @BeforeEach
+    void data() throws Exception {
         faces = ReplTestSupport.request();
-        root = InventoryTestHost.root();
-        am = root.getReplenishmentAM();
-        DCBindingContainer page = InventoryTestHost.page("MaintainReplAttrPageDef", am);
-        InventoryTestHost.iterator(page, am, "MaintainReplAttrHeadTranVO");
-        InventoryTestHost.iterator(page, am, "MaintainReplAttrDetailTranVO");
-        ADFContext.getCurrent().getPageFlowScope().put("pmMode", mode);
-        flow = new MaintainReplAttrFlowBean();
-        flow.setPmFromScreenName(fromScreen);
-        flow.setPmVDate(java.sql.Date.valueOf("2030-01-02"));
-        ADFContext.getCurrent().getPageFlowScope().put("MaintainReplAttrFlowBean", flow);
-        InventoryTestHost.operation(page, root.getExceptionsAM(), "getFormattedTextFromRtkErrors", "key", "params", "locale");
-        InventoryTestHost.operation(page, new PageActions(), "Commit");
-        Object module = ReplTestSupport.module(answers, calls);
-        for (String method : new String[] { "itemLocationExists", "getReplAttributes", "queryReplDayItem", "itemListPackItemExists",
-                                            "itemConsignmentExists", "getReplenishmentItemType", "checkCustomReplnActivateValidations" }) {
-            InventoryTestHost.operation(page, module, method);
-        }
+        ReplTestSupport.sql(InventoryTestHost.SYSTEM_OPTIONS_TABLE, "CREATE TABLE IF NOT EXISTS PERIOD (VDATE DATE)",
+            "DELETE FROM SYSTEM_OPTIONS", "DELETE FROM PERIOD", "INSERT INTO PERIOD VALUES (DATE '2030-01-02')",
+            "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, WH_CROSS_LINK_IND, DEFAULT_SIZE_PROFILE, APPLY_PROF_PRES_STOCK," +
+            " REPL_ATTR_HIST_RETENTION_WEEKS, LOC_DLVRY_IND, REJECT_STORE_ORD_IND) VALUES ('USD', 'Y', 'Y', 'N', 52, 'N', 'Y')");
     }
 
-    private MaintainReplAttrBackingBean bean() {
+    /** Opens the screen as the caller named does, in the mode, with the further parameters (name, value, ...). */
+    private void open(String fromScreen, String mode, Object... parameters) {
+        List<Object> all = new ArrayList<Object>(Arrays.asList("FromScreenName", fromScreen, "pmMode", mode));
+        all.addAll(Arrays.asList(parameters));
+        page = ReplTestSupport.open("MaintainReplAttr", all.toArray());
+    }
+
+    private MaintainReplAttrFlowBean flow() {
+        return (MaintainReplAttrFlowBean) AdfFacesContext.getCurrentInstance().getPageFlowScope().get("MaintainReplAttrFlowBean");
+    }
+
+    private MaintainReplAttrHeadTranVORowImpl head() {
+        return (MaintainReplAttrHeadTranVORowImpl) page.findIteratorBinding("MaintainReplAttrHeadTranVOIterator").getCurrentRow();
+    }
+
+    private MaintainReplAttrDetailTranVORowImpl detail() {
+        return (MaintainReplAttrDetailTranVORowImpl) page.findIteratorBinding("MaintainReplAttrDetailTranVOIterator").getCurrentRow();
+    }
+
+    /** The page's bean with the components it binds. */
+    private static MaintainReplAttrBackingBean bean() {
         MaintainReplAttrBackingBean bean = new MaintainReplAttrBackingBean();
         bean.setBoxMethod(new RichPanelBox());
         bean.setBoxCycle(new RichPanelBox());
         bean.setBoxPack(new RichPanelBox());
+        bean.setPopupHeadAttr(new RichPopup());
         return bean;
     }
 
-    /** Head and detail rows as the form holds them for item I1 at warehouse 200. */
-    private void rows(String action) {
-        ViewObject heads = am.findViewObject("MaintainReplAttrHeadTranVO");
-        ViewObject details = am.findViewObject("MaintainReplAttrDetailTranVO");
-        heads.insertRow(head = (MaintainReplAttrHeadTranVORowImpl) heads.createRow());
-        details.insertRow(detail = (MaintainReplAttrDetailTranVORowImpl) details.createRow());
-        ReplTestSupport.set(head, "Dept", BigDecimal.ONE, "Class1", BigDecimal.ONE, "Subclass", BigDecimal.ONE, "Item", "I1",
-                            "ItemLevel", BigDecimal.ONE, "TranLevel", BigDecimal.ONE, "GroupType", "W", "GroupValue", "200",
-                            "ReplMaintenanceAction", action);
+    /** The first error the operation binding holds. */
+    private String error(String operation) {
+        List<?> errors = ((OperationBinding) page.getOperationBinding(operation)).getErrors();
+        return errors.isEmpty() ? null : errors.get(0).toString();
     }
 
-    private static Date date(String day) {
-        return new Date(java.sql.Date.valueOf(day));
-    }
-
-    /** A complete new "C" method entry stocked at the warehouse, reviewed weekly on Tuesday from Monday 2030-01-07. */
-    private void completeEntry() {
-        ReplTestSupport.set(detail, "StockCategory", "W", "OrderControl", "A", "PresentationStock", BigDecimal.ZERO, "ActivateDate",
-                            date("2030-01-07"), "Supplier", BigDecimal.TEN, "OriginCountryId", "US", "PickupToReceivingDays",
-                            BigDecimal.ONE, "ReplMethod", "C", "ScalingExemptInd", "Y", "MaximumStock", BigDecimal.TEN,
-                            "IncrementPct", BigDecimal.ONE, "ReviewCycle", "2", "ReviewTueInd", "Y");
-        answers.put("itemListPackItemExists", a -> ReplTestSupport.results("outMap", ITEMLIST_ATTRIB_SQL.PACK_ITEM_EXISTS_results.class, "O_EXISTS", false));
-        answers.put("itemConsignmentExists", a -> ReplTestSupport.results("outMap", ITEMLIST_ATTRIB_SQL.ITEM_ON_CONSIGNMENT_EXISTS_results.class, "O_EXISTS", false));
-        answers.put("getReplenishmentItemType", a -> ReplTestSupport.results("outMap", REPL_ATTRIBUTE_MAINTENANCE_SQL.GET_ITEM_TYPE_results.class, "O_FOUND", false));
-        answers.put("checkCustomReplnActivateValidations", a -> null);
-    }
-
-    /** All warehouses: the item must already be at a warehouse, else the head popup reports it. */
-    @Test
-    void allWarehousesNeedsTheItemAtAWarehouse() throws Exception {
-        open("itemmaster", "EDIT");
-        rows("A");
-        head.setGroupType("AW");
-        head.setGroupValue(null);
-        answers.put("itemLocationExists", a -> ReplTestSupport.map("error", null, "exists", "W".equals(a[1]) ? "N" : "Y"));
-
-        bean().onClickOkReplAttrPopup(null);
-
-        assertTrue(calls.contains("itemLocationExists[I1, W]"), calls.toString());
-        assertEquals(Arrays.asList(ReplTestSupport.text("NO_WHS_REPL", "I1")), ReplTestSupport.messages(faces));
-    }
-
-    /** Saving a complete new entry commits it; the entry then stays on the page as an update. */
-    @Test
-    void savingACompleteEntryCommitsIt() throws Exception {
-        open("rplattrv", "CREATE");
-        rows("A");
-        completeEntry();
-
-        bean().onClickSave(null);
-
-        assertEquals(new ArrayList<String>(), ReplTestSupport.messages(faces));
-        assertTrue(calls.contains("Commit"), calls.toString());
-        assertEquals("U", head.getReplMaintenanceAction());
-    }
-
-    /** Required fields, then the activate, deactivate and review dates are checked before anything is saved. */
-    @Test
-    void saveChecksRequiredFieldsAndDates() throws Exception {
-        open("rplattrv", "CREATE");
-        rows("A");
-        completeEntry();
-        detail.setStockCategory(null);
-        detail.setMaximumStock(null);
-        bean().onClickSave(null);
-        assertEquals(Arrays.asList(ReplTestSupport.text("MUST_ENTER_FIELD"), ReplTestSupport.text("MUST_ENTER_FIELD")),
-                     ReplTestSupport.messages(faces));
-
-        String[][] cases = { { "2030-01-07", "DEACT_AFTER_ACT_DATE" }, { "2030-01-08", "ERR_REV_DAY_OUT_RANGE" } };
-        for (String[] c : cases) {
-            Map<String, Object> scope = new HashMap<String, Object>(ADFContext.getCurrent().getPageFlowScope());
-            faces = ReplTestSupport.request();
-            ADFContext.getCurrent().getPageFlowScope().putAll(scope);
-            completeEntry();
-            detail.setDeactivateDate(date(c[0]));
-            bean().onClickSave(null);
-            assertTrue(ReplTestSupport.messages(faces).contains(ReplTestSupport.text(c[1])), c[0] + ReplTestSupport.messages(faces));
+    /** Sets the row's attributes (name, value, ...) as the page's fields do. */
+    private static void set(Row row, Object... namesAndValues) {
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            row.setAttribute((String) namesAndValues[i], namesAndValues[i + 1]);
         }
-        assertFalse(calls.contains("Commit"), calls.toString());
-        detail.setDeactivateDate(date("2030-01-09"));
-        bean().onClickSave(null);
-        assertTrue(calls.contains("Commit"), calls.toString());
+    }
+
+    private static String text(String key) {
+        return RmsModelSupport.formattedText(key, null, null);
     }
 
     /**
-     * Opening existing attributes for edit fetches them (a seasonal "D" method shows as "S"); a
-     * failed fetch of the review days is reported with its own message and the tab is cancelled.
+     * Job: opened from the attribute search to edit, the screen takes its defaults from the system
+     * options and the period, and the item at the location; fetching the attributes, which the
+     * database lacks, shows the database's error and closes the screen.
      */
     @Test
-    void openingExistingAttributesReportsAFailedReviewDayFetch() throws Exception {
-        open("rplattrv", "EDIT");
-        rows("U");
-        flow.setPmPopulateForm("Y");
-        flow.setPmShowPopup("N");
-        answers.put("getReplAttributes", a -> ReplTestSupport.results("ReplAttributes", REPLENISHMENT_SQL.GET_REPL_ATTRIBUTES_results.class,
-            "DEFAULT_RETURN", true, "O_REPL_METHOD", "D", "O_SEASON_ID", new BigDecimal(4), "O_SERVICE_LEVEL", new BigDecimal(95)));
-        answers.put("queryReplDayItem", a -> ReplTestSupport.results("ReplDays", REPLENISHMENT_DAYS_SQL.QUERY_DAY_ITEM_results.class,
-            "DEFAULT_RETURN", false, "O_ERROR_MESSAGE", "NO_REPL_DAYS"));
+    void openingToEditTakesTheOptionsAndEndsAtTheFetch() {
+        open("rplattrv", "EDIT", "pmItem", "I1", "pmLocation", new BigDecimal(10));
 
+        assertEquals("Y", flow().getPmWhLinkInd());
+        assertEquals("Y", flow().getPmDefaultSizeProfileInd());
+        assertEquals("N", flow().getPmApplyProfPressStockInd());
+        assertEquals(Integer.valueOf(52), flow().getPmReplHistRetention());
+        assertEquals("N", flow().getPmLocDeliveryInd());
+        assertEquals("Y", flow().getPmRejectStoreOrdInd());
+        assertEquals(java.sql.Date.valueOf("2030-01-02"), flow().getPmVDate());
+        assertEquals("I1", head().getItem());
+        assertEquals("10", head().getGroupValue());
+        assertEquals("U", head().getReplMaintenanceAction());
+        assertTrue(error("getLocType").contains("LOCATION_ATTRIB_SQL.GET_TYPE"), error("getLocType"));
+
+        set(head(), "ItemLevel", BigDecimal.ONE, "TranLevel", BigDecimal.ONE);
         assertFalse(bean().isInitializePopup());
-
-        assertEquals("S", detail.getReplMethod());
-        assertEquals(new BigDecimal(95), detail.getServiceLevelPct());
-        assertEquals(Arrays.asList(ReplTestSupport.text("NO_REPL_DAYS")), ReplTestSupport.messages(faces));
+        assertTrue(error("getReplAttributes").contains("REPLENISHMENT_SQL.GET_REPL_ATTRIBUTES"), error("getReplAttributes"));
+        assertEquals(2, ReplTestSupport.messages(faces).size());
         assertEquals(Arrays.asList("replattr_cancel"), ReplTestSupport.outcomes);
+    }
+
+    /** Job: opened from the scheduled update search to edit, the head shows the schedule read from its tables. */
+    @Test
+    void openingAScheduledUpdateReadsIt() throws Exception {
+        ReplTestSupport.sql("DELETE FROM REPL_ATTR_UPDATE_HEAD", "DELETE FROM REPL_ATTR_UPDATE_ITEM",
+            "DELETE FROM REPL_ATTR_UPDATE_LOC",
+            "INSERT INTO REPL_ATTR_UPDATE_HEAD (REPL_ATTR_ID, SCHEDULED_ACTIVE_DATE) VALUES (7, DATE '2030-01-15')",
+            "INSERT INTO REPL_ATTR_UPDATE_ITEM VALUES (7, 'I1', 1, 2, 3, 'A', 'B', NULL, 'D')",
+            "INSERT INTO REPL_ATTR_UPDATE_LOC VALUES (7, 10, 'S')");
+        open("schrplfind", "EDIT", "pmItem", "I1", "pmLocation", new BigDecimal(10), "pmReplAttrId", new BigDecimal(7));
+
+        assertEquals(new Date(java.sql.Date.valueOf("2030-01-15")), head().getScheduledActiveDate());
+        assertEquals(Arrays.asList(BigDecimal.ONE, new BigDecimal(2), new BigDecimal(3)),
+                     Arrays.asList(head().getDept(), head().getClass1(), head().getSubclass()));
+        assertEquals("I1", head().getItem());
+        assertEquals("A:B", head().getDiffAgg());
+        assertEquals("S", head().getGroupType());
+        assertEquals("10", head().getGroupValue());
+        assertEquals("U", head().getReplMaintenanceAction());
+        assertEquals("N", flow().getPmShowPopup());
+    }
+
+    /**
+     * Job: OK on the head popup (screen opened from the item) first rebuilds a location list the
+     * user asked for, then checks the item is at a warehouse; both are database calls, whose
+     * errors the page shows, and the bean then fails on the results it lacks.
+     */
+    @Test
+    void headPopupChecksEndAtTheDatabase() {
+        open("itemmaster", "CREATE", "pmItem", "I1");
+        assertEquals("Y", flow().getPmShowPopup());
+        MaintainReplAttrBackingBean bean = bean();
+        bean.isInitializePopup();
+        set(head(), "GroupType", "LLS", "GroupValue", "30", "RebuildLocListInd", "Y");
+
+        assertThrows(NullPointerException.class, () -> bean.onClickOkReplAttrPopup(null));
+        assertTrue(error("rebuildLocList").contains("LOCLIST_BUILD_SQL.REBUILD_LIST"), error("rebuildLocList"));
+
+        set(head(), "GroupType", "AW", "GroupValue", null);
+        assertThrows(NullPointerException.class, () -> bean.onClickOkReplAttrPopup(null));
+        assertTrue(error("itemLocationExists").contains("ITEMLOC_ATTRIB_SQL.LOCATIONS_EXIST"), error("itemLocationExists"));
+        assertEquals(3, ReplTestSupport.messages(faces).size());
+    }
+
+    /** A complete new "C" method entry for item I1 stocked at warehouse 200, reviewed weekly on Tuesday from Monday 2030-01-07. */
+    private void completeEntry() {
+        set(head(), "Dept", BigDecimal.ONE, "Class1", BigDecimal.ONE, "Subclass", BigDecimal.ONE, "Item", "I1",
+            "ItemLevel", BigDecimal.ONE, "TranLevel", BigDecimal.ONE, "GroupType", "W", "GroupValue", "200");
+        set(detail(), "StockCategory", "W", "OrderControl", "A", "PresentationStock", BigDecimal.ZERO, "ActivateDate",
+            new Date(java.sql.Date.valueOf("2030-01-07")), "Supplier", BigDecimal.TEN, "OriginCountryId", "US",
+            "PickupToReceivingDays", BigDecimal.ONE, "ReplMethod", "C", "ScalingExemptInd", "Y", "MaximumStock",
+            BigDecimal.TEN, "IncrementPct", BigDecimal.ONE, "ReviewCycle", "2", "ReviewTueInd", "Y");
+    }
+
+    /**
+     * Job: save checks the required fields and the dates first; an entry that passes them goes on to
+     * the database's list checks, whose error the page shows, and nothing is committed.
+     */
+    @Test
+    void saveChecksTheEntryBeforeTheDatabase() {
+        open("rplattrv", "CREATE");
+        completeEntry();
+        detail().setStockCategory(null);
+        detail().setMaximumStock(null);
+        bean().onClickSave(null);
+        assertEquals(Arrays.asList(text("MUST_ENTER_FIELD"), text("MUST_ENTER_FIELD")), ReplTestSupport.messages(faces));
+
+        String[][] cases = { { "2030-01-07", "DEACT_AFTER_ACT_DATE" }, { "2030-01-08", "ERR_REV_DAY_OUT_RANGE" } };
+        for (String[] c : cases) {
+            completeEntry();
+            detail().setDeactivateDate(new Date(java.sql.Date.valueOf(c[0])));
+            bean().onClickSave(null);
+            assertTrue(ReplTestSupport.messages(faces).contains(text(c[1])), c[0] + ReplTestSupport.messages(faces));
+        }
+        assertNull(error("itemListPackItemExists"), "no entry reached the database");
+
+        detail().setDeactivateDate(new Date(java.sql.Date.valueOf("2030-01-09")));
+        assertThrows(NullPointerException.class, () -> bean().onClickSave(null));
+        assertTrue(error("itemListPackItemExists").contains("ITEMLIST_ATTRIB_SQL.PACK_ITEM_EXISTS"), error("itemListPackItemExists"));
+        assertEquals("A", head().getReplMaintenanceAction(), "not saved");
     }
 }

@@ -1,28 +1,23 @@
 package oracle.retail.apps.rms.inventory.view.replenishment;
 
-import java.lang.reflect.*;
 import java.util.*;
-import java.util.function.Function;
 import javax.faces.application.*;
 import javax.faces.context.FacesContext;
-import oracle.adf.share.ADFContext;
-import oracle.retail.apps.rms.common.model.DbWrappers.DbResults;
-import oracle.retail.apps.rms.common.model.adfbc.RmsModelSupport;
+import oracle.adf.model.binding.DCBindingContainer;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
-import oracle.retail.apps.rms.inventory.model.replenishment.common.applicationmodule.common.ReplenishmentAM;
 import org.apache.myfaces.test.mock.MockFacesContext;
 
-/** Shared by the replenishment screens' tests (the in-memory database can't hand back a stored function's OUT values). */
+/** Shared by the replenishment screens' tests: the tests' own database, the request, the page's messages. */
 final class ReplTestSupport {
+    static final String DB =
+        "jdbc:h2:mem:replenishment;MODE=Oracle;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:db/schema.sql'";
     static final List<String> outcomes = new ArrayList<String>();
 
-    /** A new request: empty page-flow scope (reachable from EL), no roles, the tests' own database. */
+    /** A new request on the tests' own database, with no roles; the navigation outcomes are recorded. */
     static MockFacesContext request() throws Exception {
-        System.setProperty("jbo.jdbc.url", "jdbc:h2:mem:replenishment;MODE=Oracle;DB_CLOSE_DELAY=-1");
+        System.setProperty("jbo.jdbc.url", DB);
         System.clearProperty("security.roles");
         MockFacesContext faces = InventoryTestHost.faces();
-        ADFContext.getCurrent().getPageFlowScope().clear();
-        faces.getExternalContext().getRequestMap().put("pageFlowScope", ADFContext.getCurrent().getPageFlowScope());
         outcomes.clear();
         faces.getApplication().setNavigationHandler(new NavigationHandler() {
             public void handleNavigation(FacesContext context, String fromAction, String outcome) {
@@ -30,6 +25,16 @@ final class ReplTestSupport {
             }
         });
         return faces;
+    }
+
+    /** Test data: the statements run on the tests' database. */
+    static void sql(String... statements) throws Exception {
+        InventoryTestHost.sql(DB, statements);
+    }
+
+    /** Opens the screen of the page "&lt;page&gt;PageDef" with its parameters (name, value, ...). */
+    static DCBindingContainer open(String page, Object... parameters) {
+        return InventoryTestHost.open("oracle_retail_apps_rms_inventory_view_" + page + "PageDef", parameters);
     }
 
     /** Gives the user edit permission on the task flow. */
@@ -44,48 +49,5 @@ final class ReplTestSupport {
             texts.add(it.next().getSummary());
         }
         return texts;
-    }
-
-    /** The text of a message key, as getFormattedTextFromRtkErrors gives it. */
-    static String text(String key, String... params) {
-        return RmsModelSupport.formattedText(key, params.length == 0 ? null : params, null);
-    }
-
-    /** Sets the row's attributes (name, value, ...) as the page's fields would. */
-    static oracle.jbo.Row set(oracle.jbo.Row row, Object... namesAndValues) {
-        for (int i = 0; i < namesAndValues.length; i += 2) {
-            row.setAttribute((String) namesAndValues[i], namesAndValues[i + 1]);
-        }
-        return row;
-    }
-
-    static Map<String, Object> map(Object... namesAndValues) {
-        Map<String, Object> map = new HashMap<String, Object>();
-        for (int i = 0; i < namesAndValues.length; i += 2) {
-            map.put((String) namesAndValues[i], namesAndValues[i + 1]);
-        }
-        return map;
-    }
-
-    /** A wrapped database call's results holding the values (name, value, ...), in a map under the key. */
-    static Map<String, Object> results(String key, Class<? extends DbResults> type, Object... namesAndValues) {
-        try {
-            DbResults results = type.newInstance();
-            Field field = DbResults.class.getDeclaredField("values");
-            field.setAccessible(true);
-            ((Map<String, Object>) field.get(results)).putAll(map(namesAndValues));
-            return map(key, results);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** The module as the page binds it: named methods answer from their arguments; calls recorded as "name[args]". */
-    static ReplenishmentAM module(Map<String, Function<Object[], Object>> answers, List<String> calls) {
-        return (ReplenishmentAM) Proxy.newProxyInstance(ReplenishmentAM.class.getClassLoader(),
-            new Class<?>[] { ReplenishmentAM.class }, (proxy, method, args) -> {
-                calls.add(method.getName() + java.util.Arrays.toString(args));
-                return answers.get(method.getName()).apply(args);
-            });
     }
 }

@@ -3,49 +3,107 @@ package oracle.retail.apps.rms.inventory.view.replenishment;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
-import java.util.Map;
+import java.util.*;
 import oracle.adf.model.binding.DCBindingContainer;
-import oracle.adf.share.ADFContext;
+import oracle.adf.view.rich.component.rich.RichQuery;
+import oracle.adf.view.rich.component.rich.data.RichTable;
+import oracle.adf.view.rich.context.AdfFacesContext;
+import oracle.adf.view.rich.event.QueryEvent;
+import oracle.adf.view.rich.event.QueryOperationEvent;
+import oracle.adf.view.rich.model.FilterableQueryDescriptor;
+import oracle.adfinternal.view.faces.model.binding.FacesCtrlSearchBinding;
+import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
-import oracle.jbo.server.ApplicationModuleImpl;
-import oracle.retail.apps.rms.inventory.InventoryTestHost;
+import oracle.retail.apps.rms.common.view.util.ADFUtils;
 import oracle.retail.apps.rms.inventory.view.replenishment.attribute.view.bean.*;
+import org.apache.myfaces.trinidad.event.SelectionEvent;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The replenishment attribute search: opening the selected attributes, a new one or their history. */
+/** The replenishment attribute search: its results, and opening the attributes, their history or a mass update. */
 class SearchReplAttrTest {
+    private DCBindingContainer page;
+    private SearchReplAttrBackingBean bean;
+    private RichTable results;
 
-    @Test
-    void openingTheSelectedAttributesFollowsPermission() throws Exception {
+    @BeforeEach
+    void openAndSearch() throws Exception {
         ReplTestSupport.request();
-        ApplicationModuleImpl am = InventoryTestHost.root().getReplenishmentAM();
-        DCBindingContainer page = InventoryTestHost.page("SearchReplAttrPageDef", am);
-        InventoryTestHost.iterator(page, am, "SearchReplAttributeVO");
-        ViewObject vo = am.findViewObject("SearchReplAttributeVO");
-        vo.insertRow(ReplTestSupport.set(vo.createRow(), "Item", "I1", "Location", new BigDecimal(10), "LocType", "W"));
-        SearchReplAttrFlowBean flow = new SearchReplAttrFlowBean();
-        ADFContext.getCurrent().getPageFlowScope().put("SearchReplAttrFlowBean", flow);
-        SearchReplAttrBackingBean bean = new SearchReplAttrBackingBean();
+        ReplTestSupport.sql("DELETE FROM REPL_ITEM_LOC",
+                            "INSERT INTO REPL_ITEM_LOC VALUES ('I1', 10, 'W'), ('I1', 20, 'S'), ('I2', 10, 'W')");
+        page = ReplTestSupport.open("SearchReplAttr");
+        bean = new SearchReplAttrBackingBean();
+        bean.setReplSearchResults(results = new RichTable());
+        FilterableQueryDescriptor query =
+            ((FacesCtrlSearchBinding) page.get("SearchReplAttributeVOCriteriaQuery")).getQueryDescriptor();
+        query.getFilterCriteria().put("Item", "I1");
+        bean.onSeachReplenishmentFilterQuery(new QueryEvent(results, query));
+    }
 
+    private ViewObject found() {
+        return page.findIteratorBinding("SearchReplAttributeVOIterator").getViewObject();
+    }
+
+    private SearchReplAttrFlowBean flow() {
+        return (SearchReplAttrFlowBean) AdfFacesContext.getCurrentInstance().getPageFlowScope().get("SearchReplAttrFlowBean");
+    }
+
+    /** Job: the filter shows the item's replenished locations; the page's context then names the first. */
+    @Test
+    void searchShowsTheItemsLocations() {
+        assertEquals(2, found().getRowCount());
+        Map<String, Object> context = bean.getPayload().getValueMap();
+        assertEquals("I1", context.get("Item"));
+        assertEquals(new BigDecimal(10), context.get("Location"));
+    }
+
+    /** Job: reset of the search panel clears the results shown. */
+    @Test
+    void resetClearsTheResults() {
+        bean.queryOperationListener(new QueryOperationEvent(new RichQuery(), QueryOperationEvent.Operation.RESET));
+        assertEquals(0, found().getRowCount());
+    }
+
+    /**
+     * Jobs: the selected row opens for edit when the user may edit, else for view; a new one opens
+     * in create mode; its history opens in a new tab.
+     */
+    @Test
+    void selectedAttributesOpenInTheModeAllowed() {
+        Row store = found().getAllRowsInRange()[1];
+        bean.onReplAttrRowSelection(new SelectionEvent(results.getSelectedRowKeys(), ADFUtils.getItemRowKeySet(store.getKey()),
+                                                       results));
         ReplTestSupport.grantEdit("MaintainReplAttrFlow");
         assertEquals("openContent", bean.editRepl());
-        assertEquals(SearchReplAttrBackingBean.KEY_OPENCONTENT_MAINTAIN_URL, flow.getOpenContentUrl());
-        assertEquals("pmMode=EDIT;pmItem=I1", flow.getOpenContentKeysList());
-        Map params = flow.getOpenContentAddlParams();
-        assertEquals(ReplTestSupport.map("pmItem", "I1", "pmLocation", new BigDecimal(10), "FromScreenName", "rplattrv",
-                                         "pmMode", "EDIT"), params);
+        assertEquals(SearchReplAttrBackingBean.KEY_OPENCONTENT_MAINTAIN_URL, flow().getOpenContentUrl());
+        assertEquals("pmMode=EDIT;pmItem=I1", flow().getOpenContentKeysList());
+        Map<String, Object> expected = new HashMap<String, Object>();
+        expected.put("pmItem", "I1");
+        expected.put("pmLocation", new BigDecimal(20));
+        expected.put("FromScreenName", "rplattrv");
+        expected.put("pmMode", "EDIT");
+        assertEquals(expected, flow().getOpenContentAddlParams());
 
         bean.createNewRepl();
-        assertEquals(ReplTestSupport.map("pmItem", null, "FromScreenName", "rplattrv", "pmMode", "CREATE"),
-                     flow.getOpenContentAddlParams());
+        assertEquals("CREATE", flow().getOpenContentAddlParams().get("pmMode"));
+        assertNull(flow().getOpenContentAddlParams().get("pmItem"));
 
         System.clearProperty("security.roles");
         bean.editRepl();
-        assertEquals("pmMode=VIEW;pmItem=I1", flow.getOpenContentKeysList());
+        assertEquals("pmMode=VIEW;pmItem=I1", flow().getOpenContentKeysList());
 
         assertEquals("openContent", bean.openHistory());
-        assertEquals(SearchReplAttrBackingBean.KEY_OPENCONTENT_CREATE_HISTORY_URL, flow.getOpenContentUrl());
-        assertEquals("reuseInstance=false", flow.getOpenContentAttrsList());
-        assertEquals("W", flow.getOpenContentAddlParams().get("pmLocType"));
+        assertEquals(SearchReplAttrBackingBean.KEY_OPENCONTENT_CREATE_HISTORY_URL, flow().getOpenContentUrl());
+        assertEquals("reuseInstance=false", flow().getOpenContentAttrsList());
+        assertEquals("S", flow().getOpenContentAddlParams().get("pmLocType"));
+    }
+
+    /** A mass update is a tab of its own, known by its mode. */
+    @Test
+    void massUpdateIsKeyedByItsMode() {
+        ReplTestSupport.grantEdit("MaintainReplAttrFlow");
+        assertEquals("openContent", bean.openMassUpdate());
+        assertEquals("pmMode=EDIT;pmItemType=null", flow().getOpenContentKeysList());
+        assertEquals("rplmassupd", flow().getOpenContentAddlParams().get("FromScreenName"));
     }
 }

@@ -2,91 +2,100 @@ package oracle.retail.apps.rms.inventory.view.replenishment;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.util.*;
-import oracle.adf.model.BindingContext;
-import oracle.adf.model.binding.*;
-import oracle.adf.share.ADFContext;
+import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.view.rich.component.rich.RichQuery;
+import oracle.adf.view.rich.context.AdfFacesContext;
 import oracle.adf.view.rich.event.QueryEvent;
 import oracle.adf.view.rich.model.*;
+import oracle.adfinternal.view.faces.model.binding.FacesCtrlSearchBinding;
+import oracle.binding.OperationBinding;
 import oracle.jbo.ViewObject;
-import oracle.jbo.server.*;
-import oracle.retail.apps.rms.inventory.InventoryTestHost;
-import oracle.retail.apps.rms.inventory.model.applicationmodule.InventoryAMImpl;
-import oracle.retail.apps.rms.inventory.model.replenishment.attribute.search.view.common.SearchSchrplupdVO;
 import oracle.retail.apps.rms.inventory.view.replenishment.attribute.search.bean.*;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The scheduled replenishment update search: searching, and opening an update to create, edit or view. */
 class SearchSchedReplenishUpdTest {
-    private InventoryAMImpl root;
-    private ApplicationModuleImpl am;
     private DCBindingContainer page;
-    private ViewObject updates;
 
-    private void openPage() throws Exception {
+    @BeforeEach
+    void open() throws Exception {
         ReplTestSupport.request();
-        root = InventoryTestHost.root();
-        am = root.getReplenishmentAM();
-        BindingContext.getCurrent().setCurrentBindingsEntry(new DCBindingContainer("Root", new DCDataControl("InventoryAMDataControl", root)));
-        page = InventoryTestHost.page("SearchSchedReplenishUpdPageDef", am);
-        InventoryTestHost.iterator(page, am, "SearchSchrplupdVO");
-        updates = am.findViewObject("SearchSchrplupdVO");
+        ReplTestSupport.sql("DELETE FROM REPL_ATTR_UPDATE_HEAD", "DELETE FROM REPL_ATTR_UPDATE_ITEM",
+            "DELETE FROM REPL_ATTR_UPDATE_LOC", "DELETE FROM STORE", "DELETE FROM CODE_DETAIL",
+            "INSERT INTO REPL_ATTR_UPDATE_HEAD (REPL_ATTR_ID, SCHEDULED_ACTIVE_DATE) VALUES " +
+            "(7, DATE '2030-01-15'), (8, DATE '2030-01-16'), (9, DATE '2030-01-17')",
+            "INSERT INTO REPL_ATTR_UPDATE_ITEM (REPL_ATTR_ID, ITEM) VALUES (7, 'I1'), (8, 'I2'), (9, 'I3')",
+            "INSERT INTO REPL_ATTR_UPDATE_LOC VALUES (7, 10, 'S'), (8, 11, 'S'), (9, 12, 'W')",
+            "INSERT INTO STORE VALUES (10, 5), (11, 6)",
+            "INSERT INTO CODE_DETAIL VALUES ('GRTA', 'S', 'Store', 1), ('GRTA', 'W', 'Warehouse', 2), " +
+            "('GRTA', 'DW', 'Default Warehouse', 3)");
+        page = ReplTestSupport.open("SearchSchedReplenishUpd");
     }
 
-    private static AttributeCriterion criterion(final String attribute, Object value) {
-        return new AttributeCriterion(new AttributeDescriptor() {
-            public String getName() {
-                return attribute;
+    private ViewObject updates() {
+        return page.findIteratorBinding("SearchSchrplupdVOIterator").getViewObject();
+    }
+
+    /** Runs the search panel with the values entered (attribute name, value, ...). */
+    private void search(Object... namesAndValues) {
+        QueryDescriptor panel = ((FacesCtrlSearchBinding) page.get("SearchSchrplupdVOCriteriaQuery")).getQueryDescriptor();
+        List<Criterion> entered = new ArrayList<Criterion>();
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            for (Criterion c : panel.getConjunctionCriterion().getCriterionList()) {
+                if (((AttributeCriterion) c).getAttribute().getName().equals(namesAndValues[i])) {
+                    ((AttributeCriterion) c).setValue(namesAndValues[i + 1]);
+                    entered.add(c);
+                }
             }
-        }, value);
-    }
-
-    /** Searching location type "Default Warehouse" (the third) and a warehouse keeps the updates it sources. */
-    @Test
-    void searchByDefaultWarehouseKeepsItsUpdates() throws Exception {
-        openPage();
-        InventoryTestHost.sql(root.getDBTransaction(),
-            "CREATE TABLE IF NOT EXISTS T_SCHRPLUPD (ITEM VARCHAR(25), LOCATION NUMBER(10), DEFAULT_WH NUMBER(10))",
-            "DELETE FROM T_SCHRPLUPD", "INSERT INTO T_SCHRPLUPD VALUES ('I1', 10, 5), ('I2', 11, 6), ('I3', 12, NULL)");
-        ((ViewObjectImpl) updates).setQuery("SELECT ITEM, LOCATION, DEFAULT_WH FROM T_SCHRPLUPD");
-        ViewObject types = am.findViewObject("LocationType2");
-        for (String desc : new String[] { "Default Warehouse", "Warehouse", "Store" }) {
-            types.insertRow(ReplTestSupport.set(types.createRow(), "CodeDesc", desc));
         }
-        InventoryTestHost.operation(page, null, "getCodeDesc", "LocType");
-
-        new SearchSchedReplenishUpdBackingBean().processQuery(new QueryEvent(new RichQuery(), new QueryDescriptor("Criteria",
-            new ConjunctionCriterion(Arrays.asList(criterion("LocType", "3"), criterion("Location", "5"))))));
-
-        assertEquals(1, updates.getRowCount());
-        assertEquals("I1", updates.first().getAttribute("Item"));
+        new SearchSchedReplenishUpdBackingBean().processQuery(
+            new QueryEvent(new RichQuery(), new QueryDescriptor(panel.getName(), new ConjunctionCriterion(entered))));
     }
 
-    /** Edit opens the selected update for editing if the user may edit and the check doesn't answer "VIEW" (a past date). */
+    /** Job: the search finds an item's scheduled updates. */
     @Test
-    void editOpensTheSelectedUpdateInTheModeAllowed() throws Exception {
-        openPage();
-        updates.insertRow(ReplTestSupport.set(updates.createRow(), "Item", "I1", "ReplAttrId", 7L, "Location", 10L,
-            "ScheduledActiveDate", new oracle.jbo.domain.Date(java.sql.Date.valueOf("2030-01-15"))));
-        SearchSchedReplenishUpdFlowBean flow = new SearchSchedReplenishUpdFlowBean();
-        ADFContext.getCurrent().getPageFlowScope().put("SearchSchedReplenishUpdFlowBean", flow);
-        InventoryTestHost.operation(page, updates, "validateRplAttr");
-        SearchSchedReplenishUpdBackingBean bean = new SearchSchedReplenishUpdBackingBean();
+    void searchFindsTheItemsUpdates() {
+        search("Item", "I2");
+        assertEquals(1, updates().getRowCount());
+        assertEquals(new BigDecimal(11), updates().first().getAttribute("Location"));
+    }
 
+    /** Location type "Default Warehouse" (its third) with a warehouse finds the updates of the stores it supplies. */
+    @Test
+    void searchByDefaultWarehouseFindsItsStoresUpdates() {
+        search("LocType", "3", "Location", "5");
+        assertEquals(1, updates().getRowCount());
+        assertEquals("I1", updates().first().getAttribute("Item"));
+    }
+
+    /**
+     * Jobs: create opens an empty schedule; edit checks the selected update in the database first
+     * (which H2 lacks: the check's binding holds the database's error) and opens it for edit when
+     * the user may edit, else for view.
+     */
+    @Test
+    void updatesOpenInTheModeAllowed() {
+        SearchSchedReplenishUpdFlowBean flow =
+            (SearchSchedReplenishUpdFlowBean) AdfFacesContext.getCurrentInstance().getPageFlowScope().get("SearchSchedReplenishUpdFlowBean");
+        SearchSchedReplenishUpdBackingBean bean = new SearchSchedReplenishUpdBackingBean();
         ReplTestSupport.grantEdit("MaintainReplAttrFlow");
-        // the in-memory database can't run the check: the binding holds its error, the update still opens
+        assertEquals("openContent", bean.createSchRplAttrListener());
+        assertTrue(flow.getOpenContentParamsList().endsWith("pmMode=CREATE"), flow.getOpenContentParamsList());
+        assertFalse(flow.getOpenContentAddlParams().containsKey("pmItem"));
+
+        search("Item", "I1");
         assertEquals("openContent", bean.editSchRplAttrListener());
-        assertFalse(page.getOperationBinding("validateRplAttr").getErrors().isEmpty());
+        List<?> errors = ((OperationBinding) page.getOperationBinding("validateRplAttr")).getErrors();
+        assertTrue(errors.get(0).toString().contains("REPLENISHMENT_SQL.GET_REPL_ATTRIBUTES"), errors.toString());
         assertTrue(flow.getOpenContentParamsList().endsWith("pmMode=EDIT"), flow.getOpenContentParamsList());
         Map params = flow.getOpenContentAddlParams();
         assertEquals(new BigDecimal(7), params.get("pmReplAttrId"));
         assertEquals(new BigDecimal(10), params.get("pmLocation"));
 
-        InventoryTestHost.operation(page, Proxy.newProxyInstance(SearchSchrplupdVO.class.getClassLoader(),
-            new Class<?>[] { SearchSchrplupdVO.class }, (p, m, a) -> "VIEW"), "validateRplAttr");
+        System.clearProperty("security.roles");
         bean.editSchRplAttrListener();
         assertTrue(flow.getOpenContentParamsList().endsWith("pmMode=VIEW"), flow.getOpenContentParamsList());
     }

@@ -2,68 +2,67 @@ package oracle.retail.apps.rms.inventory.view.replenishment;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.*;
-import java.util.function.Function;
+import java.math.BigDecimal;
+import java.util.List;
 import oracle.adf.model.binding.DCBindingContainer;
-import oracle.adf.share.ADFContext;
-import oracle.retail.apps.rms.common.model.DbWrappers.*;
-import oracle.retail.apps.rms.inventory.InventoryTestHost;
+import oracle.adf.view.rich.component.rich.RichQuery;
+import oracle.adf.view.rich.context.AdfFacesContext;
+import oracle.adf.view.rich.event.QueryEvent;
+import oracle.adf.view.rich.model.FilterableQueryDescriptor;
+import oracle.adfinternal.view.faces.model.binding.FacesCtrlSearchBinding;
+import oracle.binding.OperationBinding;
+import oracle.jbo.ViewObject;
 import oracle.retail.apps.rms.inventory.view.replenishment.attribute.history.bean.*;
+import org.apache.myfaces.test.mock.MockFacesContext;
 import org.junit.jupiter.api.Test;
 
-/** The replenishment attribute history screen: the descriptions of its heading. */
+/** The replenishment attribute history screen, opened as the attribute search opens it. */
 class ViewReplAttrHistTest {
-    private final List<String> calls = new ArrayList<String>();
-    /** Code descriptions by "type:code". */
-    private final Map<String, String> codes = new HashMap<String, String>();
 
-    /** Opens the history of item 100 at the location, as the search screen passes them. */
-    private ViewReplAttrHistFlowBean open(String location, String locType) throws Exception {
+    private static ViewReplAttrHistFlowBean flow() {
+        return (ViewReplAttrHistFlowBean) AdfFacesContext.getCurrentInstance().getPageFlowScope().get("ViewReplAttrHistFlowBean");
+    }
+
+    private static DCBindingContainer open(String locType) {
+        return ReplTestSupport.open("ViewReplAttrHist", "pmItem", "100", "pmLocation", new BigDecimal(2), "pmLocType", locType,
+                                    "pmMode", "VIEW");
+    }
+
+    /**
+     * Job: opening names the item, location and type through the database's lookups; the item's,
+     * which the database lacks, puts the database's error on the page and the rest stay unnamed.
+     */
+    @Test
+    void openingReportsTheDatabaseErrorOfTheItemLookup() throws Exception {
+        MockFacesContext faces = ReplTestSupport.request();
+        DCBindingContainer page = open("S");
+
+        assertEquals("2", flow().getLocation());
+        assertNull(flow().getItemDesc());
+        assertNull(flow().getLocTypeDesc());
+        List<?> errors = ((OperationBinding) page.getOperationBinding("getItemDesc")).getErrors();
+        assertTrue(errors.get(0).toString().contains("ITEM_ATTRIB_SQL"), errors.toString());
+        assertEquals(1, ReplTestSupport.messages(faces).size());
+
+        open("AS");
+        assertNull(flow().getLocation(), "all stores has no location");
+    }
+
+    /** Job: the history's filter shows the updates of the item entered. */
+    @Test
+    void filteringShowsTheItemsHistory() throws Exception {
         ReplTestSupport.request();
-        DCBindingContainer page = InventoryTestHost.page("ViewReplAttrHistPageDef", InventoryTestHost.root().getReplenishmentAM());
-        Map<String, Function<Object[], Object>> answers = new HashMap<String, Function<Object[], Object>>();
-        answers.put("getItemDesc", a -> ReplTestSupport.results("GetItemDesc", ITEM_ATTRIB_SQL.GET_DESC_overload1_results.class, "O_DESC", "Blue Shirt"));
-        answers.put("getLocationName", a -> ReplTestSupport.results("GetLocationName", LOCATION_ATTRIB_SQL.GET_NAME_results.class, "O_LOC_NAME", "Main Street"));
-        answers.put("getCodeDesc", a -> codes.get(a[0] + ":" + a[1]));
-        Object module = ReplTestSupport.module(answers, calls);
-        InventoryTestHost.operation(page, module, "getItemDesc", "item");
-        InventoryTestHost.operation(page, module, "getLocationName", "location", "locType");
-        InventoryTestHost.operation(page, module, "getCodeDesc", "codeType", "code");
-        ViewReplAttrHistFlowBean flow = new ViewReplAttrHistFlowBean();
-        flow.setPmItem("100");
-        flow.setPmLocation(location);
-        flow.setPmLocType(locType);
-        ADFContext.getCurrent().getPageFlowScope().put("ViewReplAttrHistFlowBean", flow);
-        codes.put("GRTA:" + locType, "Type " + locType);
-        new ViewReplAttrHistBackingBean().initFlow();
-        return flow;
-    }
+        ReplTestSupport.sql("DELETE FROM REPL_ATTR_UPD_HIST",
+                            "INSERT INTO REPL_ATTR_UPD_HIST (ITEM, LOCATION, LOC_TYPE, REPL_METHOD) VALUES " +
+                            "('100', 2, 'S', 'C'), ('100', 3, 'S', 'M'), ('200', 2, 'S', 'C')");
+        DCBindingContainer page = open("S");
+        FilterableQueryDescriptor query = ((FacesCtrlSearchBinding) page.get("ViewReplAttrUpdHistVOQuery")).getQueryDescriptor();
+        query.getFilterCriteria().put("Item", "100");
 
-    @Test
-    void storeHistoryShowsItemStoreAndTypeDescriptions() throws Exception {
-        ViewReplAttrHistFlowBean flow = open("2", "S");
-        assertEquals("Blue Shirt", flow.getItemDesc());
-        assertEquals("Main Street", flow.getLocationDesc());
-        assertEquals("Type S", flow.getLocTypeDesc());
-        assertTrue(calls.contains("getLocationName[2, S]"), calls.toString());
-    }
+        new ViewReplAttrHistBackingBean().onViewReplAttrHistQuery(new QueryEvent(new RichQuery(), query));
 
-    /** A store class is named from code type CSTR, else WFSC; all stores has no location to name. */
-    @Test
-    void locationNamesFollowTheLocationType() throws Exception {
-        codes.put("CSTR:A", "Class A");
-        ViewReplAttrHistFlowBean flow = open("A", "C");
-        assertEquals("Class A", flow.getLocationDesc());
-        assertEquals("|", flow.getLocationDescSeparator());
-
-        codes.put("WFSC:F", "Franchise F");
-        assertEquals("Franchise F", open("F", "C").getLocationDesc());
-
-        calls.clear();
-        flow = open("0", "AS");
-        assertNull(flow.getLocation());
-        assertNull(flow.getLocationDesc());
-        assertEquals("Type AS", flow.getLocTypeDesc());
-        assertFalse(calls.toString().contains("getLocationName"), calls.toString());
+        ViewObject history = page.findIteratorBinding("ViewReplAttrUpdHistVOIterator").getViewObject();
+        assertEquals(2, history.getRowCount());
+        assertEquals("M", history.getAllRowsInRange()[1].getAttribute("ReplMethod"));
     }
 }

@@ -42,7 +42,8 @@ public class ViewReplAttrHistBackingBean extends RmsInventoryBackingBean {
 
     /**
      * Expects ViewReplAttrHistFlowBean in page-flow scope with pmItem, pmLocation and pmLocType
-     * already set; a missing bean or a null lookup result ends in a NullPointerException.
+     * already set; a missing bean ends in a NullPointerException. A lookup that fails (its binding
+     * reports the error on the page) ends the initialization there.
      */
     public void initFlow() {
         ViewReplAttrHistFlowBean flowBean =
@@ -64,6 +65,9 @@ public class ViewReplAttrHistBackingBean extends RmsInventoryBackingBean {
         OperationBinding getItemDesc = RmsUIUtils.findOperation(GET_ITEM_DESC);
         getItemDesc.getParamsMap().put("item", item);
         getItemDesc.execute();
+        if (!getItemDesc.getErrors().isEmpty()) {
+            return;
+        }
         // The item lookup returns a map keyed "GetItemDesc"; the cast fails if the operation
         // returns another type.
         Map getItemDescResult = (Map)getItemDesc.getResult();
@@ -98,6 +102,9 @@ public class ViewReplAttrHistBackingBean extends RmsInventoryBackingBean {
             getLocationName.getParamsMap().put("location", location);
             getLocationName.getParamsMap().put("locType", locationType);
             getLocationName.execute();
+            if (!getLocationName.getErrors().isEmpty()) {
+                return;
+            }
             Map getLocationNameResult = (Map)getLocationName.getResult();
             LOCATION_ATTRIB_SQL.GET_NAME_results getLocationNameOut =
                 (LOCATION_ATTRIB_SQL.GET_NAME_results)getLocationNameResult.get("GetLocationName");

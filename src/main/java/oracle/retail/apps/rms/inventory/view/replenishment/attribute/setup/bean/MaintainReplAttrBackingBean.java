@@ -2558,10 +2558,15 @@ public class MaintainReplAttrBackingBean extends RmsInventoryBackingBean impleme
                                                                                  mraRestore,
                                                                                  replattrHeadRow.getItem(),
                                                                                  replattrHeadRow.getGroupValue() });
-            REPLENISHMENT_SQL.GET_REPL_ATTRIBUTES_results replAttrib = (REPLENISHMENT_SQL.GET_REPL_ATTRIBUTES_results)outValMap.get("ReplAttributes");
+            REPLENISHMENT_SQL.GET_REPL_ATTRIBUTES_results replAttrib = outValMap == null ? null : (REPLENISHMENT_SQL.GET_REPL_ATTRIBUTES_results)outValMap.get("ReplAttributes");
             // On failure the detail row keeps its earlier values, and the review-day query and the
-            // follow-up checks are not run.
-            if(!replAttrib.getDEFAULT_RETURN())
+            // follow-up checks are not run. A call that failed has no results: its binding has
+            // reported the error.
+            if (replAttrib == null)
+            {
+                retVal = false;
+            }
+            else if(!replAttrib.getDEFAULT_RETURN())
             {
                 errorMsg = getStringMessage(replAttrib.getO_ERROR_MESSAGE(), "RTK", null);
                 RmsUIUtils.addFacesErrorMessage(errorMsg);
@@ -2731,8 +2736,12 @@ public class MaintainReplAttrBackingBean extends RmsInventoryBackingBean impleme
                                                                        replattrHeadRow.getGroupValue(),
                                                                       replattrHeadRow.getReplAttrId(),mraRestore});
 
-                REPLENISHMENT_DAYS_SQL.QUERY_DAY_ITEM_results replDays = (REPLENISHMENT_DAYS_SQL.QUERY_DAY_ITEM_results)outValMap.get("ReplDays");
-                if(!replDays.getDEFAULT_RETURN())
+                REPLENISHMENT_DAYS_SQL.QUERY_DAY_ITEM_results replDays = outValMap == null ? null : (REPLENISHMENT_DAYS_SQL.QUERY_DAY_ITEM_results)outValMap.get("ReplDays");
+                if (replDays == null)
+                {
+                    retVal = false;
+                }
+                else if(!replDays.getDEFAULT_RETURN())
                 {
                     errorMsg = getStringMessage(replDays.getO_ERROR_MESSAGE(), "RTK", null);
                     RmsUIUtils.addFacesErrorMessage(errorMsg);

@@ -187,7 +187,7 @@ public class SearchReplAttrBackingBean extends RmsInventoryBackingBean {
         ADFUtils.findIterator("SearchReplAttributeVOIterator").getCurrentRow();
         String keysList = null;
 
-        keysList = OpenContentFlowBean.addToKeysList(keysList, KEY_PMITEM, pmMode.getPageFlowModeAsString());
+        keysList = OpenContentFlowBean.addToKeysList(keysList, KEY_PMMODE, pmMode.getPageFlowModeAsString());
         keysList = OpenContentFlowBean.addToKeysList(keysList, "pmItemType", null);
 
         Map<String, Object> additionalParameters = new HashMap<String, Object>();
