@@ -139,11 +139,11 @@ public class StructureDefImpl {
         for (Class<?> c = rowClass; c != null && c != Object.class; c = c.getSuperclass()) {
             for (Class<?> nested : c.getDeclaredClasses()) {
                 if (nested.isEnum() && "AttributesEnum".equals(nested.getSimpleName())) {
+                    open = false;
                     for (Object constant : nested.getEnumConstants()) {
                         String name = ((Enum<?>) constant).name();
                         addAttribute(name, getterType(rowClass, name));
                     }
-                    open = false;
                     return;
                 }
             }
@@ -158,11 +158,13 @@ public class StructureDefImpl {
         open = false;
     }
 
-    private static Class<?> getterType(Class<?> rowClass, String name) {
+    /** The type of the row class's getter, else the one the definition gives ("type.Attr=class"), else Object. */
+    private Class<?> getterType(Class<?> rowClass, String name) {
         try {
             return rowClass.getMethod("get" + name).getReturnType();
         } catch (NoSuchMethodException e) {
-            return Object.class;
+            Class<?> type = ViewDefImpl.classOrNull(definition().getProperty("type." + name, ""));
+            return type == null ? Object.class : type;
         }
     }
 
