@@ -29,8 +29,9 @@ public class ControllerContext {
      * the host does: new data controls, bindings and page-flow scope; the flow's beans
      * ("flow.bean.&lt;Name&gt;=&lt;class&gt;"); each parameter set to its target ("flow.param.&lt;name&gt;=#{...}");
      * the page's bindings made current; then the flow's start ("flow.start=", an EL method or an
-     * operation binding's name) run. An exception the start raises is kept in the view port for the
-     * flow's exception handler ("flow.exceptionHandler=#{...}"); without one it is thrown.
+     * operation binding's name; several, comma-separated, run in order as the flow's method calls).
+     * An exception the start raises is kept in the view port for the flow's exception handler
+     * ("flow.exceptionHandler=#{...}"); without one it is thrown.
      */
     public DCBindingContainer openScreen(String pageId, Map<String, ?> parameters) {
         Properties definition = DCBindingContainerDef.load(pageId);
@@ -60,12 +61,14 @@ public class ControllerContext {
         }
         DCBindingContainer container = bindings.findBindingContainer(pageId);
         bindings.setCurrentBindingsEntry(container);
-        String start = flow.getProperty("flow.start");
+        String starts = flow.getProperty("flow.start");
         try {
-            if (start != null && start.startsWith("#{")) {
-                BindingsELResolver.invoke(start);
-            } else if (start != null) {
-                container.getOperationBinding(start).execute();
+            for (String start : starts == null ? new String[0] : starts.trim().split("\\s*,\\s*")) {
+                if (start.startsWith("#{")) {
+                    BindingsELResolver.invoke(start);
+                } else {
+                    container.getOperationBinding(start).execute();
+                }
             }
         } catch (RuntimeException e) {
             currentViewPort.setExceptionData(e);

@@ -403,8 +403,25 @@ public class ViewObjectImpl extends ViewRowSetImpl implements ViewObject, ViewCr
 
     // ---- attributes
 
+    /** The attributes; a definition without a row class first takes its query's columns (as a search panel needs them before any fetch). */
     @Override
     public AttributeDef[] getAttributeDefs() {
+        String query = getQuery();
+        if (getViewDef().isOpen() && getViewDef().getAttributeCount() == 0 && query != null && !query.trim().isEmpty()) {
+            List<Object> values = new ArrayList<Object>();
+            String sql = toJdbc("SELECT * FROM (" + query + ") QRSLT WHERE 1 = 0", bindValues(), values);
+            try (PreparedStatement statement = getDBTransaction().createPreparedStatement(sql, 0)) {
+                for (int i = 0; i < values.size(); i++) {
+                    statement.setObject(i + 1, DBTransactionImpl2.toJdbc(values.get(i)));
+                }
+                ResultSetMetaData meta = statement.executeQuery().getMetaData();
+                for (int col = 1; col <= meta.getColumnCount(); col++) {
+                    attributeForColumn(meta.getColumnLabel(col), col - 1);
+                }
+            } catch (SQLException e) {
+                // the query reports its error when it runs
+            }
+        }
         return getViewDef().getAttributeDefs();
     }
 
@@ -461,7 +478,7 @@ public class ViewObjectImpl extends ViewRowSetImpl implements ViewObject, ViewCr
      * upper-case column in camel case (TOTAL_COUNT: TotalCount), else the column as it is.
      */
     private String attributeOfColumn(String column) {
-        for (AttributeDef attr : getAttributeDefs()) {
+        for (AttributeDef attr : getViewDef().getAttributeDefs()) {
             if (attr.getName().replace("_", "").equalsIgnoreCase(column.replace("_", ""))) {
                 return attr.getName();
             }
