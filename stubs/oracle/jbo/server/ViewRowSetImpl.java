@@ -155,8 +155,14 @@ public class ViewRowSetImpl extends RowSetIteratorImpl implements RowSet {
         };
     }
 
+    /** Inserts the row; in a detail (a link's rows) it takes the link's values where it holds none, as its foreign key. */
     void insertAt(int index, Row row) {
         rows();
+        for (Map.Entry<String, Object> value : linkValues().entrySet()) {
+            if (value.getValue() != null && row.getAttribute(value.getKey()) == null) {
+                row.setAttribute(value.getKey(), value.getValue());
+            }
+        }
         rows.add(index, row);
         rowInserted(index);
         for (RowSetIteratorImpl it : iterators.values()) {

@@ -6,6 +6,7 @@ import java.io.InputStream;
 import java.util.Map;
 import java.util.Properties;
 import java.util.TreeMap;
+import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -30,6 +31,8 @@ import oracle.jbo.uicli.binding.JUEventBinding;
 public class DCBindingContainerDef {
     /** "[path.]name[(params)]" */
     private static final Pattern REFERENCE = Pattern.compile("(?:(.*)\\.)?([^.(]+)(?:\\((.*)\\))?");
+    /** A method path "&lt;iterator&gt;.currentRow" calls the method on the iterator's current row when it runs. */
+    private static final String CURRENT_ROW = ".currentRow";
 
     private final String name;
     private final Properties definition;
@@ -92,7 +95,10 @@ public class DCBindingContainerDef {
     private Object binding(BindingContext context, DCBindingContainer page, String kind, String bindingName,
                            String path, String member, String params) {
         if ("method".equals(kind) || "action".equals(kind)) {
-            Object target = "method".equals(kind) ? resolve(context, path == null ? "" : path) :
+            String rowOf = path != null && path.endsWith(CURRENT_ROW) ? path.substring(0, path.length() - CURRENT_ROW.length()) : null;
+            final DCIteratorBinding rows = rowOf == null ? null : page.findIteratorBinding(rowOf);
+            Object target = rows != null ? (Supplier<Object>) rows::getCurrentRow :
+                            "method".equals(kind) ? resolve(context, path == null ? "" : path) :
                             page.findIteratorBinding(path) != null ? page.findIteratorBinding(path) :
                             context.findDataControl(path);
             if (target == null) {

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 
 import oracle.adf.model.BindingContext;
 import oracle.adf.model.OperationBinding;
@@ -26,7 +27,8 @@ public class FacesCtrlActionBinding extends DCControlBinding implements Operatio
 
     /**
      * @param target the object whose method runs (an iterator binding or data control: its built-in
-     *               operation of that name); null runs it on the container's data control's provider (the module)
+     *               operation of that name; a supplier: the object it gives when the binding runs, e.g.
+     *               an iterator's current row); null runs it on the container's data control's provider (the module)
      * @param paramNames the method's parameter names in order; the beans fill them through {@link #getParamsMap()}
      */
     public FacesCtrlActionBinding(String name, Object target, String methodName, String... paramNames) {
@@ -62,7 +64,8 @@ public class FacesCtrlActionBinding extends DCControlBinding implements Operatio
             } else if (target instanceof DCDataControl) {
                 result = ((DCDataControl) target).invokeOperation(methodName, values);
             } else {
-                Object on = target != null ? target : getBindingContainer().getDataControl().getDataProvider();
+                Object on = target instanceof Supplier ? ((Supplier<?>) target).get() :
+                            target != null ? target : getBindingContainer().getDataControl().getDataProvider();
                 Object[] args = values.values().toArray();
                 Method method = findMethod(on.getClass(), args);
                 for (int i = 0; i < args.length; i++) {

@@ -13,6 +13,7 @@ import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.view.rich.component.rich.RichPopup;
 import oracle.adf.view.rich.component.rich.RichQuery;
 import oracle.adf.view.rich.component.rich.data.RichTable;
+import oracle.adf.view.rich.event.DialogEvent;
 import oracle.adf.view.rich.event.QueryEvent;
 import oracle.adf.view.rich.model.AttributeCriterion;
 import oracle.adf.view.rich.model.Criterion;
@@ -24,6 +25,8 @@ import oracle.jbo.ViewObject;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
 import oracle.retail.apps.rms.inventory.view.transfer.search.bean.SearchTransferBackingBean;
 import oracle.retail.apps.rms.inventory.view.transfer.search.bean.SearchTransferFlowBean;
+import oracle.retail.apps.rms.inventory.view.transfer.setup.detail.bean.MaintainTransferDetailBackingBean;
+import oracle.retail.apps.rms.inventory.view.transfer.setup.detail.bean.MaintainTransferDetailFlowBean;
 import oracle.retail.apps.rms.inventory.view.transfer.setup.header.bean.MaintainTransferHeaderBackingBean;
 
 import org.apache.myfaces.test.mock.MockFacesContext;
@@ -157,6 +160,89 @@ public class TransferScreensTest {
         assertTrue(error(page, "invokeEntityValidationFunction").contains("CFAS_SQL.ENTITY_VALIDATION"));
         assertEquals(error(page, "invokeEntityValidationFunction"), messages().get(1));
         assertNull(scope().get("closeScreenAfterSave"), "no save ran");
+        assertTrue(outcomes.isEmpty());
+    }
+
+    // ---- detail
+
+    private MaintainTransferDetailFlowBean detail(String mode, String entityType, Object mrtNo) throws Exception {
+        systemOptions("ELC_IND = 'N'");
+        data("DELETE FROM V_TSFHEAD", "INSERT INTO V_TSFHEAD (TSF_NO, TSF_TYPE, OVERALL_STATUS, FROM_LOC_TYPE, FROM_LOC," +
+             " TO_LOC_TYPE, TO_LOC, TSF_ENTITY_TYPE, MRT_NO) VALUES (60, 'MR', 'I', 'W', 1, 'S', 30, '" + entityType + "', " +
+             mrtNo + ")");
+        open("MaintainTransferDetail", "pmTsfNo", "60", "pmMode", mode);
+        return (MaintainTransferDetailFlowBean) scope().get("MaintainTransferDetailFlowBean");
+    }
+
+    private static String shownFromColumns(MaintainTransferDetailFlowBean flow) {
+        return flow.getDefaultSavedViews().get("UotTsfPriceFrom") + " " + flow.getDefaultSavedViews().get("UotTsfCostFrom") +
+               " " + flow.getDefaultSavedViews().get("TotalRetailFrom");
+    }
+
+    @Test
+    void detailNeedsItemsToViewAndShowsTheFromColumnsOfItsEntity() throws Exception {
+        MaintainTransferDetailFlowBean flow = detail("VIEW", "A", null);
+        assertEquals("NO_TSF_ITEMS", error(page, "initialize"));
+        assertEquals("false false true", shownFromColumns(flow));
+        assertEquals("VIEW", rows("TsfDetailSessionVOIterator").first().getAttribute("PMMode"));
+
+        flow = detail("EDIT", "E", null);
+        assertTrue(error(page, "initialize").contains("TRANSFER_CHARGE_SQL.GET_DEFAULT_CHRGS_IND"));
+        assertEquals("true false true", shownFromColumns(flow));
+        flow = detail("EDIT", "A", 3);
+        assertEquals("false true true", shownFromColumns(flow));
+
+        data("INSERT INTO ITEM_MASTER (ITEM) VALUES ('100')", "INSERT INTO TSFDETAIL (TSF_NO, ITEM, TSF_QTY) VALUES (60, '100', 4)");
+        detail("EDIT", "A", null);
+        assertTrue(error(page, "initialize").contains("ITEM_ATTRIB_SQL.GET_STORE_ORD_MULT_AND_UOM"), "a stored item's units");
+    }
+
+    private MaintainTransferDetailBackingBean addItem() throws Exception {
+        detail("EDIT", "A", null);
+        MaintainTransferDetailBackingBean bean = new MaintainTransferDetailBackingBean();
+        bean.setYesNoPopup(popup("question"));
+        bean.setItemLinkedOrdWarningPopup(popup("messageId"));
+        bean.setAddItemPopupBinding(new RichPopup());
+        bean.setTsfDetailTableBinding(new RichTable());
+        bean.addItemListener(null);
+        return bean;
+    }
+
+    @Test
+    void detailDeletesAnItemLinkedToAnOrderOnlyAfterItsWarning() throws Exception {
+        MaintainTransferDetailBackingBean bean = addItem();
+        ViewObject items = rows("TsfLeg1DetailVOIterator");
+        items.getCurrentRow().setAttribute("TsfPoLinkNo", 900L);
+        bean.deleteSelectedItem(null);
+        assertTrue(text(bean.getYesNoPopup()).toString().startsWith("TSF_DETAIL_DELETE"));
+        bean.confirmItemDelete(new DialogEvent(bean.getYesNoPopup(), DialogEvent.Outcome.yes));
+        assertEquals("TSF_ITEM_LINKED_ORD", text(bean.getItemLinkedOrdWarningPopup()));
+        assertEquals(1, items.getRowCount(), "not deleted before the warning is answered");
+
+        bean.continueItemDeleteAction(new DialogEvent(bean.getItemLinkedOrdWarningPopup(), DialogEvent.Outcome.ok));
+        assertNull(text(bean.getItemLinkedOrdWarningPopup()));
+        assertTrue(error(page, "getTsfBol").contains("TRANSFER_SQL.GET_TSF_BOL"), "no shipment found: deleted anyway");
+        assertEquals(0, items.getRowCount());
+        assertNull(error(page, "deleteCurrentTsfDetailItem"), "an item not yet posted needs no database");
+    }
+
+    @Test
+    void detailAsksBeforeRangingAnItemListToTheLocations() throws Exception {
+        MaintainTransferDetailBackingBean bean = addItem();
+        Row added = rows("TsfLeg1DetailVOIterator").getCurrentRow();
+        added.setAttribute("ItemType", "IL");
+        added.setAttribute("ItemList", 5);
+        added.setAttribute("Dept", 10);
+        bean.isItemLocRangedDialogue(null);
+        assertTrue(error(page, "isItemLocRangingNeeded").contains("TSF_VALIDATE_SQL.CHECK_IL_RANGING"));
+        assertEquals("CONFIRM_LOC_RANGE_TSF", text(bean.getYesNoPopup()));
+    }
+
+    @Test
+    void detailSavesBeforeOpeningTheUpChargesAndStaysOnTheDatabasesError() throws Exception {
+        detail("EDIT", "A", null);
+        new MaintainTransferDetailBackingBean().openTsfUpCharge(null);
+        assertTrue(error(page, "save").contains("TRANSFER_SQL.RESERVE"));
         assertTrue(outcomes.isEmpty());
     }
 }

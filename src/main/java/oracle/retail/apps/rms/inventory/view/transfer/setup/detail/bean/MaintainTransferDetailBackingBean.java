@@ -2867,7 +2867,7 @@ public class MaintainTransferDetailBackingBean extends RmsInventoryBackingBean {
             itemNeedsRanging = (Boolean)oper.getResult();                          
         }
         if (itemNeedsRanging.equals(Boolean.TRUE)){
-            RmsUIUtils.askUser(getYesNoPopup(),"'?CONFIRM_LOC_RANGE_TSF'", "backingBeanScope.MaintainTransferDetailBackingBean.applyItemsInItemListAndItemParentDialogue");
+            RmsUIUtils.askUser(getYesNoPopup(),"?CONFIRM_LOC_RANGE_TSF", "backingBeanScope.MaintainTransferDetailBackingBean.applyItemsInItemListAndItemParentDialogue");
         }
         else{
             applyItemsInItemListAndItemParent();
@@ -3030,8 +3030,9 @@ public class MaintainTransferDetailBackingBean extends RmsInventoryBackingBean {
             if(tsfPoLinkNo != null) {
                 RmsUIUtils.informUser(getItemLinkedOrdWarningPopup(), "messageId", "TSF_ITEM_LINKED_ORD", 
                                       "backingBeanScope.MaintainTransferDetailBackingBean.continueItemDeleteAction");
-            }        
-            continueItemDeleteAction(de);
+            } else {
+                continueItemDeleteAction(de);
+            }
             refreshContextualReportForTsfItem();
         }
         getYesNoPopup().hide();
