@@ -9,6 +9,7 @@ import java.util.List;
 
 import javax.faces.application.FacesMessage;
 
+import oracle.adf.model.AttributeBinding;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.view.rich.component.rich.RichPopup;
 import oracle.adf.view.rich.component.rich.RichQuery;
@@ -28,6 +29,7 @@ import oracle.retail.apps.rms.inventory.view.transfer.search.bean.SearchTransfer
 import oracle.retail.apps.rms.inventory.view.transfer.setup.detail.bean.MaintainTransferDetailBackingBean;
 import oracle.retail.apps.rms.inventory.view.transfer.setup.detail.bean.MaintainTransferDetailFlowBean;
 import oracle.retail.apps.rms.inventory.view.transfer.setup.header.bean.MaintainTransferHeaderBackingBean;
+import oracle.retail.apps.rms.inventory.view.transfer.setup.packing.bean.MaintainTransferItemPackingBackingBean;
 
 import org.apache.myfaces.test.mock.MockFacesContext;
 import org.junit.jupiter.api.AfterEach;
@@ -244,5 +246,71 @@ public class TransferScreensTest {
         new MaintainTransferDetailBackingBean().openTsfUpCharge(null);
         assertTrue(error(page, "save").contains("TRANSFER_SQL.RESERVE"));
         assertTrue(outcomes.isEmpty());
+    }
+
+    // ---- item packing
+
+    private Row packing(String mode) throws Exception {
+        systemOptions("DEPT_LEVEL_TRANSFERS = 'N'");
+        data("INSERT INTO V_TSFHEAD (TSF_NO, OVERALL_STATUS) VALUES (4, 'I'), (5, 'I')",
+             "INSERT INTO TSF_PACKING (TSF_PACKING_ID, TSF_NO, SET_NO) VALUES (800, 5, 1), (801, 4, 1)",
+             "INSERT INTO TSF_PACKING_DETAIL (TSF_PACKING_DETAIL_ID, TSF_PACKING_ID, RECORD_TYPE, ITEM, QTY) VALUES" +
+             " (1, 800, 'F', '100', 2), (2, 800, 'R', '900', 1), (3, 801, 'F', '100', 2)");
+        open("MaintainTransferItemPacking", "pmTsfNo", "5", "pmMode", mode);
+        return rows("TsfPackingSessionVOIterator").getCurrentRow();
+    }
+
+    private static String values(Row row, String... names) {
+        List<String> values = new ArrayList<String>();
+        for (String name : names) {
+            values.add(String.valueOf(row.getAttribute(name)));
+        }
+        return String.join(" ", values);
+    }
+
+    @Test
+    void packingOpensOnTheTransfersPacksAndStartsANewSetOnlyToEditWithItemsToPack() throws Exception {
+        Row session = packing("VIEW");
+        assertEquals("5 VIEW false true -999 N", values(session, "TsfNo", "PmMode", "AddPackInd", "PacksExistsInd",
+                                                         "TsfPackingId", "DeptLevelTransfersInd"));
+        assertEquals("800", values(rows("TsfPackingResultsFromItemVOIterator"), "TsfPackingId"));
+        assertNull(error(page, "initialize"));
+
+        data("INSERT INTO V_TSF_PACKING_AVAIL (TSF_NO, ITEM) VALUES (5, '100')");
+        session = packing("EDIT");
+        assertEquals("true", values(session, "AddPackInd"));
+        assertTrue(error(page, "initialize").contains("ITEM_XFORM_PACK_SQL.GENERATE_TSF_PACKING_HEAD"));
+    }
+
+    @Test
+    void packingAddsAFromItemOnceEnteredAndChecksItWithTheDatabase() throws Exception {
+        packing("EDIT");
+        MaintainTransferItemPackingBackingBean bean = new MaintainTransferItemPackingBackingBean();
+        RichPopup add = new RichPopup();
+        bean.setAddFromItemPopup(add);
+        bean.AddFromItemActionListener(null);
+        assertEquals(Boolean.TRUE, add.getAttributes().get("shown"));
+        Row from = rows("TsfPackingAddFromItemVOIterator").getCurrentRow();
+        assertEquals("5 -999 F 1", values(from, "TsfNo", "TsfPackingIdFK", "RecordType", "Qty"));
+
+        bean.okAddFromItemActionListener(null);
+        assertEquals(1, faces.getMessageList().size(), "an item must be entered");
+        assertNull(error(page, "validPackingItem"));
+        ((AttributeBinding) page.getControlBinding("Item")).setInputValue("100");
+        bean.okAddFromItemActionListener(null);
+        assertTrue(error(page, "validPackingItem").contains("ITEM_XFORM_PACK_SQL.VALID_PACKING_ITEM"));
+        assertNull(error(page, "populatePackingFromItems"), "not added after the database's refusal");
+    }
+
+    @Test
+    void packingSaveWithoutANewSetDropsTheFromItemsNotAdded() throws Exception {
+        packing("EDIT");
+        MaintainTransferItemPackingBackingBean bean = new MaintainTransferItemPackingBackingBean();
+        bean.setAddFromItemPopup(new RichPopup());
+        bean.AddFromItemActionListener(null);
+        bean.onSaveActionListener(null);
+        assertNull(error(page, "saveChanges"));
+        assertEquals(0, rows("TsfPackingAddFromItemVOIterator").getRowCount());
+        assertEquals("800", values(rows("TsfPackingResultsFromItemVOIterator"), "TsfPackingId"));
     }
 }
