@@ -8,12 +8,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.faces.application.FacesMessage;
+import javax.faces.event.ValueChangeEvent;
 
 import oracle.adf.model.AttributeBinding;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.view.rich.component.rich.RichPopup;
 import oracle.adf.view.rich.component.rich.RichQuery;
 import oracle.adf.view.rich.component.rich.data.RichTable;
+import oracle.adf.view.rich.component.rich.input.RichSelectOneChoice;
 import oracle.adf.view.rich.event.DialogEvent;
 import oracle.adf.view.rich.event.QueryEvent;
 import oracle.adf.view.rich.model.AttributeCriterion;
@@ -30,6 +32,7 @@ import oracle.retail.apps.rms.inventory.view.transfer.setup.detail.bean.Maintain
 import oracle.retail.apps.rms.inventory.view.transfer.setup.detail.bean.MaintainTransferDetailFlowBean;
 import oracle.retail.apps.rms.inventory.view.transfer.setup.header.bean.MaintainTransferHeaderBackingBean;
 import oracle.retail.apps.rms.inventory.view.transfer.setup.packing.bean.MaintainTransferItemPackingBackingBean;
+import oracle.retail.apps.rms.inventory.view.transfer.setup.summary.bean.ViewTransferParentDiffSummaryBackingBean;
 
 import org.apache.myfaces.test.mock.MockFacesContext;
 import org.junit.jupiter.api.AfterEach;
@@ -312,5 +315,39 @@ public class TransferScreensTest {
         assertNull(error(page, "saveChanges"));
         assertEquals(0, rows("TsfPackingAddFromItemVOIterator").getRowCount());
         assertEquals("800", values(rows("TsfPackingResultsFromItemVOIterator"), "TsfPackingId"));
+    }
+
+    // ---- parent/diff summary
+
+    private static String quantities(ViewObject summary) {
+        List<String> lines = new ArrayList<String>();
+        for (Row row : summary.getAllRowsInRange()) {
+            lines.add(values(row, "TsfNo", "DiffId") + " " + ((BigDecimal) row.getAttribute("TsfQtyNopack")).intValue() + "+" +
+                      ((BigDecimal) row.getAttribute("TsfQtyPack")).intValue());
+        }
+        return String.join(", ", lines);
+    }
+
+    @Test
+    void summaryShowsTheParentsQuantitiesByItsFirstDiffTypeForEitherLeg() throws Exception {
+        data("INSERT INTO ITEM_MASTER (ITEM, ITEM_PARENT, DIFF_1) VALUES ('P1', NULL, 'COLOURS'), ('I1', 'P1', 'RED')," +
+             " ('I2', 'P1', 'BLUE'), ('I3', 'P1', 'RED'), ('K1', NULL, NULL)",
+             "INSERT INTO DIFF_IDS (DIFF_ID, DIFF_TYPE) VALUES ('COLOURS', 'C'), ('RED', 'C'), ('BLUE', 'C')",
+             "INSERT INTO DIFF_TYPE (DIFF_TYPE, DIFF_TYPE_DESC) VALUES ('C', 'Colour')",
+             "INSERT INTO PACKITEM (PACK_NO, ITEM, PACK_QTY) VALUES ('K1', 'I1', 2)",
+             "INSERT INTO TSFHEAD (TSF_NO, CHILD_TSF_NO) VALUES (55, 56)",
+             "INSERT INTO TSFDETAIL (TSF_NO, ITEM, TSF_QTY) VALUES (55, 'I1', 5), (55, 'I2', 3), (55, 'I3', 2), (55, 'K1', 4)," +
+             " (56, 'I1', 1)");
+        open("ViewTransferParentDiffSummary", "pmTransferNo", 55L, "pmItemL1", "I1", "pmItemL2", "I1");
+        ViewTransferParentDiffSummaryBackingBean bean = new ViewTransferParentDiffSummaryBackingBean();
+        bean.initialization();
+        Row head = rows("TransferParentDiffSummHeadVOIterator").getCurrentRow();
+        assertEquals("1 Colour 1", values(head, "DiffType", "DiffDescription", "LegType"));
+        assertEquals(Boolean.TRUE, scope().get("ShowLegType"));
+        assertEquals("55 BLUE 3+0, 55 RED 7+8", quantities(rows("TransferParentDiffSummDetailVOIterator")));
+
+        bean.legTypeValueChangeListener(new ValueChangeEvent(new RichSelectOneChoice(), "1", "2"));
+        assertEquals("2", rows("TransferParentDiffSummHeadVOIterator").getCurrentRow().getAttribute("LegType"));
+        assertEquals("56 RED 1+0", quantities(rows("TransferParentDiffSummDetailVOIterator")), "the second leg's transfer");
     }
 }
