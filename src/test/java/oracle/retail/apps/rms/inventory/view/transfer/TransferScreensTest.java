@@ -33,6 +33,7 @@ import oracle.retail.apps.rms.inventory.view.transfer.setup.detail.bean.Maintain
 import oracle.retail.apps.rms.inventory.view.transfer.setup.header.bean.MaintainTransferHeaderBackingBean;
 import oracle.retail.apps.rms.inventory.view.transfer.setup.packing.bean.MaintainTransferItemPackingBackingBean;
 import oracle.retail.apps.rms.inventory.view.transfer.setup.summary.bean.ViewTransferParentDiffSummaryBackingBean;
+import oracle.retail.apps.rms.inventory.view.transfer.setup.transformation.bean.MaintainTransferItemTransformationBackingBean;
 
 import org.apache.myfaces.test.mock.MockFacesContext;
 import org.junit.jupiter.api.AfterEach;
@@ -349,5 +350,54 @@ public class TransferScreensTest {
         bean.legTypeValueChangeListener(new ValueChangeEvent(new RichSelectOneChoice(), "1", "2"));
         assertEquals("2", rows("TransferParentDiffSummHeadVOIterator").getCurrentRow().getAttribute("LegType"));
         assertEquals("56 RED 1+0", quantities(rows("TransferParentDiffSummDetailVOIterator")), "the second leg's transfer");
+    }
+
+    // ---- item transformation
+
+    private MaintainTransferItemTransformationBackingBean transformation() throws Exception {
+        data("INSERT INTO V_TSFHEAD (TSF_NO, TO_LOC_TYPE, TO_LOC) VALUES (7, 'S', 30), (8, 'S', 31)",
+             "INSERT INTO TSF_XFORM_REQUEST (TSF_NO, ITEM, QTY) VALUES (7, '100', 2), (8, '300', 1)");
+        open("MaintainTransferItemTransformation", "pmTsfNo", "7", "pmMode", "EDIT");
+        MaintainTransferItemTransformationBackingBean bean = new MaintainTransferItemTransformationBackingBean();
+        bean.setWarningPopup(new RichPopup());
+        bean.setSaveWarningPopup(new RichPopup());
+        return bean;
+    }
+
+    private void toItem(String item) {
+        ((AttributeBinding) page.getControlBinding("ToItem")).setInputValue(item);
+    }
+
+    @Test
+    void transformationOpensOnTheTransfersRequestsAndTransformsOnlyIntoAnotherItem() throws Exception {
+        MaintainTransferItemTransformationBackingBean bean = transformation();
+        assertEquals("100", values(rows("TsfXformRequestVOIterator"), "Item"));
+        assertEquals(Boolean.FALSE, scope().get("transformedStatus"));
+        toItem("100");
+        bean.onClickTransformBtnListener(null);
+        assertEquals("XFORM_FROM_TO_SAME", error(page, "popuplateXformRequest"));
+        assertNull(error(page, "xFormItem"));
+
+        toItem("200");
+        bean.onClickTransformBtnListener(null);
+        assertEquals(Boolean.FALSE, page.getOperationBinding("popuplateXformRequest").getResult(), "no finisher to range at");
+        assertTrue(error(page, "xFormItem").contains("ITEM_XFORM_PACK_SQL.XFORM_ITEM"));
+        assertNull(bean.getWarningPopup().getAttributes().get("shown"));
+        assertEquals(Boolean.FALSE, scope().get("transformedStatus"));
+    }
+
+    @Test
+    void transformationSaveWarnsOfAnUnfinishedRequestAndOtherwiseCommitsThroughTheDataControl() throws Exception {
+        MaintainTransferItemTransformationBackingBean bean = transformation();
+        toItem("200");
+        bean.onClickSaveListener(null);
+        assertEquals(Boolean.TRUE, bean.getSaveWarningPopup().getAttributes().get("shown"));
+        assertNull(error(page, "deletetsfXRquestData"), "nothing saved");
+
+        toItem(null);
+        bean.onClickSaveListener(null);
+        assertTrue(error(page, "deletetsfXRquestData").contains("ITEM_XFORM_PACK_SQL.DELETE_TSF_XFORM_REQUEST"));
+        assertNull(error(page, "Commit"));
+        assertEquals("100", values(rows("TsfXformRequestVOIterator"), "Item"), "queried again after the commit");
     }
 }
