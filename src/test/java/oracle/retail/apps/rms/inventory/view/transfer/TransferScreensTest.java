@@ -16,6 +16,7 @@ import oracle.adf.view.rich.component.rich.RichPopup;
 import oracle.adf.view.rich.component.rich.RichQuery;
 import oracle.adf.view.rich.component.rich.data.RichTable;
 import oracle.adf.view.rich.component.rich.input.RichSelectOneChoice;
+import oracle.adf.view.rich.component.rich.nav.RichLink;
 import oracle.adf.view.rich.event.DialogEvent;
 import oracle.adf.view.rich.event.QueryEvent;
 import oracle.adf.view.rich.model.AttributeCriterion;
@@ -34,6 +35,7 @@ import oracle.retail.apps.rms.inventory.view.transfer.setup.header.bean.Maintain
 import oracle.retail.apps.rms.inventory.view.transfer.setup.packing.bean.MaintainTransferItemPackingBackingBean;
 import oracle.retail.apps.rms.inventory.view.transfer.setup.summary.bean.ViewTransferParentDiffSummaryBackingBean;
 import oracle.retail.apps.rms.inventory.view.transfer.setup.transformation.bean.MaintainTransferItemTransformationBackingBean;
+import oracle.retail.apps.rms.inventory.view.transfer.setup.upcharge.bean.TransferUpchargeBackingBean;
 
 import org.apache.myfaces.test.mock.MockFacesContext;
 import org.junit.jupiter.api.AfterEach;
@@ -399,5 +401,43 @@ public class TransferScreensTest {
         assertTrue(error(page, "deletetsfXRquestData").contains("ITEM_XFORM_PACK_SQL.DELETE_TSF_XFORM_REQUEST"));
         assertNull(error(page, "Commit"));
         assertEquals("100", values(rows("TsfXformRequestVOIterator"), "Item"), "queried again after the commit");
+    }
+
+    // ---- up-charges
+
+    @Test
+    void upChargesStepThroughThePackComponentsOfEachLegAndTheirCharges() throws Exception {
+        data("INSERT INTO V_TSFHEAD (TSF_NO, FROM_LOC, FINISHER, TO_LOC, CHILD_TSF_NO) VALUES (12, 100, 300, 400, 13)",
+             "INSERT INTO ITEM_MASTER (ITEM) VALUES ('K1'), ('C1'), ('C2'), ('D1')",
+             "INSERT INTO PACKITEM (PACK_NO, ITEM, PACK_QTY) VALUES ('K1', 'C1', 1), ('K1', 'C2', 1)",
+             "INSERT INTO TSFDETAIL (TSF_NO, TSF_SEQ_NO, ITEM) VALUES (12, 1, 'K1'), (13, 1, 'D1')",
+             "INSERT INTO TSFDETAIL_CHRG (TSF_NO, TSF_SEQ_NO, ITEM, COMP_ITEM, UP_CHRG_GROUP) VALUES (12, 1, 'K1', 'C1', 'FRT')");
+        open("TransferUpcharge", "pmTsfNo", 12L, "pmMode", "EDIT");
+        TransferUpchargeBackingBean bean = new TransferUpchargeBackingBean();
+        RichLink prev = new RichLink(), next = new RichLink();
+        bean.setPrevLinkLeg1Binding(prev);
+        bean.setNextLinkLeg1Binding(next);
+        bean.setPrevLinkLeg2Binding(new RichLink());
+        bean.setNextLinkLeg2Binding(new RichLink());
+        assertEquals("K1", values(rows("TransferUpChrgVO1Iterator"), "Item"));
+
+        bean.nextCompItem();
+        assertEquals("C1", rows("TransferUpChrgItemVO1Iterator").getCurrentRow().getAttribute("CompItem"));
+        assertEquals("FRT", values(rows("TransferUpChrgGrpVO1Iterator"), "UpChrgGroup"));
+        assertTrue(messages().isEmpty());
+        bean.nextCompItem();
+        assertEquals("", values(rows("TransferUpChrgGrpVO1Iterator"), "UpChrgGroup"));
+        assertEquals("NO_CHRGS_ITEM_LOC [C2, 100, 300]", messages().get(0));
+        bean.nextCompItem();
+        assertEquals(Boolean.TRUE, next.getAttributes().get("disabled"));
+        assertEquals(Boolean.FALSE, prev.getAttributes().get("disabled"));
+        bean.prevCompItem();
+        assertEquals("C1", rows("TransferUpChrgItemVO1Iterator").getCurrentRow().getAttribute("CompItem"));
+
+        bean.setupLeg2(null);
+        assertEquals("Y", rows("VTsfHeaderVO1Iterator").getCurrentRow().getAttribute("Leg2DisplayInd"));
+        bean.nextCompItemLeg2();
+        assertEquals("D1", values(rows("TransferUpChrgVOLeg2Iterator"), "Item"));
+        assertEquals("NO_CHRGS_ITEM_LOC [D1, 300, 400]", messages().get(1));
     }
 }
