@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.faces.application.FacesMessage;
+import javax.faces.event.ActionEvent;
 import javax.faces.event.ValueChangeEvent;
 
 import oracle.adf.model.AttributeBinding;
@@ -16,6 +17,7 @@ import oracle.adf.view.rich.component.rich.RichPopup;
 import oracle.adf.view.rich.component.rich.RichQuery;
 import oracle.adf.view.rich.component.rich.data.RichTable;
 import oracle.adf.view.rich.component.rich.input.RichSelectOneChoice;
+import oracle.adf.view.rich.component.rich.nav.RichButton;
 import oracle.adf.view.rich.component.rich.nav.RichLink;
 import oracle.adf.view.rich.event.DialogEvent;
 import oracle.adf.view.rich.event.QueryEvent;
@@ -36,6 +38,7 @@ import oracle.retail.apps.rms.inventory.view.transfer.setup.packing.bean.Maintai
 import oracle.retail.apps.rms.inventory.view.transfer.setup.summary.bean.ViewTransferParentDiffSummaryBackingBean;
 import oracle.retail.apps.rms.inventory.view.transfer.setup.transformation.bean.MaintainTransferItemTransformationBackingBean;
 import oracle.retail.apps.rms.inventory.view.transfer.setup.upcharge.bean.TransferUpchargeBackingBean;
+import oracle.retail.apps.rms.inventory.view.transfer.setup.workorder.MaintainTransferWorkOrderBackingBean;
 
 import org.apache.myfaces.test.mock.MockFacesContext;
 import org.junit.jupiter.api.AfterEach;
@@ -439,5 +442,41 @@ public class TransferScreensTest {
         bean.nextCompItemLeg2();
         assertEquals("D1", values(rows("TransferUpChrgVOLeg2Iterator"), "Item"));
         assertEquals("NO_CHRGS_ITEM_LOC [D1, 300, 400]", messages().get(1));
+    }
+
+    // ---- work orders
+
+    private MaintainTransferWorkOrderBackingBean workOrder(Object tsfNo, String mode) throws Exception {
+        systemOptions("ELC_IND = 'N'");
+        open("MaintainTransferWorkOrder", "pmTsfNo", tsfNo, "pmMode", mode);
+        MaintainTransferWorkOrderBackingBean bean = new MaintainTransferWorkOrderBackingBean();
+        bean.setGenericWarningPopup(popup("question"));
+        return bean;
+    }
+
+    @Test
+    void workOrderOpeningIsRefusedToViewWithoutOneAndAsksTheDatabaseForANewOneToEdit() throws Exception {
+        workOrder(12L, "VIEW");
+        assertEquals("NO_WORKORDERS_EXIST_TSF", error(page, "prepareTransferWorkOrder"));
+        workOrder(12L, "EDIT");
+        assertTrue(error(page, "prepareTransferWorkOrder").contains("TSF_WO_SQL.GET_NEXT_WRKORDER_HEAD_NO"));
+    }
+
+    @Test
+    void workOrderSaveAsksFirstWithoutActivitiesOfItsOwnAndChecksThemWithTheDatabaseOtherwise() throws Exception {
+        data("INSERT INTO TSF_WO_HEAD (TSF_WO_ID, TSF_NO) VALUES (1, 12), (2, 14)",
+             "INSERT INTO TSF_WO_DETAIL (TSF_WO_DETAIL_ID, TSF_WO_ID, ITEM, ACTIVITY_ID) VALUES (21, 2, '100', 3)");
+        MaintainTransferWorkOrderBackingBean bean = workOrder(12L, "EDIT");
+        assertTrue(error(page, "prepareTransferWorkOrder").contains("TSF_WO_SQL.DELETE_ITEMS"), "its old items go first");
+        assertEquals(1L, rows("TsfWorkOrderVOIterator").getCurrentRow().getAttribute("TsfWoId"));
+        bean.onSaveAction(new ActionEvent(new RichButton()));
+        assertEquals(Boolean.FALSE, page.getOperationBinding("detailsExist").getResult(), "another work order's activity");
+        assertEquals("NO_WO_DETAILS", text(bean.getGenericWarningPopup()));
+
+        bean = workOrder(14L, "EDIT");
+        bean.onSaveAction(new ActionEvent(new RichButton()));
+        assertNull(text(bean.getGenericWarningPopup()));
+        assertEquals("100", values(rows("TsfWorkOrderDetailVOIterator"), "Item"));
+        assertTrue(error(page, "validateBeforeSave").contains("TSF_WO_SQL.CHECK_NO_ACTIVITY"));
     }
 }
