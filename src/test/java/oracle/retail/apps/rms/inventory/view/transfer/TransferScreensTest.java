@@ -192,8 +192,9 @@ public class TransferScreensTest {
 
     @Test
     void detailNeedsItemsToViewAndShowsTheFromColumnsOfItsEntity() throws Exception {
+        data("INSERT INTO ITEM_MASTER (ITEM) VALUES ('100')", "INSERT INTO TSFDETAIL (TSF_NO, ITEM, TSF_QTY) VALUES (61, '100', 4)");
         MaintainTransferDetailFlowBean flow = detail("VIEW", "A", null);
-        assertEquals("NO_TSF_ITEMS", error(page, "initialize"));
+        assertEquals("NO_TSF_ITEMS", error(page, "initialize"), "another transfer's items don't count");
         assertEquals("false false true", shownFromColumns(flow));
         assertEquals("VIEW", rows("TsfDetailSessionVOIterator").first().getAttribute("PMMode"));
 
@@ -203,7 +204,7 @@ public class TransferScreensTest {
         flow = detail("EDIT", "A", 3);
         assertEquals("false true true", shownFromColumns(flow));
 
-        data("INSERT INTO ITEM_MASTER (ITEM) VALUES ('100')", "INSERT INTO TSFDETAIL (TSF_NO, ITEM, TSF_QTY) VALUES (60, '100', 4)");
+        data("INSERT INTO TSFDETAIL (TSF_NO, ITEM, TSF_QTY) VALUES (60, '100', 4)");
         detail("EDIT", "A", null);
         assertTrue(error(page, "initialize").contains("ITEM_ATTRIB_SQL.GET_STORE_ORD_MULT_AND_UOM"), "a stored item's units");
     }
