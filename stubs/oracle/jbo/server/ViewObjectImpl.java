@@ -403,11 +403,15 @@ public class ViewObjectImpl extends ViewRowSetImpl implements ViewObject, ViewCr
 
     // ---- attributes
 
-    /** The attributes; a definition without a row class first takes its query's columns (as a search panel needs them before any fetch). */
+    /**
+     * The attributes; a definition without a row class first takes its query's columns (as a search
+     * panel needs them before any fetch).
+     */
     @Override
     public AttributeDef[] getAttributeDefs() {
         String query = getQuery();
-        if (getViewDef().isOpen() && getViewDef().getAttributeCount() == 0 && query != null && !query.trim().isEmpty()) {
+        if (getViewDef().isOpen() && getViewDef().getAttributeCount() == 0 && query != null &&
+            !query.trim().isEmpty()) {
             List<Object> values = new ArrayList<Object>();
             String sql = toJdbc("SELECT * FROM (" + query + ") QRSLT WHERE 1 = 0", bindValues(), values);
             try (PreparedStatement statement = getDBTransaction().createPreparedStatement(sql, 0)) {

@@ -95,7 +95,8 @@ public class DCBindingContainerDef {
     private Object binding(BindingContext context, DCBindingContainer page, String kind, String bindingName,
                            String path, String member, String params) {
         if ("method".equals(kind) || "action".equals(kind)) {
-            String rowOf = path != null && path.endsWith(CURRENT_ROW) ? path.substring(0, path.length() - CURRENT_ROW.length()) : null;
+            String rowOf = path != null && path.endsWith(CURRENT_ROW) ?
+                           path.substring(0, path.length() - CURRENT_ROW.length()) : null;
             final DCIteratorBinding rows = rowOf == null ? null : page.findIteratorBinding(rowOf);
             Object target = rows != null ? (Supplier<Object>) rows::getCurrentRow :
                             "method".equals(kind) ? resolve(context, path == null ? "" : path) :

@@ -73,14 +73,15 @@ class TransferRulesTest {
 
     @Test
     void statusActionsFollowStatusTypeAndPrivileges() throws Exception {
-        System.setProperty("security.roles", "SUBMIT_TRANSFERS_PRIV,APPROVE_TRANSFERS_PRIV,MAINTAIN_SHIPMENTS_AND_RECEIPTS_PRIV");
+        System.setProperty("security.roles",
+                           "SUBMIT_TRANSFERS_PRIV,APPROVE_TRANSFERS_PRIV,MAINTAIN_SHIPMENTS_AND_RECEIPTS_PRIV");
         // status type progress from-location-type entity-type : the actions shown
         String[] steps = { "I MR N W - SD", "B MR N W - AID", "A MR N W - SID", "A MR Y W - SI", "A MR Y S - I",
                            "N MR Y S - C", "I MR Y S E D", "I BT Y S E -" };
         for (int i = 0; i < steps.length; i++) {
             String[] step = steps[i].split(" ");
             data("DELETE FROM TSFHEAD", "INSERT INTO TSFHEAD (TSF_NO, OVERALL_STATUS, TSF_TYPE, LEG1_PROGRESS_IND," +
-                 " LEG1_FROM_LOC_TYPE) VALUES (40, '" + step[0] + "', '" + step[1] + "', '" + step[2] + "', '" + step[3] + "')");
+                 " LEG1_FROM_LOC_TYPE) VALUES (40, '" + String.join("', '", step[0], step[1], step[2], step[3]) + "')");
             Row tsf = header("ELC_IND = 'N', SHIP_RCV_WH = 'Y', SHIP_RCV_STORE = 'N'");
             set(current("TransferHeadSessionVOIterator"), "PmMode", "EDIT"); // as after a granted lock, which H2 can't give
             set(tsf, "TransferEntityType", step[4].equals("-") ? null : step[4]);
@@ -131,11 +132,13 @@ class TransferRulesTest {
     @Test
     void detailQuantityMustBePositiveWithinAvailabilityAndNotBelowShipped() throws Exception {
         systemOptions("ELC_IND = 'N'");
-        data("INSERT INTO V_TSFHEAD (TSF_NO, OVERALL_STATUS, FROM_LOC_TYPE, FROM_LOC, TSF_ENTITY_TYPE) VALUES (60, 'I', 'W', 1, 'A')");
+        data("INSERT INTO V_TSFHEAD (TSF_NO, OVERALL_STATUS, FROM_LOC_TYPE, FROM_LOC, TSF_ENTITY_TYPE)" +
+             " VALUES (60, 'I', 'W', 1, 'A')");
         page = InventoryTestHost.open("oracle_retail_apps_rms_inventory_view_MaintainTransferDetailPageDef", "pmTsfNo", 60L,
                                       "pmMode", "EDIT");
         page.getOperationBinding("CreateInsert").execute();
         Row item = current("TsfLeg1DetailVOIterator");
+        // the quantities the program computes from the database for a stored item, which H2 can't give
         set(item, "QuantityType", "M", "GreatestDSSQty", new BigDecimal(20), "AvailQty", new BigDecimal(30), "TsfUomSize",
             BigDecimal.ONE);
         BigDecimal[] quantities = { null, BigDecimal.ZERO, new BigDecimal(51), new BigDecimal(19), new BigDecimal(50) };

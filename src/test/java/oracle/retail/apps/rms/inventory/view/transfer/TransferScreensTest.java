@@ -109,7 +109,8 @@ public class TransferScreensTest {
     void searchShowsTheTransfersOfTheItemSearchedFor() throws Exception {
         transfers();
         open("SearchTransfer");
-        QueryDescriptor query = (QueryDescriptor) BindingsELResolver.evaluate("#{bindings.TsfSearchVOCriteriaQuery.queryDescriptor}");
+        QueryDescriptor query =
+            (QueryDescriptor) BindingsELResolver.evaluate("#{bindings.TsfSearchVOCriteriaQuery.queryDescriptor}");
         for (Criterion criterion : query.getConjunctionCriterion().getCriterionList()) {
             if ("Item".equals(((AttributeCriterion) criterion).getAttribute().getName())) {
                 ((AttributeCriterion) criterion).setValue("100");
@@ -192,7 +193,8 @@ public class TransferScreensTest {
 
     @Test
     void detailNeedsItemsToViewAndShowsTheFromColumnsOfItsEntity() throws Exception {
-        data("INSERT INTO ITEM_MASTER (ITEM) VALUES ('100')", "INSERT INTO TSFDETAIL (TSF_NO, ITEM, TSF_QTY) VALUES (61, '100', 4)");
+        data("INSERT INTO ITEM_MASTER (ITEM) VALUES ('100')",
+             "INSERT INTO TSFDETAIL (TSF_NO, ITEM, TSF_QTY) VALUES (61, '100', 4)");
         MaintainTransferDetailFlowBean flow = detail("VIEW", "A", null);
         assertEquals("NO_TSF_ITEMS", error(page, "initialize"), "another transfer's items don't count");
         assertEquals("false false true", shownFromColumns(flow));
@@ -343,8 +345,8 @@ public class TransferScreensTest {
              "INSERT INTO DIFF_TYPE (DIFF_TYPE, DIFF_TYPE_DESC) VALUES ('C', 'Colour')",
              "INSERT INTO PACKITEM (PACK_NO, ITEM, PACK_QTY) VALUES ('K1', 'I1', 2)",
              "INSERT INTO TSFHEAD (TSF_NO, CHILD_TSF_NO) VALUES (55, 56)",
-             "INSERT INTO TSFDETAIL (TSF_NO, ITEM, TSF_QTY) VALUES (55, 'I1', 5), (55, 'I2', 3), (55, 'I3', 2), (55, 'K1', 4)," +
-             " (56, 'I1', 1)");
+             "INSERT INTO TSFDETAIL (TSF_NO, ITEM, TSF_QTY) VALUES (55, 'I1', 5), (55, 'I2', 3), (55, 'I3', 2)," +
+             " (55, 'K1', 4), (56, 'I1', 1)");
         open("ViewTransferParentDiffSummary", "pmTransferNo", 55L, "pmItemL1", "I1", "pmItemL2", "I1");
         ViewTransferParentDiffSummaryBackingBean bean = new ViewTransferParentDiffSummaryBackingBean();
         bean.initialization();
@@ -415,7 +417,8 @@ public class TransferScreensTest {
              "INSERT INTO ITEM_MASTER (ITEM) VALUES ('K1'), ('C1'), ('C2'), ('D1')",
              "INSERT INTO PACKITEM (PACK_NO, ITEM, PACK_QTY) VALUES ('K1', 'C1', 1), ('K1', 'C2', 1)",
              "INSERT INTO TSFDETAIL (TSF_NO, TSF_SEQ_NO, ITEM) VALUES (12, 1, 'K1'), (13, 1, 'D1')",
-             "INSERT INTO TSFDETAIL_CHRG (TSF_NO, TSF_SEQ_NO, ITEM, COMP_ITEM, UP_CHRG_GROUP) VALUES (12, 1, 'K1', 'C1', 'FRT')");
+             "INSERT INTO TSFDETAIL_CHRG (TSF_NO, TSF_SEQ_NO, ITEM, COMP_ITEM, UP_CHRG_GROUP)" +
+             " VALUES (12, 1, 'K1', 'C1', 'FRT')");
         open("TransferUpcharge", "pmTsfNo", 12L, "pmMode", "EDIT");
         TransferUpchargeBackingBean bean = new TransferUpchargeBackingBean();
         RichLink prev = new RichLink(), next = new RichLink();
