@@ -17,8 +17,8 @@ CREATE TABLE IF NOT EXISTS MRT (MRT_NO NUMBER(10), MRT_DESC VARCHAR2(250), WH NU
     REF_AUTH_NUM VARCHAR2(12), RESTOCK_PCT NUMBER(12,4), INCLUDE_WH_INV VARCHAR2(1), TSF_CREATE_DATE DATE);
 CREATE TABLE IF NOT EXISTS V_MRT_ITEM_TOTALS (MRT_NO NUMBER(10), ITEM VARCHAR2(25), ITEM_DESC VARCHAR2(250));
 
--- transfer: the transfer header (the header view and the table with both legs), its items, the items and
--- their hierarchy, shipped items
+-- transfer: the transfer header (the header view and the table with both legs), its items, the items with
+-- their hierarchy, diffs and packs, shipped items; packing sets, transformations, up-charges, work orders
 CREATE TABLE IF NOT EXISTS V_TSFHEAD (TSF_NO NUMBER(12), TSF_TYPE VARCHAR2(6), OVERALL_STATUS VARCHAR2(1),
     DEPT NUMBER(4), INVENTORY_TYPE VARCHAR2(6), FROM_LOC_TYPE VARCHAR2(1), FROM_LOC NUMBER(10), LEG1_STATUS VARCHAR2(1),
     CHILD_TSF_NO NUMBER(12), FINISHER_TYPE VARCHAR2(1), FINISHER NUMBER(10), LEG2_STATUS VARCHAR2(1),
