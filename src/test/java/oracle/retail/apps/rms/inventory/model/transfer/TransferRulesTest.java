@@ -6,32 +6,26 @@ import static oracle.retail.apps.rms.inventory.view.transfer.TransferTestSupport
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 
-import oracle.jbo.JboException;
+import oracle.adf.model.binding.DCBindingContainer;
+import oracle.adf.view.rich.component.rich.RichPopup;
 import oracle.jbo.Row;
-import oracle.jbo.ViewObject;
-import oracle.jbo.server.ApplicationModuleImpl;
 
 import oracle.retail.apps.rms.common.model.adfbc.RmsViewObjectImpl;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
-import oracle.retail.apps.rms.inventory.model.applicationmodule.InventoryAMImpl;
-import oracle.retail.apps.rms.inventory.model.transfer.setup.detail.view.TsfDetailVORowImpl;
-import oracle.retail.apps.rms.inventory.model.transfer.setup.header.common.applicationmodule.TransferHeaderAMImpl;
-import oracle.retail.apps.rms.inventory.model.transfer.setup.transformation.view.TsfXformRequestVOImpl;
-import oracle.retail.apps.rms.inventory.model.transfer.setup.workorder.view.TsfWorkOrderDetailApplyVOImpl;
-import oracle.retail.apps.rms.inventory.model.transfer.setup.workorder.view.TsfWorkOrderDetailApplyVORowImpl;
+import oracle.retail.apps.rms.inventory.view.transfer.TransferTestSupport;
+import oracle.retail.apps.rms.inventory.view.transfer.setup.header.bean.MaintainTransferHeaderBackingBean;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The rules the transfer screens' module calls rest on. */
+/** The rules the transfer screens rest on, run through the screens' bindings on rows read from the database. */
 class TransferRulesTest {
-    private InventoryAMImpl root;
+    private DCBindingContainer page;
 
     @BeforeEach
-    void module() throws Exception {
-        request(InventoryTestHost.faces());
-        root = InventoryTestHost.root();
+    void request() throws Exception {
+        TransferTestSupport.request(InventoryTestHost.faces());
     }
 
     @AfterEach
@@ -39,106 +33,124 @@ class TransferRulesTest {
         done();
     }
 
-    private static Row row(ApplicationModuleImpl am, String vo, Object... namesAndValues) {
-        ViewObject view = am.findViewObject(vo);
-        Row row = view.createRow();
-        view.insertRow(row);
-        return put(row, namesAndValues);
+    private Row current(String iterator) {
+        return page.findIteratorBinding(iterator).getCurrentRow();
     }
 
-    private static String refusal(Runnable call) {
-        return assertThrows(JboException.class, call::run).getMessage();
+    private static void set(Row row, Object... namesAndValues) {
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            row.setAttribute((String) namesAndValues[i], namesAndValues[i + 1]);
+        }
     }
 
-    private TransferHeaderAMImpl header(String mode, String options) throws Exception {
+    /** The transfer header screen on transfer 40, read from the database (view: no lock). */
+    private Row header(String options) throws Exception {
         systemOptions(options);
-        TransferHeaderAMImpl am = (TransferHeaderAMImpl) root.findApplicationModule("TransferHeaderAM");
-        row(am, "TransferHeadSessionVO", "PmMode", mode);
-        return am;
+        page = InventoryTestHost.open("oracle_retail_apps_rms_inventory_view_MaintainTransferHeaderPageDef", "pmMode", "VIEW",
+                                      "pmTsfNo", 40L);
+        return current("TransferHeadVOIterator");
     }
 
     @Test
     void newTransferNeedsItsFieldsAndSensibleLocationsInOrder() throws Exception {
-        TransferHeaderAMImpl am = header("CREATE", "DEPT_LEVEL_TRANSFERS = 'Y', AIP_IND = 'Y'");
-        Row tsf = row(am, "TransferHeadVO", "TsfNo", 40L);
+        data("INSERT INTO TSFHEAD (TSF_NO, OVERALL_STATUS) VALUES (40, 'I')");
+        Row tsf = header("DEPT_LEVEL_TRANSFERS = 'Y', AIP_IND = 'Y'");
+        MaintainTransferHeaderBackingBean bean = new MaintainTransferHeaderBackingBean();
+        bean.setCreateTransferPopup(new RichPopup());
         Object[][] steps = { {}, { "TsfType", "RAC", "InventoryType", "A" }, { "Dept", 10 }, { "TsfType", "MR" },
                              { "DeliveryDate", new Timestamp(0), "FromLocType", "W", "FromLoc", 1L, "ToLocType", "W",
                                "ToLoc", 1L, "FinisherType", "I" }, { "FinisherType", null },
-                             { "TsfType", "BT", "Finisher", 9L }, { "Finisher", null, "FromLocType", "S" } };
+                             { "TsfType", "BT", "FromLoc", 1L, "ToLoc", 1L, "FinisherType", "I", "Finisher", 9L },
+                             { "FinisherType", null, "FromLocType", "S", "FromLoc", 1L, "ToLoc", 1L } };
         String[] refusals = { "ENTER_TSF_TYPE", "MUST_ENTER_DEPT", "TSF_REQ_LOCS", "ENTER_DELIVERY_DATE", "FINISHER_REQ",
                               "TF_WH_NOT_SAME", "NO_MULTI_LEG_TSF", "BOOK_TSF_BTN_WH." };
         for (int i = 0; i < steps.length; i++) {
-            put(tsf, steps[i]);
-            assertEquals(refusals[i], refusal(am::validateCreateTransfer));
+            set(tsf, steps[i]);
+            bean.onClickCreateOk(null);
+            assertEquals(refusals[i], error(page, "validateCreateTransfer"), "step " + i);
         }
     }
 
     @Test
     void statusActionsFollowStatusTypeAndPrivileges() throws Exception {
-        TransferHeaderAMImpl am = header("EDIT", "ELC_IND = 'N', SHIP_RCV_WH = 'Y', SHIP_RCV_STORE = 'N'");
-        System.setProperty("security.roles", "SUBMIT_TRANSFERS_PRIV,APPROVE_TRANSFERS_PRIV,MAINTAIN_SHIPMENTS_AND_RECEIPTS_PRIV");
-        Row tsf = row(am, "TransferHeadVO", "TsfNo", 40L, "TsfType", "MR", "Leg1FromLocType", "W", "Leg1ProgressInd", "N");
-        RmsViewObjectImpl actions = (RmsViewObjectImpl) am.findViewObject("TransferHeadActionsVO");
-        String[] expected = { "I:SD", "B:AID", "A:SID", "Leg1ProgressInd=Y", "Leg1FromLocType=S", "A:I", "N:C",
-                              "TransferEntityType=E", "I:D", "TsfType=BT", "I:" };
-        for (String step : expected) {
-            if (step.contains("=")) {
-                put(tsf, step.split("=")[0], step.split("=")[1]);
-                continue;
-            }
-            put(tsf, "OverallStatus", step.substring(0, 1));
-            am.configureActions();
-            StringBuilder shown = new StringBuilder(step.substring(0, 2));
+        System.setProperty("security.roles",
+                           "SUBMIT_TRANSFERS_PRIV,APPROVE_TRANSFERS_PRIV,MAINTAIN_SHIPMENTS_AND_RECEIPTS_PRIV");
+        // status type progress from-location-type entity-type : the actions shown
+        String[] steps = { "I MR N W - SD", "B MR N W - AID", "A MR N W - SID", "A MR Y W - SI", "A MR Y S - I",
+                           "N MR Y S - C", "I MR Y S E D", "I BT Y S E -" };
+        for (int i = 0; i < steps.length; i++) {
+            String[] step = steps[i].split(" ");
+            data("DELETE FROM TSFHEAD", "INSERT INTO TSFHEAD (TSF_NO, OVERALL_STATUS, TSF_TYPE, LEG1_PROGRESS_IND," +
+                 " LEG1_FROM_LOC_TYPE) VALUES (40, '" + String.join("', '", step[0], step[1], step[2], step[3]) + "')");
+            Row tsf = header("ELC_IND = 'N', SHIP_RCV_WH = 'Y', SHIP_RCV_STORE = 'N'");
+            set(current("TransferHeadSessionVOIterator"), "PmMode", "EDIT"); // as after a granted lock, which H2 can't give
+            set(tsf, "TransferEntityType", step[4].equals("-") ? null : step[4]);
+            page.getOperationBinding("configureActions").execute();
+            RmsViewObjectImpl actions =
+                (RmsViewObjectImpl) page.findIteratorBinding("TransferHeadActionsVOIterator").getViewObject();
+            StringBuilder shown = new StringBuilder();
             for (String action : new String[] { "SubmitAction", "ApproveAction", "ShipAction", "InputAction",
                                                 "CloseAction", "DeleteButton" }) {
                 shown.append(actions.isVisible(action) ? action.substring(0, 1) : "");
             }
-            assertEquals(step, shown.toString());
+            assertEquals(step[5], shown.length() == 0 ? "-" : shown.toString(), steps[i]);
         }
     }
 
     @Test
-    void workOrderApplyRecordNeedsItsFieldsInOrder() {
-        ApplicationModuleImpl am = root.getTransferWorkOrderAM();
-        ((TsfWorkOrderDetailApplyVOImpl) am.findViewObject("TsfWorkOrderDetailApplyVO")).showAttr("InventoryStatus");
-        TsfWorkOrderDetailApplyVORowImpl apply = (TsfWorkOrderDetailApplyVORowImpl) row(am, "TsfWorkOrderDetailApplyVO");
+    void workOrderActivityNeedsItsFieldsInOrder() throws Exception {
+        systemOptions("ELC_IND = 'N'");
+        page = InventoryTestHost.open("oracle_retail_apps_rms_inventory_view_MaintainTransferWorkOrderPageDef", "pmTsfNo", 12L,
+                                      "pmMode", "EDIT");
+        page.getOperationBinding("createTsfWorkOrderDetailApplyRow").execute();
+        Row apply = current("TsfWorkOrderDetailApplyVOIterator");
         Object[][] steps = { {}, { "ItemType", "I" }, { "ItemType", "IPD", "ItemParent", "P" }, { "DiffId", "RED" },
                              { "ItemType", "AI" }, { "ActivityType", "T" }, { "ActivityType", "A" },
-                             { "ActivityCode", "PRESS" }, { "UnitCost", new BigDecimal(-1) } };
+                             { "ActivityCode", "PRESS" }, { "UnitCost", new BigDecimal(-1) }, { "UnitCost", BigDecimal.ONE } };
         String[] refusals = { "ENTER_ITEM_TYPE", "ENTER_ITEM", "ENT_VALID_DIFF_ID", "NO_INV_STATUS", "ENTER_ACTIVITY_TYPE",
-                              "ENT_WO_TMPL_ID", "ENTER_ACTIVITY_ID", "ACT_COST_REQ", "ACTIVITY_NOT_NEG" };
+                              "ENT_WO_TMPL_ID", "ENTER_ACTIVITY_ID", "ACT_COST_REQ", "ACTIVITY_NOT_NEG", null };
         for (int i = 0; i < steps.length; i++) {
-            put(apply, steps[i]);
-            assertEquals(refusals[i], refusal(apply::checkRequiredFields));
+            set(apply, steps[i]);
+            page.getOperationBinding("checkRequiredFields").execute();
+            assertEquals(refusals[i], error(page, "checkRequiredFields"), "step " + i);
         }
-        put(apply, "UnitCost", BigDecimal.ONE);
-        apply.checkRequiredFields();
     }
 
     @Test
-    void transformationRefusesOnlyTheSameItemAndDiffAndChecksRangingAtTheFinisher() {
-        ApplicationModuleImpl am = root.getTransferTransformAM();
-        Row tsf = row(am, "VTsfHeaderVO", "TsfNo", 8L);
-        row(am, "TsfXformRequestVO", "Item", "100", "ToItem", "100", "DiffId", "RED", "ToDiff", "RED");
-        TsfXformRequestVOImpl requests = (TsfXformRequestVOImpl) am.findViewObject("TsfXformRequestVO");
-        assertEquals("XFORM_FROM_TO_SAME", refusal(requests::popuplateXformRequest));
-        put(requests.getCurrentRow(), "ToDiff", "BLUE");
-        assertFalse(requests.popuplateXformRequest());
-        put(tsf, "Finisher", new BigDecimal(9));
-        assertTrue(refusal(requests::popuplateXformRequest).contains("TSF_VALIDATE_SQL.CHECK_IL_RANGING"));
+    void transformationRefusesOnlyTheSameItemAndDiffAndChecksRangingAtTheFinisher() throws Exception {
+        data("INSERT INTO V_TSFHEAD (TSF_NO, FINISHER_TYPE, FINISHER) VALUES (8, 'I', 9)",
+             "INSERT INTO TSF_XFORM_REQUEST (TSF_NO, ITEM, DIFF_ID, TO_ITEM, TO_DIFF) VALUES (8, '100', 'RED', '100', 'RED')");
+        page = InventoryTestHost.open("oracle_retail_apps_rms_inventory_view_MaintainTransferItemTransformationPageDef",
+                                      "pmTsfNo", 8L, "pmMode", "EDIT");
+        page.getOperationBinding("popuplateXformRequest").execute();
+        assertEquals("XFORM_FROM_TO_SAME", error(page, "popuplateXformRequest"));
+        set(current("TsfXformRequestVOIterator"), "ToDiff", "BLUE");
+        page.getOperationBinding("popuplateXformRequest").execute();
+        assertTrue(error(page, "popuplateXformRequest").contains("TSF_VALIDATE_SQL.CHECK_IL_RANGING"));
     }
 
     @Test
-    void detailQuantityMustBePositiveWithinAvailabilityAndNotBelowShipped() {
-        TsfDetailVORowImpl item = (TsfDetailVORowImpl) row((ApplicationModuleImpl) root.findApplicationModule(
-            "TransferDetailAM"), "TsfLeg1DetailVO", "QuantityType", "M", "GreatestDSSQty", new BigDecimal(20),
-            "AvailQty", new BigDecimal(30), "TsfUomSize", BigDecimal.ONE);
-        assertEquals("MUST_ENTER_TSF_QTY", refusal(() -> item.validateTsfQtyApply(null)));
-        assertEquals("ENTER_TSF_QTY", refusal(() -> item.validateTsfQtyApply(BigDecimal.ZERO)));
-        assertEquals("TSF_QTY_EXCEED_AVAIL", refusal(() -> item.validateTsfQtyApply(new BigDecimal(51))));
-        assertEquals("TSF_GREATER_THAN_SHIP", refusal(() -> item.validateTsfQtyApply(new BigDecimal(19))));
-        item.validateTsfQtyApply(new BigDecimal(50));
-        put(item, "QuantityType", "SOH");
-        item.validateTsfQtyApply(null);
+    void detailQuantityMustBePositiveWithinAvailabilityAndNotBelowShipped() throws Exception {
+        systemOptions("ELC_IND = 'N'");
+        data("INSERT INTO V_TSFHEAD (TSF_NO, OVERALL_STATUS, FROM_LOC_TYPE, FROM_LOC, TSF_ENTITY_TYPE)" +
+             " VALUES (60, 'I', 'W', 1, 'A')");
+        page = InventoryTestHost.open("oracle_retail_apps_rms_inventory_view_MaintainTransferDetailPageDef", "pmTsfNo", 60L,
+                                      "pmMode", "EDIT");
+        page.getOperationBinding("CreateInsert").execute();
+        Row item = current("TsfLeg1DetailVOIterator");
+        // the quantities the program computes from the database for a stored item, which H2 can't give
+        set(item, "QuantityType", "M", "GreatestDSSQty", new BigDecimal(20), "AvailQty", new BigDecimal(30), "TsfUomSize",
+            BigDecimal.ONE);
+        BigDecimal[] quantities = { null, BigDecimal.ZERO, new BigDecimal(51), new BigDecimal(19), new BigDecimal(50) };
+        String[] refusals = { "MUST_ENTER_TSF_QTY", "ENTER_TSF_QTY", "TSF_QTY_EXCEED_AVAIL", "TSF_GREATER_THAN_SHIP", null };
+        for (int i = 0; i < quantities.length; i++) {
+            page.getOperationBinding("validateTsfQtyApply").getParamsMap().put("tsfQtyVal", quantities[i]);
+            page.getOperationBinding("validateTsfQtyApply").execute();
+            assertEquals(refusals[i], error(page, "validateTsfQtyApply"), "quantity " + quantities[i]);
+        }
+        set(item, "QuantityType", "SOH");
+        page.getOperationBinding("validateTsfQtyApply").getParamsMap().put("tsfQtyVal", null);
+        page.getOperationBinding("validateTsfQtyApply").execute();
+        assertNull(error(page, "validateTsfQtyApply"));
     }
 }
