@@ -25,11 +25,11 @@ public abstract class DCControlBinding implements ControlBinding {
         return iteratorBinding;
     }
 
-    /** An attribute's hints as the page reads them: its label (the definition's "label", else its name). */
+    /** An attribute's hints as the page reads them: its label (the "LABEL" property the code sets, else its name). */
     protected static Map<String, Object> hints(DCIteratorBinding iteratorBinding, String attributeName) {
         AttributeDef def = iteratorBinding == null ? null :
                            iteratorBinding.getViewObject().findAttributeDef(attributeName);
-        Object label = def == null ? null : def.getProperty("label");
+        Object label = def == null ? null : def.getProperty("LABEL");
         return Collections.<String, Object>singletonMap("label", label != null ? label : attributeName);
     }
 
