@@ -29,8 +29,10 @@ public class ControllerContext {
      * the host does: new data controls, bindings and page-flow scope; the flow's beans
      * ("flow.bean.&lt;Name&gt;=&lt;class&gt;"); each parameter set to its target ("flow.param.&lt;name&gt;=#{...}");
      * the page's bindings made current; then the flow's start ("flow.start=", an EL method or an
-     * operation binding's name) run. An exception the start raises is kept in the view port for the
-     * flow's exception handler ("flow.exceptionHandler=#{...}"); without one it is thrown.
+     * operation binding's name) run, over its own bindings while it runs where the definition gives
+     * them ("flow.start.&lt;kind&gt;.&lt;Name&gt;=", as the page's). An exception the start raises is kept in
+     * the view port for the flow's exception handler ("flow.exceptionHandler=#{...}"); without one it
+     * is thrown.
      */
     public DCBindingContainer openScreen(String pageId, Map<String, ?> parameters) {
         Properties definition = DCBindingContainerDef.load(pageId);
@@ -61,6 +63,15 @@ public class ControllerContext {
         DCBindingContainer container = bindings.findBindingContainer(pageId);
         bindings.setCurrentBindingsEntry(container);
         String start = flow.getProperty("flow.start");
+        Properties startBindings = new Properties();
+        for (String key : definition.stringPropertyNames()) {
+            if (key.startsWith("flow.start.")) {
+                startBindings.setProperty(key.substring("flow.start.".length()), definition.getProperty(key));
+            }
+        }
+        if (!startBindings.isEmpty()) {
+            bindings.setCurrentBindingsEntry(new DCBindingContainerDef(pageId, startBindings).createBindingContainer(bindings));
+        }
         try {
             if (start != null && start.startsWith("#{")) {
                 BindingsELResolver.invoke(start);
@@ -73,6 +84,8 @@ public class ControllerContext {
                 throw e;
             }
             BindingsELResolver.invoke(flow.getProperty("flow.exceptionHandler"));
+        } finally {
+            bindings.setCurrentBindingsEntry(container);
         }
         return container;
     }

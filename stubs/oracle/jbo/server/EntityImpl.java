@@ -60,6 +60,11 @@ public class EntityImpl extends BaseRowImpl {
         return def;
     }
 
+    /** Gives the entity the definition of its usage (one named by the view definition, else its class's). */
+    void setEntityDef(EntityDefImpl def) {
+        this.def = def;
+    }
+
     public EntityDefImpl getEntityDef() {
         return (EntityDefImpl) getStructureDef();
     }

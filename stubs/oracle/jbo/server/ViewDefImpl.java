@@ -14,6 +14,8 @@ public class ViewDefImpl extends StructureDefImpl {
 
     private Class<? extends ViewRowImpl> rowClass = ViewRowImpl.class;
     private List<Class<? extends EntityImpl>> entityClasses;
+    /** The entity usages' names by index (the row class's entity accessors less "get"). */
+    private List<String> entityUsages;
     /** For each attribute: {entity usage index, entity attribute index}, or null when the row holds it. */
     private int[][] entityPlaces;
 
@@ -88,12 +90,14 @@ public class ViewDefImpl extends StructureDefImpl {
 
     /**
      * The entity classes behind the rows, by usage index: the row class's ENTITY_X index constants
-     * paired with its getX() entity accessors.
+     * paired with its getX() entity accessors, then the further usages the definition names
+     * ("entity.&lt;Usage&gt;=", in name order; a plain entity each).
      */
     @SuppressWarnings("unchecked")
     synchronized List<Class<? extends EntityImpl>> getEntityClasses() {
         if (entityClasses == null) {
             entityClasses = new ArrayList<Class<? extends EntityImpl>>();
+            entityUsages = new ArrayList<String>();
             for (Field f : rowClass.getFields()) {
                 if (!Modifier.isStatic(f.getModifiers()) || f.getType() != int.class || !f.getName().startsWith("ENTITY_")) {
                     continue;
@@ -106,16 +110,35 @@ public class ViewDefImpl extends StructureDefImpl {
                             int index = f.getInt(null);
                             while (entityClasses.size() <= index) {
                                 entityClasses.add(EntityImpl.class);
+                                entityUsages.add(null);
                             }
                             entityClasses.set(index, (Class<? extends EntityImpl>) m.getReturnType());
+                            entityUsages.set(index, m.getName().substring(3));
                         } catch (IllegalAccessException e) {
                             throw new oracle.jbo.JboException(e);
                         }
                     }
                 }
             }
+            for (String key : new java.util.TreeSet<String>(definition().stringPropertyNames())) {
+                if (key.startsWith("entity.") && !entityUsages.contains(key.substring("entity.".length()))) {
+                    entityClasses.add(EntityImpl.class);
+                    entityUsages.add(key.substring("entity.".length()));
+                }
+            }
         }
         return entityClasses;
+    }
+
+    /**
+     * The definition of the entity usage at the index: the one the definition names for it
+     * ("entity.&lt;Usage&gt;=&lt;entity definition&gt;", for a usage whose class is a shared base),
+     * else its class's.
+     */
+    EntityDefImpl entityDef(int index) {
+        getEntityClasses();
+        String named = index < entityUsages.size() ? definition().getProperty("entity." + entityUsages.get(index)) : null;
+        return named != null ? EntityDefImpl.findDefObject(named.trim()) : EntityDefImpl.forEntityClass(getEntityClass(index));
     }
 
     Class<? extends EntityImpl> getEntityClass(int index) {
@@ -123,7 +146,10 @@ public class ViewDefImpl extends StructureDefImpl {
         return index < classes.size() ? classes.get(index) : EntityImpl.class;
     }
 
-    /** Where an attribute is kept: in the first entity whose own attribute list names it, else in the row. */
+    /**
+     * Where an attribute is kept: in the first entity whose own attribute list (its class's, or the
+     * "type." lines of a definition naming a table) names it, else in the row.
+     */
     synchronized int[] entityPlace(int attrIndex) {
         if (entityPlaces == null || entityPlaces.length < getAttributeCount()) {
             int[][] places = new int[getAttributeCount()][];
@@ -131,9 +157,10 @@ public class ViewDefImpl extends StructureDefImpl {
             for (int a = 0; a < places.length; a++) {
                 String name = getAttributeDef(a).getName();
                 for (int e = 0; e < classes.size() && places[a] == null; e++) {
-                    EntityDefImpl entityDef = EntityDefImpl.forEntityClass(classes.get(e));
+                    EntityDefImpl entityDef = entityDef(e);
+                    boolean listed = !entityDef.isOpen() || entityDef.getTable() != null;
                     int index = entityDef.getAttributeIndexOf(name);
-                    if (!entityDef.isOpen() && index >= 0) {
+                    if (listed && index >= 0) {
                         places[a] = new int[] { e, index };
                     }
                 }

@@ -58,6 +58,7 @@ public class ViewRowImpl extends BaseRowImpl {
             } catch (ReflectiveOperationException e) {
                 throw new oracle.jbo.JboException(e);
             }
+            entities[index].setEntityDef(((ViewDefImpl) getStructureDef()).entityDef(index));
             entities[index].init(getDBTransaction(), status == STATUS_NEW || status == STATUS_INITIALIZED,
                                  status != STATUS_INITIALIZED);
         }
