@@ -153,7 +153,7 @@ public class RmsInventoryViewControllerBundle extends ListResourceBundle {
             { "SELECT_ADJUSTMENT", "Select the locations to adjust." },
             { "SERVICE_LEVEL", "Service Level" },
             { "SHIPMENT", "Shipment" },
-            { "SHIPMENT_RECEIVED", "The shipment has already been received." },
+            { "SHIPMENT_RECEIVED", "The shipment {0} has already been received." },
             { "SHIP_DATE_PASSED", "The ship date cannot be in the past." },
             { "SHIP_END_DATE_NOT_AFTER", "The ship end date cannot be after {0}." },
             { "SHIP_LESS_THAN_DISTRO", "The quantity shipped cannot be more than the available quantity." },

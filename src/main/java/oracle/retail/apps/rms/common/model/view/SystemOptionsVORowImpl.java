@@ -36,7 +36,8 @@ public class SystemOptionsVORowImpl extends RmsViewRowImpl {
         ApplyProfPresStock,
         ReplAttrHistRetentionWeeks,
         LocDlvryInd,
-        RejectStoreOrdInd;
+        RejectStoreOrdInd,
+        AutoRcvStore;
         private static AttributesEnum[] vals = null;
         private static final int firstIndex = 0;
 
