@@ -2,118 +2,97 @@ package oracle.retail.apps.rms.inventory.model.shipment;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.math.BigDecimal;
-
 import oracle.jbo.JboException;
 import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
-import oracle.jbo.domain.Number;
 
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
-import oracle.retail.apps.rms.inventory.model.applicationmodule.InventoryAMImpl;
-import oracle.retail.apps.rms.inventory.model.shipment.common.applicationmodule.ShipmentAMImpl;
 import oracle.retail.apps.rms.inventory.model.shipment.detail.common.applicationmodule.ShipmentDetailAMImpl;
 import oracle.retail.apps.rms.inventory.model.shipment.detail.view.ShipmentsVORowImpl;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 
-/** The shipment modules' rules: what a fetched shipment shows, the dependent lists, the cancel checks. */
+/** The shipment detail module's rules: what a fetched shipment shows, the receipt adjustments followed, the order's checks. */
 class ShipmentModelTest {
-    private InventoryAMImpl root;
+    private static final String DB =
+        "jdbc:h2:mem:shipmentmodel;MODE=Oracle;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:db/schema.sql'";
+
     private ShipmentDetailAMImpl detail;
 
     @BeforeEach
-    void setUp() {
-        root = InventoryTestHost.root();
-        detail = (ShipmentDetailAMImpl) root.getShipmentDetailAM();
+    void setUp() throws Exception {
+        System.setProperty("jbo.jdbc.url", DB);
+        InventoryTestHost.sql(DB, "DELETE FROM SHIPMENT", "DELETE FROM SHIPSKU", "DELETE FROM WH",
+                              "INSERT INTO SHIPMENT (SHIPMENT, STATUS_CODE) VALUES (1, 'C')",
+                              "INSERT INTO SHIPMENT (SHIPMENT, TO_LOC, TO_LOC_TYPE, STATUS_CODE) VALUES (2, 20, 'W', 'R')",
+                              "INSERT INTO SHIPMENT (SHIPMENT, TO_LOC, TO_LOC_TYPE, STATUS_CODE) VALUES (3, 21, 'W', 'R')",
+                              "INSERT INTO SHIPMENT (SHIPMENT, TO_LOC, TO_LOC_TYPE, STATUS_CODE) VALUES (4, 30, 'E', 'R')",
+                              "INSERT INTO WH (WH, WH_NAME, FINISHER_IND) VALUES (20, 'Main warehouse', 'N')",
+                              "INSERT INTO SHIPSKU (SHIPMENT, ITEM) VALUES (5, '100100')",
+                              "INSERT INTO SHIPSKU (SHIPMENT, ITEM) VALUES (5, '200200')");
+        detail = (ShipmentDetailAMImpl) InventoryTestHost.root().getShipmentDetailAM();
     }
 
-    private static Row addRow(ViewObject vo, Object... namesAndValues) {
-        Row row = vo.createRow();
-        vo.insertRow(row);
-        for (int i = 0; i < namesAndValues.length; i += 2) {
-            row.setAttribute((String) namesAndValues[i], namesAndValues[i + 1]);
-        }
-        return row;
+    @AfterEach
+    void tearDown() {
+        System.clearProperty("jbo.jdbc.url");
     }
 
-    private static void assertDbError(String function, Executable call) {
+    private static void assertError(String message, Executable call) {
         JboException e = assertThrows(JboException.class, call);
-        assertTrue(e.getMessage().contains(function), e.getMessage());
+        assertTrue(e.getMessage().contains(message), e.getMessage());
     }
 
     /**
-     * A fetched shipment is cancelable unless closed; its location names come from the lookup of
-     * its location type, and an order's shipment shows the order's receipt dates instead.
+     * A closed shipment is not cancelable; a warehouse's name comes from its row (one not on file is
+     * refused) before its label's code description is looked up at the database, a finisher's name
+     * at the database.
      */
     @Test
-    void postQueryFillsCancelableAndLookups() {
-        ShipmentsVORowImpl row = (ShipmentsVORowImpl) addRow(detail.getShipmentsVO(), "Shipment", 5L);
-        row.setStatusCode("C");
-        row.postQuery();
-        assertFalse(row.getShipmentCancelable());
-        row.setStatusCode("R");
-        row.postQuery();
-        assertTrue(row.getShipmentCancelable());
-
-        row.setToLocType("S");
-        row.setToLoc(10L);
-        assertDbError("STORE_ATTRIB_SQL.GET_NAME", row::postQuery);
-        row.setToLocType("E");
-        assertDbError("LOCATION_ATTRIB_SQL.GET_FINISHER_NAME", row::postQuery);
-        row.setToLocType(null);
-        row.setOrderNo(9L);
-        assertDbError("ORDER_ATTRIB_SQL.GET_RECEIPT_DATES", row::postQuery);
+    void fetchedShipmentShowsItsLocations() {
+        detail.filterShipment(1L);
+        assertEquals(Boolean.FALSE, detail.getShipmentsVO().getCurrentRow().getAttribute("ShipmentCancelable"));
+        assertError("LANGUAGE_SQL.GET_CODE_DESC", () -> detail.filterShipment(2L));
+        assertError("INVALID_TO_WAREHOUSE", () -> detail.filterShipment(3L));
+        assertError("LOCATION_ATTRIB_SQL.GET_FINISHER_NAME", () -> detail.filterShipment(4L));
     }
 
-    /** The adjustments follow the first sku on loading and the selected sku afterwards; no sku leaves them. */
+    /** The adjustments follow the first item on loading and the selected item afterwards; no item leaves them. */
     @Test
-    void receiptAdjustmentsFollowTheSku() {
+    void receiptAdjustmentsFollowTheItem() {
         ViewObject adjustments = detail.getShipmentAdjVO();
         detail.filterReceiptAdj(true);
         assertNull(adjustments.ensureVariableManager().getVariableValue("bindItem"));
 
-        ViewObject skus = detail.getShipmentSkuVO();
-        Row second = addRow(skus, "Shipment", 5L, "Item", "200200");
-        addRow(skus, "Shipment", 5L, "Item", "100100");
+        detail.filterShipSku(5L);
+        ViewObject items = detail.getShipmentSkuVO();
+        assertEquals(2, items.getRowCount());
         detail.filterReceiptAdj(true);
         assertEquals("100100", adjustments.ensureVariableManager().getVariableValue("bindItem"));
         assertEquals(5L, adjustments.ensureVariableManager().getVariableValue("bindShipment"));
-        skus.setCurrentRow(second);
+        items.first();
+        items.next();
         detail.filterReceiptAdj(false);
         assertEquals("200200", adjustments.ensureVariableManager().getVariableValue("bindItem"));
     }
 
-    /** Open allocations are looked up only for a shipment on an order; cancelling closes the shipment. */
+    /**
+     * A shipment on an order (which H2 can't fetch: its receipt dates are the database's) checks its
+     * order's open allocations and cancels its advance-shipped ones at the database; one without an
+     * order has none.
+     */
     @Test
-    void cancelChecksAndCancel() {
-        ShipmentsVORowImpl row = (ShipmentsVORowImpl) addRow(detail.getShipmentsVO(), "Shipment", 5L);
+    void orderChecksAtTheDatabase() {
+        ViewObject shipments = detail.getShipmentsVO();
+        shipments.executeEmptyRowSet();
+        Row row = shipments.createRow();
+        shipments.insertRow(row);
         assertFalse(detail.checkOpenAlloc());
-        row.setOrderNo(9L);
-        assertDbError("ORDER_STATUS_SQL.CHECK_OPEN_ALLOC", detail::checkOpenAlloc);
-        assertDbError("CANCEL_ALLOC_SQL.CANCEL_ASN_ALLOC", detail::cancelAsnAlloc);
-
-        detail.cancelShipment();
-        assertEquals("C", row.getStatusCode());
-        assertFalse(row.getShipmentCancelable());
-    }
-
-    /** The search's receiving checks: the distro of the shipment's first sku, and the count of shipments in a status. */
-    @Test
-    void searchDistroAndStatusLookups() {
-        ShipmentAMImpl search = (ShipmentAMImpl) root.getShipmentAM();
-        Number shipment = new Number(BigDecimal.valueOf(123));
-        assertNull(search.returnDistroNumber(shipment));
-        addRow(search.getVShipskuVO1(), "DistroNo", new Number(BigDecimal.valueOf(7)), "DistroType", "T");
-        assertEquals(new Number(BigDecimal.valueOf(7)), search.returnDistroNumber(shipment).get("distroNo"));
-        assertEquals("T", search.returnDistroNumber(shipment).get("distroType"));
-
-        assertEquals(0L, search.checkShipmentStatusExist(shipment, "I"));
-        assertEquals(shipment, search.getShipmentSearchVO1().getViewCriteria("SearchShipmentStatus")
-                                      .ensureVariableManager().getVariableValue("bindRecvShipment"));
-        assertDbError("FILTER_LOV_VALIDATE_SQL.VALIDATE_RECV_ORDER",
-                      () -> search.getShipmentSearchVO().validateRecvOrder(new Number(BigDecimal.valueOf(9)), "S", "N"));
+        ((ShipmentsVORowImpl) row).setOrderNo(9L);
+        assertError("ORDER_STATUS_SQL.CHECK_OPEN_ALLOC", detail::checkOpenAlloc);
+        assertError("CANCEL_ALLOC_SQL.CANCEL_ASN_ALLOC", detail::cancelAsnAlloc);
     }
 }

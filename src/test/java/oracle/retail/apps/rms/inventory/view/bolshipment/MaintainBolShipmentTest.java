@@ -3,237 +3,285 @@ package oracle.retail.apps.rms.inventory.view.bolshipment;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.ArrayList;
-import java.util.Iterator;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
 import javax.faces.application.FacesMessage;
 import javax.faces.event.ValueChangeEvent;
 
+import oracle.adf.model.BindingContext;
 import oracle.adf.model.binding.DCBindingContainer;
-import oracle.adf.model.binding.DCIteratorBinding;
 import oracle.adf.view.rich.component.rich.RichPopup;
 import oracle.adf.view.rich.component.rich.input.RichInputText;
+import oracle.adf.view.rich.component.rich.input.RichSelectOneRadio;
 import oracle.adf.view.rich.context.AdfFacesContext;
-import oracle.adfinternal.view.faces.model.binding.FacesCtrlActionBinding;
-import oracle.adfinternal.view.faces.model.binding.FacesCtrlAttrsBinding;
+import oracle.binding.AttributeBinding;
+import oracle.binding.OperationBinding;
+import oracle.jbo.ApplicationModule;
 import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
+import oracle.jbo.server.DBTransaction;
 
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
-import oracle.retail.apps.rms.inventory.model.bolshipment.common.BolShipmentAMImpl;
 import oracle.retail.apps.rms.inventory.view.bolshipment.manage.bean.MaintainBolShipmentAccessControlBean;
 import oracle.retail.apps.rms.inventory.view.bolshipment.manage.bean.MaintainBolShipmentBackingBean;
-import oracle.retail.apps.rms.inventory.view.bolshipment.manage.bean.MaintainBolShipmentFlowBean;
 
 import org.apache.myfaces.test.mock.MockFacesContext;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The BOL shipment maintain screen: starting the flow, saving, shipping and the item quantity checks. */
+/** The bill of lading screen, opened from its definition: its start by mode, saving, shipping, deleting, the item checks. */
 class MaintainBolShipmentTest {
+    private static final String DB =
+        "jdbc:h2:mem:bolshipment;MODE=Oracle;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:db/schema.sql'";
+    private static final String PAGE = "oracle_retail_apps_rms_inventory_view_MaintainBolShipmentPageDef";
+
     private MockFacesContext faces;
-    private BolShipmentAMImpl am;
     private DCBindingContainer page;
-    private ViewObject bols;
-    private ViewObject items;
-    private Row period;
-    private Map<String, Object> flowScope;
-
-    /**
-     * The page's CreateInsert on the BOL iterator; the new row's PeriodVO1 accessor is the period
-     * view, as its definition gives it.
-     */
-    public static class CreateInsert {
-        private final ViewObject vo;
-        private final ViewObject periods;
-
-        CreateInsert(ViewObject vo, ViewObject periods) {
-            this.vo = vo;
-            this.periods = periods;
-        }
-
-        public void CreateInsert() {
-            Row row = vo.createRow();
-            row.setAttribute("PeriodVO1", periods);
-            vo.insertRow(row);
-        }
-    }
 
     @BeforeEach
     void setUp() throws Exception {
+        System.setProperty("jbo.jdbc.url", DB);
+        InventoryTestHost.sql(DB, "DELETE FROM PERIOD", "DELETE FROM BOL_SHIPMENT", "DELETE FROM BOL_SHIPSKU",
+                              "DELETE FROM BOL_DISTRO_ITEMS_TEMP", "DELETE FROM ITEM_MASTER",
+                              "INSERT INTO PERIOD (VDATE) VALUES (DATE '2024-01-10')",
+                              "INSERT INTO ITEM_MASTER (ITEM, STANDARD_UOM) VALUES ('100100', 'EA')",
+                              "INSERT INTO ITEM_MASTER (ITEM, STANDARD_UOM) VALUES ('100300', 'KG')",
+                              "INSERT INTO BOL_SHIPMENT (BOL_NO, SHIP_DATE, FROM_LOC, FROM_LOC_TYPE, TO_LOC, TO_LOC_TYPE) "
+                              + "VALUES ('B1', DATE '2024-01-10', 1, 'W', 2, 'S')",
+                              item("B1", 7, "T", "100100"), item("B1", 7, "T", "100300"), item("B9", 7, "T", "100100"), item("B9", 8, "A", "100200"));
         faces = InventoryTestHost.faces();
-        am = (BolShipmentAMImpl) InventoryTestHost.root().getBolShipmentAM();
-        page = InventoryTestHost.page("MaintainBolShipmentPageDef", am);
-        DCIteratorBinding bolIterator = InventoryTestHost.iterator(page, am, "BolShipmentVO");
-        DCIteratorBinding itemIterator = InventoryTestHost.iterator(page, am, "BolShipSkuVO");
-        DCIteratorBinding periodIterator = InventoryTestHost.iterator(page, am, "PeriodVO");
-        InventoryTestHost.iterator(page, am, "BolShipSkuVO2");
-        bind(bolIterator, "BolNo", "ShipDate", "FromLocType");
-        bind(periodIterator, "Vdate");
-        bind(itemIterator, "TiAvailQty", "WeightExpected", "WeightExpectedUom", "StandardUom");
-        bols = bolIterator.getViewObject();
-        items = itemIterator.getViewObject();
-        for (String op : new String[] { "lockBolNo", "generateResult" }) {
-            InventoryTestHost.operation(page, bols, op, "bolNo");
-        }
-        InventoryTestHost.operation(page, bols, "assignDefValues");
-        InventoryTestHost.operation(page, bols, "shipBol", "bolNumber");
-        InventoryTestHost.operation(page, bols, "deleteBol", "bolNumber");
-        InventoryTestHost.operation(page, new CreateInsert(bols, periodIterator.getViewObject()), "CreateInsert");
-        InventoryTestHost.operation(page, items, "checkBolShipItemsExist", "bolNo");
-        InventoryTestHost.operation(page, items, "checkAllocationItemsBeforeShipment", "distroNo", "bolItem",
-                                    "fromLocType", "shipQty");
-        page.put("Commit", new FacesCtrlActionBinding("Commit", am.getDBTransaction(), "commit"));
-        ViewObject periods = periodIterator.getViewObject();
-        periods.executeEmptyRowSet();
-        period = periods.createRow();
-        periods.insertRow(period);
-        period.setAttribute("Vdate", java.sql.Date.valueOf("2024-01-10"));
-        flowScope = AdfFacesContext.getCurrentInstance().getPageFlowScope();
-        flowScope.clear();
-        faces.getExternalContext().getRequestMap().put("pageFlowScope", flowScope);
     }
 
-    private void bind(DCIteratorBinding iterator, String... attributes) {
-        for (String attribute : attributes) {
-            page.put(attribute, new FacesCtrlAttrsBinding(attribute, iterator, attribute));
-        }
+    @AfterEach
+    void tearDown() {
+        transaction().rollback();
+        System.clearProperty("jbo.jdbc.url");
     }
 
-    private static Row addRow(ViewObject vo, Object... namesAndValues) {
-        Row row = vo.createRow();
-        vo.insertRow(row);
+    /** An item a bill of lading ships, one unit (test data). */
+    private static String item(String bolNo, int distroNo, String distroType, String item) {
+        return "INSERT INTO BOL_SHIPSKU (BOL_NO, DISTRO_NO, DISTRO_TYPE, ITEM, SHIP_QTY) VALUES ('" + bolNo + "', "
+               + distroNo + ", '" + distroType + "', '" + item + "', 1)";
+    }
+
+    private void open(String mode, String bolNo) {
+        page = InventoryTestHost.open(PAGE, "pmMode", mode, "pmBolNo", bolNo);
+    }
+
+    private ViewObject rows(String iterator) {
+        return page.findIteratorBinding(iterator).getViewObject();
+    }
+
+    /** Enters the values into the page's fields, as the user does. */
+    private void enter(Object... namesAndValues) {
         for (int i = 0; i < namesAndValues.length; i += 2) {
-            row.setAttribute((String) namesAndValues[i], namesAndValues[i + 1]);
+            ((AttributeBinding) page.getControlBinding((String) namesAndValues[i])).setInputValue(namesAndValues[i + 1]);
         }
-        return row;
+    }
+
+    /** A new bill of lading B9 from warehouse 1 to store 2, shipping on the business date; the items B9 has on file are its items. */
+    private MaintainBolShipmentBackingBean newBol() {
+        open("CREATE", "1700000000000");
+        enter("BolNo", "B9", "FromLocType", "W", "FromLoc", 1L, "ToLocType", "S", "ToLoc", 2L);
+        MaintainBolShipmentBackingBean bean = new MaintainBolShipmentBackingBean();
+        bean.setItemsDeleteConfirmPopup(new RichPopup());
+        bean.setDeleteBolWarningBinding(new RichPopup());
+        bean.setWarningShipBolBinding(new RichPopup());
+        return bean;
+    }
+
+    private Map<String, Object> flowScope() {
+        return AdfFacesContext.getCurrentInstance().getPageFlowScope();
     }
 
     private List<String> messages() {
         List<String> texts = new ArrayList<String>();
-        for (Iterator<FacesMessage> it = faces.getMessages(); it.hasNext(); ) {
-            texts.add(it.next().getSummary());
+        for (FacesMessage message : faces.getMessageList()) {
+            texts.add(message.getSummary());
         }
         return texts;
     }
 
-    private List<?> errors(String operation) {
-        return ((FacesCtrlActionBinding) page.get(operation)).getErrors();
+    private String firstError(String operation) {
+        List<?> errors = ((OperationBinding) page.getOperationBinding(operation)).getErrors();
+        return errors.isEmpty() ? null : errors.get(0).toString();
     }
 
-    private String startFlow(String mode) {
-        flowScope.remove("RmsAccessControlMode");
-        flowScope.put("pmMode", mode);
-        MaintainBolShipmentFlowBean flow = new MaintainBolShipmentFlowBean();
-        flow.setPmBolNo("B1");
-        // the page definition passes the flow's BOL number to these two
-        ((FacesCtrlActionBinding) page.get("lockBolNo")).getParamsMap().put("bolNo", flow.getPmBolNo());
-        ((FacesCtrlActionBinding) page.get("generateResult")).getParamsMap().put("bolNo", flow.getPmBolNo());
-        return flow.initialize();
+    /** The screen's transaction. */
+    private static DBTransaction transaction() {
+        return (DBTransaction) ((ApplicationModule) BindingContext.getCurrent().findDataControl("InventoryAMDataControl")
+                                                                  .getDataProvider()).getTransaction();
     }
 
-    /** Job: the flow starts a new BOL in create mode, locks it in edit mode and just loads it in view mode. */
-    @Test
-    void flowStartsByMode() {
-        assertEquals("initializeValid", startFlow("CREATE"));
-        assertEquals(1, bols.getRowCount());
-        assertEquals(Timestamp.valueOf("2024-01-10 00:00:00"), bols.first().getAttribute("ShipDate"));
-        assertTrue(messages().get(0).contains("NEXT_BILL_OF_LADING"), "the BOL number comes from the database");
-
-        assertEquals("initFailed", startFlow("EDIT"));
-        assertTrue(errors("lockBolNo").get(0).toString().contains("BOL_SQL.LOCK_BOLSHIPMENT"));
-        assertEquals(2, messages().size());
-        assertEquals(((Exception) errors("lockBolNo").get(0)).getMessage(), messages().get(1));
-
-        assertEquals("initializeValid", startFlow("VIEW"));
-        assertEquals("B1", bols.ensureVariableManager().getVariableValue("bind_bolNo"));
+    /** The first column of the first row the query finds, on the screen's transaction (its posted changes too). */
+    private static String posted(String query) throws Exception {
+        try (Statement s = transaction().createStatement(0); ResultSet rs = s.executeQuery(query)) {
+            return rs.next() ? rs.getString(1) : null;
+        }
     }
 
-    /** Job: saving needs at least one item; then the changes are committed. */
-    @Test
-    void saveNeedsItems() {
-        addRow(bols, "BolNo", "B1");
-        MaintainBolShipmentBackingBean bean = new MaintainBolShipmentBackingBean();
-        bean.saveActionListener(null);
-        assertEquals("Add at least one item before saving.", messages().get(0));
-        assertNull(flowScope.get("save"));
-        assertTrue(am.getDBTransaction().isDirty());
-
-        addRow(items, "BolNo", "B1", "Item", "100100", "DistroNo", 7L, "DistroType", "T");
-        bean.saveActionListener(null);
-        assertTrue(errors("Commit").isEmpty(), errors("Commit").toString());
-        assertEquals("Y", flowScope.get("save"));
-        assertFalse(am.getDBTransaction().isDirty());
+    /** The first column of the first row the query finds in the database (committed data). */
+    private static String stored(String query) throws Exception {
+        try (Connection c = DriverManager.getConnection(DB, "sa", ""); Statement s = c.createStatement();
+             ResultSet rs = s.executeQuery(query)) {
+            return rs.next() ? rs.getString(1) : null;
+        }
     }
 
     /**
-     * Job: shipping needs a ship date not before today's business date and items; allocation lines
-     * are checked against stock; then the user confirms, and the database's shipping is reported.
+     * Job: the flow starts a new bill of lading on the business date, its number from the database's
+     * sequence (which H2 lacks: the page shows the error); an existing one is locked at the database
+     * first in edit mode (which fails alike and loads nothing), and just loaded with its items in view mode.
+     */
+    @Test
+    void openingFollowsTheMode() {
+        open("CREATE", "1700000000000");
+        ViewObject bols = rows("BolShipmentVOIterator");
+        assertEquals(1, bols.getRowCount());
+        assertEquals(Timestamp.valueOf("2024-01-10 00:00:00"), bols.getCurrentRow().getAttribute("ShipDate"));
+        assertNull(bols.getCurrentRow().getAttribute("BolNo"));
+        assertTrue(messages().get(0).contains("NEXT_BILL_OF_LADING"), messages().toString());
+
+        open("EDIT", "B1");
+        assertTrue(messages().get(1).contains("BOL_SQL.LOCK_BOLSHIPMENT"), messages().toString());
+        assertEquals(0, rows("BolShipmentVOIterator").getRowCount());
+
+        open("VIEW", "B1");
+        assertEquals(2, messages().size());
+        assertEquals("B1", rows("BolShipmentVOIterator").getCurrentRow().getAttribute("BolNo"));
+        assertEquals(2, rows("BolShipSkuVO2Iterator").getRowCount());
+        assertEquals("EA", rows("BolShipSkuVOIterator").first().getAttribute("StandardUom"));
+    }
+
+    /** Job: saving needs at least one item; then the bill of lading is written to the database. */
+    @Test
+    void saveWritesTheBol() throws Exception {
+        MaintainBolShipmentBackingBean bean = newBol();
+        enter("BolNo", "B8");
+        bean.saveActionListener(null);
+        assertEquals("Add at least one item before saving.", messages().get(1));
+        assertNull(flowScope().get("save"));
+
+        enter("BolNo", "B9");
+        bean.saveActionListener(null);
+        assertNull(firstError("Commit"));
+        assertEquals("Y", flowScope().get("save"));
+        assertEquals("2024-01-10", stored("SELECT TO_CHAR(SHIP_DATE, 'YYYY-MM-DD') FROM BOL_SHIPMENT WHERE BOL_NO = 'B9'"));
+        assertEquals("W", stored("SELECT FROM_LOC_TYPE FROM BOL_SHIPMENT WHERE BOL_NO = 'B9'"));
+        assertEquals("2", stored("SELECT TO_LOC FROM BOL_SHIPMENT WHERE BOL_NO = 'B9'"));
+    }
+
+    /**
+     * Job: shipping needs a ship date not before the business date; allocation lines are checked
+     * against the stock at the database; the user confirms, and the database's shipping is reported.
      */
     @Test
     void shipChecksThenConfirms() {
-        MaintainBolShipmentBackingBean bean = new MaintainBolShipmentBackingBean();
-        RichPopup confirm = new RichPopup();
-        bean.setWarningShipBolBinding(confirm);
-        Row bol = addRow(bols, "BolNo", "B1", "FromLocType", "W");
+        MaintainBolShipmentBackingBean bean = newBol();
+        RichPopup confirm = bean.getWarningShipBolBinding();
+        enter("ShipDate", Timestamp.valueOf("2024-01-09 00:00:00"));
         bean.shipBolActionListener(null);
-        bol.setAttribute("ShipDate", Timestamp.valueOf("2024-01-09 00:00:00"));
-        bean.shipBolActionListener(null);
-        bol.setAttribute("ShipDate", Timestamp.valueOf("2024-01-10 00:00:00"));
-        bean.shipBolActionListener(null);
-        assertEquals(java.util.Arrays.asList("Enter a value in this field.", "The ship date cannot be in the past.", "Add at least one item before saving."), messages());
+        assertEquals("The ship date cannot be in the past.", messages().get(1));
         assertNull(confirm.getAttributes().get("shown"));
 
-        addRow(am.getBolShipSkuVO2(), "BolNo", "B1");
-        addRow(items, "BolNo", "B1", "Item", "100100", "DistroNo", 7L, "DistroType", "T", "ShipQty", BigDecimal.ONE);
+        enter("ShipDate", Timestamp.valueOf("2024-01-10 00:00:00"));
         bean.shipBolActionListener(null);
-        assertTrue(errors("checkAllocationItemsBeforeShipment").isEmpty(), "transfers are not checked");
-        addRow(items, "BolNo", "B1", "Item", "100100", "DistroNo", 8L, "DistroType", "A", "ShipQty", BigDecimal.ONE);
-        bean.shipBolActionListener(null);
-        assertTrue(errors("checkAllocationItemsBeforeShipment").get(0).toString().contains("ALLOC_ATTRIB_SQL"));
+        assertTrue(firstError("checkAllocationItemsBeforeShipment").contains("ALLOC_ATTRIB_SQL.GET_HEADER_INFO"));
+        assertEquals(3, messages().size(), "only the allocation line is checked");
         assertEquals(Boolean.TRUE, confirm.getAttributes().get("shown"));
-        assertEquals(4, messages().size());
-        assertTrue(messages().get(3).contains("ALLOC_ATTRIB_SQL"), "the failed check is shown");
 
         bean.onClickYesShipBol(null);
-        assertTrue(errors("shipBol").get(0).toString().contains("SHIPMENT_SQL.SHIP_DISTROS"));
+        assertTrue(firstError("shipBol").contains("SHIPMENT_SQL.SHIP_DISTROS"), firstError("shipBol"));
         assertEquals(Boolean.FALSE, confirm.getAttributes().get("shown"));
-        assertNull(flowScope.get("shipInd"));
+        assertNull(flowScope().get("shipInd"));
+    }
+
+    /** Job: deleting the bill of lading is the database's (which H2 lacks: the page shows the error and the BOL stays). */
+    @Test
+    void deleteBolAtTheDatabase() throws Exception {
+        MaintainBolShipmentBackingBean bean = newBol();
+        bean.saveActionListener(null);
+        bean.onClickYesDeleteBol(null);
+        assertTrue(firstError("deleteBol").contains("SHIPMENT_SQL.DELETE_BOL_SHIPMENT"), firstError("deleteBol"));
+        assertEquals("B9", stored("SELECT BOL_NO FROM BOL_SHIPMENT WHERE BOL_NO = 'B9'"));
+    }
+
+    /** Job: a deleted item leaves the list at once (posted to the database) and is gone for good once saved. */
+    @Test
+    void deletedItemIsPostedThenSaved() throws Exception {
+        MaintainBolShipmentBackingBean bean = newBol();
+        ViewObject items = rows("BolShipSkuVO2Iterator");
+        assertEquals(2, items.getRowCount());
+        bean.onClickItemsConfirmDeleteYes(null);
+        assertEquals(1, items.getRowCount());
+        assertEquals("1", posted("SELECT COUNT(*) FROM BOL_SHIPSKU WHERE BOL_NO = 'B9'"));
+        assertEquals("2", stored("SELECT COUNT(*) FROM BOL_SHIPSKU WHERE BOL_NO = 'B9'"));
+        bean.saveActionListener(null);
+        assertEquals("1", stored("SELECT COUNT(*) FROM BOL_SHIPSKU WHERE BOL_NO = 'B9'"));
+    }
+
+    /**
+     * Changing the distro type in the add-items popup clears the items offered (posted to the
+     * database); the popup's transfer and allocation lists, for which the program has no view
+     * object, can't then be requeried.
+     */
+    @Test
+    void distroTypeChangeClearsTheOfferedItems() throws Exception {
+        InventoryTestHost.sql(DB, "INSERT INTO BOL_DISTRO_ITEMS_TEMP (BOL_NO, DISTRO_NO, DISTRO_TYPE, ITEM) "
+                                  + "VALUES ('B9', 7, 'T', '100100')");
+        MaintainBolShipmentBackingBean bean = newBol();
+        assertThrows(NullPointerException.class, () -> bean.distroTypeValueChangeListener(
+            new ValueChangeEvent(new RichSelectOneRadio(), "T", "A")));
+        assertEquals("0", posted("SELECT COUNT(*) FROM BOL_DISTRO_ITEMS_TEMP"));
     }
 
     /** A ship quantity needs weight and its unit together, at most the available quantity, and whole units for EA. */
     @Test
     void shipQuantityChecks() {
+        open("VIEW", "B1");
         MaintainBolShipmentBackingBean bean = new MaintainBolShipmentBackingBean();
-        Row item = addRow(items, "Item", "100100", "TiAvailQty", new BigDecimal(10), "StandardUom", "EA");
+        ViewObject items = rows("BolShipSkuVOIterator");
+        for (Row item = items.first(); item != null; item = items.next()) {
+            // the available quantity the database's transfer quantities give (its function can't answer on H2)
+            item.setAttribute("TiAvailQty", new BigDecimal(10));
+        }
+        items.first();
         RichInputText field = new RichInputText();
 
-        item.setAttribute("WeightExpected", BigDecimal.ONE);
+        enter("WeightExpected", BigDecimal.ONE);
         bean.shipQtyValueChangeListener(new ValueChangeEvent(field, null, new BigDecimal(5)));
-        item.setAttribute("WeightExpectedUom", "KG");
+        enter("WeightExpectedUom", "KG");
         bean.shipQtyValueChangeListener(new ValueChangeEvent(field, null, new BigDecimal(11)));
         bean.shipQtyValueChangeListener(new ValueChangeEvent(field, null, new BigDecimal("10.00")));
         assertTrue(field.isValid());
         bean.shipQtyValueChangeListener(new ValueChangeEvent(field, null, new BigDecimal("2.5")));
         assertFalse(field.isValid());
-        item.setAttribute("StandardUom", "KG");
-        bean.shipQtyValueChangeListener(new ValueChangeEvent(field, null, new BigDecimal("2.5")));
-        assertEquals(java.util.Arrays.asList("Enter the weight and its unit of measure.", "The quantity shipped cannot be more than the available quantity.", "Decimal quantities are not allowed for 100100."), messages());
+        items.next();
+        bean.shipQtyValueChangeListener(new ValueChangeEvent(new RichInputText(), null, new BigDecimal("2.5")));
+        assertEquals(Arrays.asList("Enter the weight and its unit of measure.",
+                                   "The quantity shipped cannot be more than the available quantity.",
+                                   "Decimal quantities are not allowed for 100100."), messages());
     }
 
     /** Items can be added only once both locations and the ship date are given, and the locations differ. */
     @Test
     void addItemsNeedsDistinctLocations() {
-        MaintainBolShipmentBackingBean bean = new MaintainBolShipmentBackingBean();
-        Row bol = addRow(bols, "BolNo", "B1", "FromLocType", "W", "ToLocType", "W", "FromLoc", 1L);
+        MaintainBolShipmentBackingBean bean = newBol();
+        enter("ToLoc", null);
         bean.createItemsActionListener(null);
-        bol.setAttribute("ToLoc", 1L);
-        bol.setAttribute("ShipDate", Timestamp.valueOf("2024-01-10 00:00:00"));
+        enter("ToLocType", "W", "ToLoc", 1L);
         bean.createItemsActionListener(null);
-        assertEquals(java.util.Arrays.asList("Enter a value in this field.", "The from and to locations cannot be the same."), messages());
+        assertEquals(Arrays.asList("Enter a value in this field.", "The from and to locations cannot be the same."),
+                     messages().subList(1, 3));
     }
 
     /**
@@ -242,28 +290,32 @@ class MaintainBolShipmentTest {
      */
     @Test
     void accessFollowsModeAndItems() {
-        Row bol = addRow(bols, "BolNo", "B1");
-        flowScope.put("pmMode", "CREATE");
+        newBol();
+        enter("BolNo", "B8");
         MaintainBolShipmentAccessControlBean access = new MaintainBolShipmentAccessControlBean();
         assertFalse(access.isVisibile("DONE"));
         assertFalse(access.isDisabled("FROM_LOC_TYPE"));
-        assertTrue(access.isDisabled("FROM_LOC"));
-        bol.setAttribute("FromLocType", "W");
         assertFalse(access.isDisabled("FROM_LOC"));
         assertTrue(access.isDisabled("DELETE"));
         assertTrue(access.isDisabled("DELETE_BOL"));
-        flowScope.put("save", "Y");
+        flowScope().put("save", "Y");
         assertFalse(access.isDisabled("DELETE_BOL"));
 
-        addRow(items, "BolNo", "B1");
+        enter("BolNo", "B9");
+        rows("BolShipSkuVOIterator").executeQuery();
         assertTrue(access.isDisabled("FROM_LOC_TYPE"));
         assertTrue(access.isDisabled("FROM_LOC"));
         assertFalse(access.isDisabled("DELETE"));
         assertFalse(access.isDisabled("COMMENTS"));
 
-        flowScope.put("shipInd", "Y");
+        flowScope().put("shipInd", "Y");
         assertTrue(access.isDisabled("COMMENTS"));
         assertTrue(access.isVisibile("DONE"));
+        assertFalse(access.isVisibile("SHIP"));
+
+        open("VIEW", "B1");
+        access = new MaintainBolShipmentAccessControlBean();
+        assertTrue(access.isDisabled("COMMENTS"));
         assertFalse(access.isVisibile("SHIP"));
     }
 }

@@ -2,21 +2,24 @@ package oracle.retail.apps.rms.inventory.view.bolshipment;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.sql.Statement;
-import java.util.Arrays;
-import java.util.Iterator;
+import java.math.BigDecimal;
+import java.util.Map;
 
 import javax.faces.application.FacesMessage;
 
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.view.rich.component.rich.data.RichTable;
 import oracle.adf.view.rich.context.AdfFacesContext;
-import oracle.adfinternal.view.faces.model.binding.FacesCtrlActionBinding;
-import oracle.jbo.Row;
+import oracle.adf.view.rich.event.QueryEvent;
+import oracle.adf.view.rich.event.QueryOperationEvent;
+import oracle.adf.view.rich.model.AttributeCriterion;
+import oracle.adf.view.rich.model.Criterion;
+import oracle.adf.view.rich.model.FilterableQueryDescriptor;
+import oracle.adfinternal.view.faces.model.binding.FacesCtrlSearchBinding;
 import oracle.jbo.ViewObject;
+import oracle.jbo.domain.Number;
 
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
-import oracle.retail.apps.rms.inventory.model.bolshipment.common.BolShipmentAMImpl;
 import oracle.retail.apps.rms.inventory.view.bolshipment.search.bean.SearchBolShipmentBackingBean;
 import oracle.retail.apps.rms.inventory.view.bolshipment.search.bean.SearchBolShipmentFlowBean;
 
@@ -25,105 +28,130 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The BOL shipment search screen: opening the selected BOL (if it still exists) or a new one. */
+/** The bill of lading search screen, opened from its definition: the search, opening the selected or a new bill of lading. */
 class SearchBolShipmentTest {
+    private static final String DB =
+        "jdbc:h2:mem:bolsearch;MODE=Oracle;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:db/schema.sql'";
+    private static final String PAGE = "oracle_retail_apps_rms_inventory_view_SearchBolShipmentPageDef";
+
     private MockFacesContext faces;
-    private BolShipmentAMImpl am;
     private DCBindingContainer page;
-    private ViewObject results;
-    private SearchBolShipmentFlowBean flow;
     private SearchBolShipmentBackingBean bean;
 
     @BeforeEach
     void setUp() throws Exception {
+        System.setProperty("jbo.jdbc.url", DB);
+        InventoryTestHost.sql(DB, "DELETE FROM BOL_SHIPMENT", "DELETE FROM BOL_SHIPSKU",
+                              "INSERT INTO BOL_SHIPMENT (BOL_NO, SHIP_DATE) VALUES ('B1', DATE '2024-01-10')",
+                              "INSERT INTO BOL_SHIPMENT (BOL_NO, SHIP_DATE) VALUES ('B2', DATE '2024-01-11')",
+                              "INSERT INTO BOL_SHIPSKU (BOL_NO, DISTRO_NO, DISTRO_TYPE, ITEM) VALUES ('B1', 7, 'T', '100100')",
+                              "INSERT INTO BOL_SHIPSKU (BOL_NO, DISTRO_NO, DISTRO_TYPE, ITEM) VALUES ('B2', 8, 'A', '100100')");
         faces = InventoryTestHost.faces();
-        am = (BolShipmentAMImpl) InventoryTestHost.root().getBolShipmentAM();
-        page = InventoryTestHost.page("SearchBolShipmentPageDef", am);
-        results = InventoryTestHost.iterator(page, am, "SearchBolShipmentVO").getViewObject();
-        InventoryTestHost.operation(page, results, "checkBolShiipmentExist", "bolNo");
-        // the BOLs on file, and the find query over them (test data)
-        Statement statement = am.getDBTransaction().createStatement(0);
-        statement.execute("CREATE TABLE IF NOT EXISTS T_SHIP_BOL (BOL_NO VARCHAR(30))");
-        statement.execute("MERGE INTO T_SHIP_BOL KEY (BOL_NO) VALUES ('B1')");
-        statement.close();
-        am.getSearchBolShipmentFindVO().setQuery("SELECT BOL_NO FROM T_SHIP_BOL WHERE BOL_NO = :bindFindBolNo");
-        flow = new SearchBolShipmentFlowBean();
-        AdfFacesContext.getCurrentInstance().getPageFlowScope().clear();
-        AdfFacesContext.getCurrentInstance().getPageFlowScope().put("SearchBolShipmentFlowBean", flow);
-        faces.getExternalContext().getRequestMap().put("pageFlowScope",
-                                                       AdfFacesContext.getCurrentInstance().getPageFlowScope());
-        bean = new SearchBolShipmentBackingBean();
-        bean.setBolSearchResults(new RichTable());
+        open();
     }
 
     @AfterEach
     void tearDown() {
+        System.clearProperty("jbo.jdbc.url");
         System.clearProperty("security.grant.TaskFlow.MaintainBolShipmentFlow.edit");
         System.clearProperty("security.roles");
     }
 
-    private void select(String bolNo) {
-        Row row = results.createRow();
-        results.insertRow(row);
-        row.setAttribute("BolNo", bolNo);
+    private void open(Object... parameters) {
+        page = InventoryTestHost.open(PAGE, parameters);
+        bean = new SearchBolShipmentBackingBean();
+        bean.setBolSearchResults(new RichTable());
     }
 
-    /** Job: a BOL still on file opens in the maintain flow, in edit mode only with edit permission. */
+    private ViewObject results() {
+        return page.findIteratorBinding("SearchBolShipmentVOIterator").getViewObject();
+    }
+
+    private SearchBolShipmentFlowBean flow() {
+        return (SearchBolShipmentFlowBean) flowScope().get("SearchBolShipmentFlowBean");
+    }
+
+    private static Map<String, Object> flowScope() {
+        return AdfFacesContext.getCurrentInstance().getPageFlowScope();
+    }
+
+    private FilterableQueryDescriptor query() {
+        return ((FacesCtrlSearchBinding) page.get("SearchBolShipmentVOCriteriaQuery")).getQueryDescriptor();
+    }
+
+    /** Runs the search panel's query with the attribute's value entered, as its query component does. */
+    private void search(String attribute, Object value) {
+        for (Criterion c : query().getConjunctionCriterion().getCriterionList()) {
+            AttributeCriterion criterion = (AttributeCriterion) c;
+            criterion.setValue(criterion.getAttribute().getName().equals(attribute) ? value : null);
+        }
+        bean.queryListnerSearchBolshipment(new QueryEvent(new RichTable(), query()));
+    }
+
+    /** Job: the search lists the bills of lading entered; its reset clears the results. */
+    @Test
+    void searchListsBols() {
+        flowScope().put("totalRecordsBOLS", 2L);
+        search("BolNo", "B2");
+        assertEquals(1, results().getRowCount());
+        assertEquals(new Number(BigDecimal.valueOf(8)), results().first().getAttribute("DistroNo"));
+        assertNull(flowScope().get("totalRecordsBOLS"));
+        bean.onRefreshCount(null);
+        assertEquals(1L, flowScope().get("totalRecordsBOLS"));
+
+        bean.queryOperationListener(new QueryOperationEvent(new RichTable(), QueryOperationEvent.Operation.RESET));
+        assertEquals(0, results().getRowCount());
+    }
+
+    /** Job: a bill of lading still on file opens in the maintain flow, in edit mode only with edit permission. */
     @Test
     void editOpensExistingBol() {
-        select("B1");
+        search("BolNo", "B1");
         assertEquals("editBolShipment", bean.editSelectedBol());
-        assertEquals(SearchBolShipmentBackingBean.KEY_OPENCONTENT_URL, flow.getOpenContentUrl());
-        assertEquals("pmMode=VIEW;pmBolNo=B1", flow.getOpenContentKeysList());
-        assertEquals("reuseInstance=true;closeOverride=true", flow.getOpenContentAttrsList());
-        assertEquals("B1", flow.getOpenContentAddlParams().get("pmBolNo"));
+        assertEquals(SearchBolShipmentBackingBean.KEY_OPENCONTENT_URL, flow().getOpenContentUrl());
+        assertEquals("pmMode=VIEW;pmBolNo=B1", flow().getOpenContentKeysList());
+        assertEquals("reuseInstance=true;closeOverride=true", flow().getOpenContentAttrsList());
+        assertEquals("B1", flow().getOpenContentAddlParams().get("pmBolNo"));
 
         System.setProperty("security.grant.TaskFlow.MaintainBolShipmentFlow.edit", "shipper");
         System.setProperty("security.roles", "shipper");
         assertEquals("editBolShipment", bean.editSelectedItem());
-        assertEquals("pmMode=EDIT;pmBolNo=B1", flow.getOpenContentKeysList());
-        assertEquals("ignoreSaveWarning=true;pmMode=EDIT", flow.getOpenContentParamsList());
+        assertEquals("pmMode=EDIT;pmBolNo=B1", flow().getOpenContentKeysList());
+        assertEquals("ignoreSaveWarning=true;pmMode=EDIT", flow().getOpenContentParamsList());
         assertEquals("editBolShipment", bean.viewSelectedBol());
-        assertEquals("pmMode=VIEW;pmBolNo=B1", flow.getOpenContentKeysList());
+        assertEquals("pmMode=VIEW;pmBolNo=B1", flow().getOpenContentKeysList());
     }
 
-    /** A BOL no longer on file (or no selection) is reported and nothing opens. */
+    /** A bill of lading no longer on file (or none selected) is reported and nothing opens. */
     @Test
-    void missingBolIsReported() {
+    void missingBolIsReported() throws Exception {
+        search("BolNo", "B9");
         assertNull(bean.editSelectedBol());
-        select("B2");
+        search("BolNo", "B2");
+        InventoryTestHost.sql(DB, "DELETE FROM BOL_SHIPMENT WHERE BOL_NO = 'B2'");
         assertNull(bean.viewSelectedBol());
-        Iterator<FacesMessage> messages = faces.getMessages();
-        assertEquals("The record does not exist.", messages.next().getSummary());
-        assertEquals("The record does not exist.", messages.next().getSummary());
-        assertNull(flow.getOpenContentUrl());
+        assertEquals(2, faces.getMessageList().size());
+        for (FacesMessage message : faces.getMessageList()) {
+            assertEquals("The record does not exist.", message.getSummary());
+        }
+        assertNull(flow().getOpenContentUrl());
     }
 
-    /** Job: create opens a new instance of the maintain flow under a fresh BOL number. */
+    /** Job: create opens a new instance of the maintain flow under a fresh number. */
     @Test
     void createOpensNewBol() {
         assertEquals("createBolShipment", bean.onCreateBolShipmentAction());
-        assertTrue(flow.getOpenContentKeysList().matches("pmMode=CREATE;pmBolNo=\\d+"), flow.getOpenContentKeysList());
-        assertEquals("reuseInstance=false;closeOverride=true", flow.getOpenContentAttrsList());
-        assertEquals("CREATE", flow.getOpenContentAddlParams().get("pmMode"));
+        assertTrue(flow().getOpenContentKeysList().matches("pmMode=CREATE;pmBolNo=\\d+"), flow().getOpenContentKeysList());
+        assertEquals("reuseInstance=false;closeOverride=true", flow().getOpenContentAttrsList());
+        assertEquals("CREATE", flow().getOpenContentAddlParams().get("pmMode"));
     }
 
-    /** Opened for a distro, the flow restricts the search to it; otherwise it leaves the search alone. */
+    /** Job: opened for a distro, the screen lists the bills of lading shipping it; otherwise it lists them all. */
     @Test
-    void flowStartsWithDistroSearch() {
-        FacesCtrlActionBinding criteria =
-            InventoryTestHost.operation(page, null, "executeDistroCriteria", "distroNo", "distroType");
-        // the page definition passes the flow's distro parameters
-        criteria.getParamsMap().put("distroNo", 55L);
-        criteria.getParamsMap().put("distroType", "T");
-        flow.initTaskFlowForDistro();
-        assertEquals(0, results.getViewCriteriaManager().getApplyViewCriteriaNames().length);
-
-        AdfFacesContext.getCurrentInstance().getPageFlowScope().put("pmDistroNo", 55L);
-        AdfFacesContext.getCurrentInstance().getPageFlowScope().put("pmDistroType", "T");
-        flow.initTaskFlowForDistro();
-        assertEquals(Arrays.asList("SearchBolShipmentVOCriteria"), Arrays.asList(results.getViewCriteriaManager().getApplyViewCriteriaNames()));
-        assertEquals(55L, results.getViewCriteria("SearchBolShipmentVOCriteria").ensureVariableManager()
-                                 .getVariableValue("bindDistroNo"));
+    void openedForDistroListsItsBols() {
+        assertEquals(2, results().getRowCount());
+        open("pmDistroNo", 8L, "pmDistroType", "A");
+        assertEquals(1, results().getRowCount());
+        assertEquals("B2", results().first().getAttribute("BolNo"));
     }
 }

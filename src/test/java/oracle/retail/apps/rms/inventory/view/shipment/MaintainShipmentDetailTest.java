@@ -2,58 +2,70 @@ package oracle.retail.apps.rms.inventory.view.shipment;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
+import oracle.adf.model.BindingContext;
 import oracle.adf.model.binding.DCBindingContainer;
-import oracle.adf.model.binding.DCIteratorBinding;
+import oracle.adf.share.ADFContext;
 import oracle.adf.view.rich.component.rich.RichDialog;
 import oracle.adf.view.rich.component.rich.RichPopup;
 import oracle.adf.view.rich.component.rich.output.RichOutputText;
+import oracle.adf.view.rich.context.AdfFacesContext;
 import oracle.adf.view.rich.event.DialogEvent;
-import oracle.adfinternal.view.faces.model.binding.FacesCtrlActionBinding;
-import oracle.adfinternal.view.faces.model.binding.FacesCtrlAttrsBinding;
+import oracle.binding.OperationBinding;
 import oracle.jbo.Row;
-import oracle.jbo.ViewObject;
-import oracle.jbo.server.ApplicationModuleImpl;
 
 import oracle.retail.apps.framework.publicui.contextualevent.RetailAppsContextualEventPayload;
 import oracle.retail.apps.framework.uicomponents.AppsPanelComponent;
+import oracle.retail.apps.framework.uishell.UiShellTabs;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
-import oracle.retail.apps.rms.inventory.model.applicationmodule.InventoryAMImpl;
 import oracle.retail.apps.rms.inventory.view.shipment.detail.bean.MaintainShipmentDetailBackingBean;
 import oracle.retail.apps.rms.inventory.view.shipment.detail.bean.MaintainShipmentDetailFlowBean;
 
 import org.apache.myfaces.test.mock.MockFacesContext;
 import org.apache.myfaces.test.mock.MockNavigationHandler;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The shipment detail screen: loading a shipment, cancelling it, closing its tab. */
+/** The shipment detail screen, opened from its definition: loading a shipment, cancelling it, its tabs. */
 class MaintainShipmentDetailTest {
+    private static final String DB =
+        "jdbc:h2:mem:shipmentdetail;MODE=Oracle;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:db/schema.sql'";
+    private static final String PAGE = "oracle_retail_apps_rms_inventory_view_MaintainShipmentDetailPageDef";
+
     private MockFacesContext faces;
     private DCBindingContainer page;
-    private ViewObject shipments;
     private MaintainShipmentDetailFlowBean flow;
     private MaintainShipmentDetailBackingBean bean;
     private RichPopup question;
 
     @BeforeEach
     void setUp() throws Exception {
+        System.setProperty("jbo.jdbc.url", DB);
+        InventoryTestHost.sql(DB, "DELETE FROM SHIPMENT",
+                              "INSERT INTO SHIPMENT (SHIPMENT, BOL_NO, STATUS_CODE) VALUES (5, 'B1', 'R')",
+                              "INSERT INTO SHIPMENT (SHIPMENT, TO_LOC, TO_LOC_TYPE, STATUS_CODE) VALUES (6, 10, 'S', 'R')",
+                              "INSERT INTO SHIPMENT (SHIPMENT, ORDER_NO, STATUS_CODE) VALUES (7, 9, 'R')");
         faces = InventoryTestHost.faces();
-        InventoryAMImpl root = InventoryTestHost.root();
-        ApplicationModuleImpl am = root.getShipmentDetailAM();
-        page = InventoryTestHost.page("MaintainShipmentDetailPageDef", am);
-        DCIteratorBinding iterator = InventoryTestHost.iterator(page, am, "ShipmentsVO");
-        InventoryTestHost.iterator(page, am, "ShipmentSkuVO");
-        page.put("isPOShipment", new FacesCtrlAttrsBinding("isPOShipment", iterator, "isPOShipment"));
-        InventoryTestHost.operation(page, null, "initialize", "value");
-        InventoryTestHost.operation(page, null, "checkOpenAlloc");
-        InventoryTestHost.operation(page, null, "cancelShipment");
-        InventoryTestHost.operation(page, root.getExceptionsAM(), "getFormattedTextFromRtkErrors", "key", "params",
-                                    "locale");
-        shipments = iterator.getViewObject();
-        flow = new MaintainShipmentDetailFlowBean();
+    }
+
+    @AfterEach
+    void tearDown() {
+        System.clearProperty("jbo.jdbc.url");
+    }
+
+    /** Opens the screen on the shipment, as the search hands it on, with the page's beans and dialog. */
+    private void open(String shipment, String mode) {
+        page = InventoryTestHost.open(PAGE, "pmShipment", shipment, "pmMode", mode);
+        flow = (MaintainShipmentDetailFlowBean) AdfFacesContext.getCurrentInstance().getPageFlowScope()
+                                                               .get("MaintainShipmentDetailFlowBean");
         bean = new MaintainShipmentDetailBackingBean();
         bean.setFlowBean(flow);
         question = new RichPopup();
@@ -65,74 +77,105 @@ class MaintainShipmentDetailTest {
         bean.setGenericWarningPopup(question);
     }
 
-    private Row shipment(Long number, Long orderNo, boolean po) {
-        Row row = shipments.createRow();
-        shipments.insertRow(row);
-        row.setAttribute("Shipment", number);
-        row.setAttribute("OrderNo", orderNo);
-        row.setAttribute("isPOShipment", po);
-        row.setAttribute("StatusCode", "R");
-        row.setAttribute("ShipmentCancelable", true);
-        return row;
+    private Row shipment() {
+        return page.findIteratorBinding("ShipmentsVOIterator").getCurrentRow();
+    }
+
+    private String firstError(String operation) {
+        List<?> errors = ((OperationBinding) page.getOperationBinding(operation)).getErrors();
+        return errors.isEmpty() ? null : errors.get(0).toString();
     }
 
     private boolean asked() {
         return Boolean.TRUE.equals(question.getAttributes().get("shown"));
     }
 
-    /** Job: the flow's initializer loads the shipment; an unknown one is refused, a known one is checked for receiving. */
+    /**
+     * Job: opening loads the shipment, then its receiving check reaches the database's function (the
+     * page shows the error); an unknown shipment is refused, and a store's name or an order's
+     * receipt dates are looked up at the database as the shipment is fetched.
+     */
     @Test
-    void initializeLoadsShipment() {
-        flow.setShipment(5L);
-        flow.initialize();
-        List<?> errors = ((FacesCtrlActionBinding) page.get("initialize")).getErrors();
-        assertEquals("INV_SHIP", ((Exception) errors.get(0)).getMessage());
+    void openingLoadsTheShipment() {
+        open("5", "VIEW");
+        assertEquals(Long.valueOf(5), flow.getShipment());
+        assertEquals("B1", shipment().getAttribute("BolNo"));
+        assertEquals(Boolean.TRUE, shipment().getAttribute("ShipmentCancelable"));
+        assertEquals(Boolean.FALSE, shipment().getAttribute("isPOShipment"));
+        assertTrue(firstError("initialize").contains("SHIPMENT_ATTRIB_SQL.CHECK_SHIPSKU"), firstError("initialize"));
+        assertEquals(1, faces.getMessageList().size());
 
-        Row row = shipment(5L, null, false);
-        shipments.reset();
-        flow.initialize();
-        assertSame(row, shipments.getCurrentRow());
-        assertTrue(errors.get(0).toString().contains("SHIPMENT_ATTRIB_SQL.CHECK_SHIPSKU"), errors.toString());
+        open("99", "VIEW");
+        assertEquals("INV_SHIP", ((Exception) ((OperationBinding) page.getOperationBinding("initialize")).getErrors()
+                                                                                                   .get(0)).getMessage());
+        open("6", "VIEW");
+        assertTrue(firstError("initialize").contains("STORE_ATTRIB_SQL.GET_NAME"), firstError("initialize"));
+        open("7", "VIEW");
+        assertTrue(firstError("initialize").contains("ORDER_ATTRIB_SQL.GET_RECEIPT_DATES"), firstError("initialize"));
+        assertNull(shipment());
     }
 
-    /** Job: cancelling asks first; yes marks the shipment cancelled and the flow edited. */
+    /** Job: cancelling asks first; yes cancels the shipment, which the save writes to the database. */
     @Test
-    void cancelShipmentAfterConfirmation() {
-        Row row = shipment(5L, null, false);
+    void cancelShipmentAndSave() throws Exception {
+        open("5", "EDIT");
         bean.onCancelShipment(null);
         assertTrue(asked());
         assertEquals("CANCEL_SHIPMENT", ((RichOutputText) question.getChildren().get(0).getChildren().get(0)).getValue());
-
         bean.onClickYesNoCancelShipment(new DialogEvent(question, DialogEvent.Outcome.no));
         assertFalse(asked());
-        assertEquals("R", row.getAttribute("StatusCode"));
+        assertEquals("R", shipment().getAttribute("StatusCode"));
         assertFalse(flow.getIsShipmentEdited());
 
         bean.onCancelShipment(null);
         bean.onClickYesNoCancelShipment(new DialogEvent(question, DialogEvent.Outcome.yes));
-        assertEquals("C", row.getAttribute("StatusCode"));
-        assertEquals(Boolean.FALSE, row.getAttribute("ShipmentCancelable"));
+        assertEquals("C", shipment().getAttribute("StatusCode"));
+        assertEquals(Boolean.FALSE, shipment().getAttribute("ShipmentCancelable"));
         assertTrue(flow.getIsShipmentEdited());
-        assertFalse(asked());
+        bean.onSave(null);
+        assertNull(firstError("Commit"));
+        assertEquals("C", stored("SELECT STATUS_CODE FROM SHIPMENT WHERE SHIPMENT = 5"));
     }
 
-    /** A PO shipment's open allocations are checked first; a failed check asks nothing. */
+    /**
+     * Yes to the question for a shipment with advance-shipped allocations reserves the module for the
+     * flow, then cancels the order's allocations first: a shipment without an order has none, and the
+     * cancel stops there, the shipment as it was and the question still open.
+     */
     @Test
-    void poShipmentChecksOpenAllocations() {
-        Row row = shipment(5L, 9L, true);
+    void cancelWithAllocationsReservesTheModuleFirst() {
+        open("5", "EDIT");
         bean.onCancelShipment(null);
-        assertFalse(asked());
-        Object error = ((FacesCtrlActionBinding) page.get("checkOpenAlloc")).getErrors().get(0);
-        assertTrue(error.toString().contains("ORDER_STATUS_SQL.CHECK_OPEN_ALLOC"), error.toString());
+        assertThrows(NullPointerException.class,
+                     () -> bean.onClickYesNoCancelAsnShipment(new DialogEvent(question, DialogEvent.Outcome.yes)));
+        assertNull(firstError("reserveAMInstance"));
+        assertTrue(flow.getIsAMReserved());
+        assertEquals("R", shipment().getAttribute("StatusCode"));
+        assertTrue(asked());
+    }
 
-        row.setAttribute("OrderNo", null);
-        bean.onCancelShipment(null);
-        assertTrue(asked(), "no order: no open allocation");
+    /** Job: a transfer of the shipment opens in a tab of its own, in the screen's mode at most. */
+    @Test
+    void transferOpensInTab() {
+        open("5", "EDIT");
+        ADFContext.getCurrent().getViewScope().put("selectedTsfNo", 77L);
+        bean.openTransfer(null);
+        assertNull(firstError("openContent"));
+        List<Map<String, Object>> tabs =
+            ((UiShellTabs) BindingContext.getCurrent().findDataControl("UiShellDataControl").getDataProvider()).getTabs();
+        assertEquals(1, tabs.size());
+        Map<String, Object> tab = tabs.get(0);
+        assertEquals(MaintainShipmentDetailBackingBean.KEY_OPENCONTENT_TSFVIEW_URL, tab.get("url"));
+        assertEquals("Transfer", tab.get("title"));
+        assertEquals("reuseInstance=true;closeOverride=true", tab.get("attrsList"));
+        assertEquals("pmTsfNo=77;pmMode=VIEW", tab.get("keysList"), "no edit permission on transfers");
+        assertEquals("pmTsfNo=77;ignoreSaveWarning=true;pmMode=VIEW", tab.get("paramsList"));
     }
 
     /** Closing the tab leaves at once unless the shipment was changed, which asks first. */
     @Test
     void closingTabAsksOnlyAfterChanges() {
+        open("5", "EDIT");
         ((MockNavigationHandler) faces.getApplication().getNavigationHandler()).addDestination("rollbackChangesAndExit",
                                                                                                 "/exit.xhtml");
         RichPopup confirm = new RichPopup();
@@ -149,5 +192,13 @@ class MaintainShipmentDetailTest {
         flow.setIsShipmentEdited(false);
         bean.handleCloseTabEvent(close);
         assertEquals("/exit.xhtml", faces.getViewRoot().getViewId());
+    }
+
+    /** The first column of the first row the query finds in the database (committed data). */
+    private static String stored(String query) throws Exception {
+        try (Connection c = DriverManager.getConnection(DB, "sa", ""); Statement s = c.createStatement();
+             ResultSet rs = s.executeQuery(query)) {
+            return rs.next() ? rs.getString(1) : null;
+        }
     }
 }
