@@ -1,4 +1,4 @@
-// Stand-in for the host that starts the application: a faces context as a page request has, then the sales issue screen opened from its definition and its search run through its beans.
+// Stand-in for the host that starts the application: a faces context as a page request has, then the shipment search screen opened from its definition and its search run through its beans.
 package host;
 
 import java.util.Collections;
@@ -9,33 +9,54 @@ import javax.faces.context.FacesContext;
 
 import oracle.adf.controller.ControllerContext;
 import oracle.adf.model.binding.DCBindingContainer;
+import oracle.adf.view.rich.component.rich.data.RichTable;
+import oracle.adf.view.rich.event.QueryEvent;
+import oracle.adf.view.rich.model.AttributeCriterion;
+import oracle.adf.view.rich.model.Criterion;
+import oracle.adf.view.rich.model.QueryDescriptor;
 import oracle.adfinternal.view.faces.el.BindingsELResolver;
+import oracle.adfinternal.view.faces.model.binding.FacesCtrlSearchBinding;
 import oracle.jbo.Row;
-import oracle.jbo.domain.Date;
+import oracle.jbo.RowSetIterator;
 
-import oracle.retail.apps.rms.inventory.view.inventoryview.salesissue.bean.SearchSalesIssueBackingBean;
+import oracle.retail.apps.rms.inventory.view.shipment.search.bean.SearchShipmentBackingBean;
 
 import org.apache.myfaces.test.base.junit4.AbstractJsfTestCase;
 import org.apache.myfaces.test.mock.MockApplication12;
 
 public class InventoryExample {
+    /** The search criteria as arguments "Attribute=value" (e.g. StatusCode=I Shipment=123); none: all shipments. */
     public static void main(String[] args) throws Exception {
         FacesContext faces = faces();
         DCBindingContainer page = ControllerContext.getInstance().openScreen(
-            "oracle_retail_apps_rms_inventory_view_SearchSalesIssuePageDef",
-            Collections.singletonMap("pmItem", args.length > 0 ? args[0] : "100100"));
-        Row header = page.findIteratorBinding("SalesIssueHeaderVOIterator").getCurrentRow();
-        header.setAttribute("LocType", "AS");
-        header.setAttribute("FromDate", new Date(new java.sql.Date(System.currentTimeMillis())));
-        header.setAttribute("BackToDate", header.getAttribute("FromDate"));
-        System.out.println("Sales issue search for item " + header.getAttribute("Item") + ", all stores");
+            "oracle_retail_apps_rms_inventory_view_SearchShipmentPageDef", Collections.<String, Object>emptyMap());
+        QueryDescriptor query = ((FacesCtrlSearchBinding) page.get("ShipmentSearchVOCriteriaQuery")).getQueryDescriptor();
+        for (String arg : args) {
+            String[] criterion = arg.split("=", 2);
+            for (Criterion c : query.getConjunctionCriterion().getCriterionList()) {
+                if (((AttributeCriterion) c).getAttribute().getName().equals(criterion[0])) {
+                    ((AttributeCriterion) c).setValue(criterion[1]);
+                }
+            }
+        }
+        System.out.println("Shipment search " + String.join(" ", args));
+        SearchShipmentBackingBean bean = new SearchShipmentBackingBean();
+        bean.setShipmentResultTableBinding(new RichTable());
         try {
-            new SearchSalesIssueBackingBean().searchActionListener(null);
+            bean.searchShipmentQueryListener(new QueryEvent(new RichTable(), query));
         } catch (RuntimeException e) {
             System.out.println("The search ended with " + e);
         }
         for (FacesMessage message : faces.getMessageList()) {
             System.out.println("The page shows: " + message.getSummary());
+        }
+        RowSetIterator rows = page.findIteratorBinding("ShipmentSearchVOIterator").getViewObject().createRowSetIterator(null);
+        System.out.println("Shipments found: " + rows.getRowCount());
+        while (rows.hasNext()) {
+            Row row = rows.next();
+            System.out.println("  shipment " + row.getAttribute("Shipment") + ", order " + row.getAttribute("OrderNo")
+                               + ", BOL " + row.getAttribute("BolNo") + ", to " + row.getAttribute("ToLocType") + " "
+                               + row.getAttribute("ToLoc") + ", status " + row.getAttribute("StatusCode"));
         }
     }
 
