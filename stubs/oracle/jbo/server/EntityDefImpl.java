@@ -32,8 +32,8 @@ public class EntityDefImpl extends StructureDefImpl {
         if (def == null) {
             def = new EntityDefImpl(name);
             def.readAttributes(ViewDefImpl.classOrNull(name + "Impl"));
-            if (def.isOpen() && def.definition().getProperty("attributes") != null) {
-                def.declareAttributes(def.definition().getProperty("attributes").trim().split("\\s*,\\s*"));
+            if (def.isOpen() && def.definition().getProperty("table") != null) {
+                def.close();
             }
             DEFS.put(name, def);
         }

@@ -150,11 +150,8 @@ public class StructureDefImpl {
         }
     }
 
-    /** Takes the attribute names given (a definition file's list), in index order. */
-    synchronized void declareAttributes(String[] names) {
-        for (String name : names) {
-            addAttribute(name, Object.class);
-        }
+    /** Takes no more attributes than it has (those of its definition's "type." lines, for an entity with no row class). */
+    synchronized void close() {
         open = false;
     }
 

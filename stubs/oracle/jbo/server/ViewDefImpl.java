@@ -90,7 +90,8 @@ public class ViewDefImpl extends StructureDefImpl {
 
     /**
      * The entity classes behind the rows, by usage index: the row class's ENTITY_X index constants
-     * paired with its getX() entity accessors.
+     * paired with its getX() entity accessors, then the further usages the definition names
+     * ("entity.&lt;Usage&gt;=", in name order; a plain entity each).
      */
     @SuppressWarnings("unchecked")
     synchronized List<Class<? extends EntityImpl>> getEntityClasses() {
@@ -116,6 +117,12 @@ public class ViewDefImpl extends StructureDefImpl {
                             throw new oracle.jbo.JboException(e);
                         }
                     }
+                }
+            }
+            for (String key : new java.util.TreeSet<String>(definition().stringPropertyNames())) {
+                if (key.startsWith("entity.") && !entityUsages.contains(key.substring("entity.".length()))) {
+                    entityClasses.add(EntityImpl.class);
+                    entityUsages.add(key.substring("entity.".length()));
                 }
             }
         }
