@@ -318,8 +318,8 @@ public class ItemLocVOImpl extends RmsInventoryViewObjectImpl implements ItemLoc
 
     /**
      * Sums one BigDecimal attribute over the rows. A separate iterator is used, so the view
-     * object's current row does not move. An empty row set returns 0. Summing stops at the first
-     * row whose value is null, and rows after it are not added.
+     * object's current row does not move. An empty row set returns 0. Rows whose value is null
+     * are skipped.
      */
     public BigDecimal addTotals(String attrName) {
         BigDecimal total = new BigDecimal(0);
@@ -329,9 +329,7 @@ public class ItemLocVOImpl extends RmsInventoryViewObjectImpl implements ItemLoc
             ItemLocVORowImpl row = (ItemLocVORowImpl)iterator.next();
             if (null!= row && null != row.getAttribute(attrName)){
                 total =  total.add((BigDecimal)row.getAttribute(attrName)); 
-            }else {
-                break;
-            }           
+            }
         }
         // The secondary iterator is closed so that iterators do not pile up on the view object
         // across repeated calls.

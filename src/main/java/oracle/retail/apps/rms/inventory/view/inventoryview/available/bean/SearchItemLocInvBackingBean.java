@@ -117,7 +117,7 @@ public class SearchItemLocInvBackingBean extends RmsInventoryBackingBean impleme
         // Clear the variables row set before inserting a new blank row, so exactly one fresh
         // header row exists after a refresh.
         varVo.executeEmptyRowSet();
-        RmsUIUtils.executeOperation("CreateInsertVariablesVo",null,null);
+        RmsUIUtils.executeOperation("CreateInsertVariablesVO",null,null);
         AdfFacesContext.getCurrentInstance().getPageFlowScope().put("SEARCHED", "NO");
         // Any UomMode value other than "CASE", including null, is reset to "STANDARD".
         Object expression = AdfFacesContext.getCurrentInstance().getPageFlowScope().get("UomMode");
