@@ -67,7 +67,8 @@ public class FacesCtrlSearchBinding extends JUSearchBindingCustomizer.SearchRegi
 
     /**
      * Queries the view object with the binding's view criteria and the event's values: its search
-     * values and filter row (a text value may start with a comparison operator).
+     * values and filter row (a text value may start with a comparison operator). A search panel's
+     * criteria replace those applied before; a table filter (no criteria) narrows the rows they give.
      */
     public void processQuery(QueryEvent event) {
         ViewObject vo = iteratorBinding.getViewObject();
@@ -88,7 +89,11 @@ public class FacesCtrlSearchBinding extends JUSearchBindingCustomizer.SearchRegi
                 condition(row, e.getKey(), e.getValue());
             }
         }
-        vo.applyViewCriteria(criteriaName == null ? null : vo.getViewCriteria(criteriaName));
+        if (criteriaName != null) {
+            vo.applyViewCriteria(vo.getViewCriteria(criteriaName));
+        } else {
+            vo.removeApplyViewCriteriaName(getName());
+        }
         if (row.getCriteriaItemArray().length > 0) {
             vo.applyViewCriteria(values, true);
         }
