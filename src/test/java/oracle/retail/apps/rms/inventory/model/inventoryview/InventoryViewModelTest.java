@@ -18,7 +18,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 
-/** The inventory view module's rules: sales issue totals and header seeding, item/location totals and branches. */
+/** The inventory view module's rules: sales issue header seeding, item/location totals and branches, unavailable locations' names. */
 class InventoryViewModelTest {
     private InventoryViewAMImpl am;
 
@@ -39,22 +39,6 @@ class InventoryViewModelTest {
     private static void assertDbError(String function, Executable call) {
         JboException e = assertThrows(JboException.class, call);
         assertTrue(e.getMessage().contains(function), e.getMessage());
-    }
-
-    /** Each week's footer total (on the first row) sums that week over all rows, nulls and zeros aside. */
-    @Test
-    void salesIssueFooterTotalsEachWeek() {
-        SearchSalesIssueVOImpl result = am.getSearchSalesIssueVO();
-        addRow(result, "Sales1", new BigDecimal(5), "Sales54", new BigDecimal(1), "TotalSalesIssue", new BigDecimal(6));
-        addRow(result, "Sales1", null, "Sales54", BigDecimal.ZERO, "TotalSalesIssue", new BigDecimal(4));
-        addRow(result, "Sales1", new BigDecimal(7), "Sales54", new BigDecimal(2), "TotalSalesIssue", new BigDecimal(9));
-
-        result.executeQuery();
-        Row first = result.first();
-        assertEquals(new BigDecimal(12), first.getAttribute("TotalSales1"));
-        assertEquals(new BigDecimal(3), first.getAttribute("TotalSales54"));
-        assertEquals(new BigDecimal(19), first.getAttribute("TotalSalesIssueFooter"));
-        assertNull(result.next().getAttribute("TotalSales1"));
     }
 
     /**
@@ -84,13 +68,14 @@ class InventoryViewModelTest {
         assertDbError("DATES_SQL.GET_EOW_DATE", () -> am.getEowDateFromDateSql());
     }
 
-    /** The header totals are recomputed from the item/location rows now held. */
+    /** The header totals are recomputed from the item/location rows now held, a row without a value aside. */
     @Test
     void itemLocTotalsFollowTheRows() {
         ItemLocVOImpl itemLoc = am.getItemLocVO();
         Row variables = addRow(am.getItemLocVariablesVO());
         addRow(itemLoc, "TransferExpectedTrans", new BigDecimal(5), "NonSellableQtyPurchTrans", new BigDecimal("1.5"));
-        addRow(itemLoc, "TransferExpectedTrans", new BigDecimal(7), "NonSellableQtyPurchTrans", new BigDecimal(2));
+        addRow(itemLoc, "TransferExpectedTrans", null, "NonSellableQtyPurchTrans", new BigDecimal(2));
+        addRow(itemLoc, "TransferExpectedTrans", new BigDecimal(7), "NonSellableQtyPurchTrans", null);
 
         itemLoc.setTotalsOnFilterClick();
         assertEquals(new BigDecimal(12), variables.getAttribute("TransferExpectedTotal"));

@@ -6,75 +6,87 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
+import javax.faces.event.ValueChangeEvent;
+
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.view.rich.component.rich.data.RichTable;
 import oracle.adf.view.rich.component.rich.input.RichInputComboboxListOfValues;
+import oracle.adf.view.rich.component.rich.input.RichInputText;
 import oracle.adf.view.rich.component.rich.input.RichSelectOneChoice;
 import oracle.adf.view.rich.context.AdfFacesContext;
-import oracle.adfinternal.view.faces.model.binding.FacesCtrlActionBinding;
+import oracle.adf.view.rich.event.QueryEvent;
+import oracle.adf.view.rich.model.FilterableQueryDescriptor;
+import oracle.adfinternal.view.faces.model.binding.FacesCtrlSearchBinding;
+import oracle.binding.OperationBinding;
 import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
-import oracle.jbo.server.ApplicationModuleImpl;
-import oracle.jbo.uicli.binding.JUEventBinding;
 
 import oracle.retail.apps.framework.uicomponents.AppsIdDescLOVComponent;
 import oracle.retail.apps.framework.uicomponents.AppsTableComponent;
+import oracle.retail.apps.rms.common.view.util.ADFUtils;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
 import oracle.retail.apps.rms.inventory.view.inventoryview.available.bean.SearchItemLocInvAccessControlBean;
 import oracle.retail.apps.rms.inventory.view.inventoryview.available.bean.SearchItemLocInvBackingBean;
-import oracle.retail.apps.rms.inventory.view.inventoryview.available.bean.SearchItemLocInvFlowBean;
 
 import org.apache.myfaces.test.mock.MockFacesContext;
+import org.apache.myfaces.trinidad.event.SelectionEvent;
+import org.apache.myfaces.trinidad.model.RowKeySetImpl;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The available inventory (item/location) screen: its flow initializer and its search. */
+/**
+ * The available inventory (item/location) screen, opened from its definition over the item's
+ * locations inserted into H2: its start, the search, the table's filter and selection, the header
+ * checks, the reset. The search ends at the database's item levels unless the test gives H2 the
+ * functions it calls as aliases (test data).
+ */
 class SearchItemLocInvTest {
+    private static final String DB = InventoryViewDatabase.DB;
+    private static final String PAGE = "oracle_retail_apps_rms_inventory_view_SearchItemLocInvPageDef";
+    private static final String[] FUNCTIONS = { "ITEM_ATTRIB_SQL.GET_LEVELS", "levels",
+        "LOCATION_ATTRIB_SQL.GET_NAME", "locationName", "LANGUAGE_SQL.GET_CODE_DESC", "ok",
+        "ITEM_LOC_HIST_SQL.WTD_HTD_SALES_ISSUES_CORP", "ok", "ITEMLOC_QUANTITY_SQL.GET_ITEM_GROUP_QTYS", "ok",
+        "ITEMLOC_QUANTITY_SQL.GET_ON_ORDER_GROUP", "ok", "ITEMLOC_QUANTITY_SQL.GET_ALLOC_IN_GROUP", "ok",
+        "SUPP_ITEM_ATTRIB_SQL.GET_PACK_SIZES", "ok", "ITEM_ATTRIB_SQL.GET_ITEM_LEVEL_DESC", "levelName" };
+
     private MockFacesContext faces;
-    private DCBindingContainer page;
-    private ViewObject variables;
     private Map<String, Object> flowScope;
-
-    /** The page's CreateInsert on the variables iterator. */
-    public static class CreateInsert {
-        private final ViewObject vo;
-
-        CreateInsert(ViewObject vo) {
-            this.vo = vo;
-        }
-
-        public void CreateInsert() {
-            vo.insertRow(vo.createRow());
-        }
-    }
+    private SearchItemLocInvBackingBean bean;
 
     @BeforeEach
     void setUp() throws Exception {
+        System.setProperty("jbo.jdbc.url", DB);
+        InventoryTestHost.sql(DB, "DELETE FROM ITEM_LOC",
+                              "INSERT INTO ITEM_LOC (ITEM, ITEM_PARENT, LOC_TYPE, LOC) VALUES ('100100-1', '100100', 'S', 10)," +
+                              " ('100100-2', '100100', 'S', 20), ('100100-1', '100100', 'W', 30), ('200200', NULL, 'S', 10)");
         faces = InventoryTestHost.faces();
-        ApplicationModuleImpl am = InventoryTestHost.root().getInventoryViewAM();
-        page = InventoryTestHost.page("SearchItemLocInvPageDef", am);
-        InventoryTestHost.iterator(page, am, "ItemLocVO");
-        InventoryTestHost.iterator(page, am, "ItemLocVariablesVO");
-        ViewObject itemLoc = am.findViewObject("ItemLocVO");
-        InventoryTestHost.operation(page, itemLoc, "excuteItemLocVo", "item", "locType", "locVal");
-        InventoryTestHost.operation(page, itemLoc, "initializer", "item", "locType", "locVal", "fromScreenName");
-        InventoryTestHost.operation(page, itemLoc, "setTotalsOnFilterClick");
-        variables = am.findViewObject("ItemLocVariablesVO");
-        page.put("CreateInsertVariablesVO", new FacesCtrlActionBinding("CreateInsertVariablesVO",
-                                                                       new CreateInsert(variables), "CreateInsert"));
-        page.put("updateContextAwareReportEventBinding", new JUEventBinding("updateContextAwareReportEventBinding", null));
+    }
+
+    @AfterEach
+    void defaultDatabase() throws Exception {
+        InventoryViewDatabase.dropAliases(FUNCTIONS);
+        System.clearProperty("jbo.jdbc.url");
+    }
+
+    private DCBindingContainer open(Object... parameters) {
+        DCBindingContainer page = InventoryTestHost.open(PAGE, parameters);
         flowScope = AdfFacesContext.getCurrentInstance().getPageFlowScope();
-        flowScope.clear();
+        return page;
     }
 
-    private List<?> errors(String operation) {
-        return ((FacesCtrlActionBinding) page.get(operation)).getErrors();
+    private static ViewObject rows(DCBindingContainer page, String iterator) {
+        return page.findIteratorBinding(iterator).getViewObject();
     }
 
-    /** A search bean over the header as the page leaves it (variables row and the header fields). */
-    private SearchItemLocInvBackingBean searchBean(String item, String locType, String location) {
-        Row row = variables.createRow();
-        variables.insertRow(row);
+    private static List<?> errors(DCBindingContainer page, String operation) {
+        return ((OperationBinding) page.getOperationBinding(operation)).getErrors();
+    }
+
+    /** The search bean over the header as entered (the header row and the header's fields). */
+    private static SearchItemLocInvBackingBean header(DCBindingContainer page, String item, String locType,
+                                                      String location) {
+        Row row = rows(page, "ItemLocVariablesVOIterator").getCurrentRow();
         row.setAttribute("Item", item);
         row.setAttribute("LocType", locType);
         row.setAttribute("Location", location);
@@ -93,30 +105,110 @@ class SearchItemLocInvTest {
         return bean;
     }
 
-    /** Job: the flow's initializer makes the header row, seeds it from the flow's parameters and totals the rows. */
+    /**
+     * Job: opening with an item and location makes the header row and seeds it from them; the item's case
+     * unit lookup then ends at the database's error, so the rows are not emptied and the totals, reading
+     * all of them, end at the location name lookup: the page shows both errors.
+     */
     @Test
-    void initializerSeedsHeader() {
-        SearchItemLocInvFlowBean flow = new SearchItemLocInvFlowBean();
-        flow.setPmItem("100100");
-        flow.setPmLocType("S");
-        flow.setPmLoc("10");
+    void openingSeedsHeaderFromParameters() {
+        DCBindingContainer page = open("pmItem", "100100", "pmLocType", "S", "pmLoc", "10");
 
-        assertEquals("success", flow.initializerMethod());
-        Row row = variables.first();
+        Row row = rows(page, "ItemLocVariablesVOIterator").first();
         assertEquals("100100", row.getAttribute("Item"));
         assertEquals("S", row.getAttribute("LocType"));
         assertEquals("10", row.getAttribute("Location"));
-        assertTrue(errors("initializer").get(0).toString().contains("SUPP_ITEM_ATTRIB_SQL"), "case unit lookup");
-        assertEquals(BigDecimal.ZERO, row.getAttribute("TransferExpectedTotal"));
+        assertTrue(errors(page, "initializer").get(0).toString().contains("SUPP_ITEM_ATTRIB_SQL"), "case unit lookup");
+        assertTrue(errors(page, "setTotalsOnFilterClick").get(0).toString().contains("LOCATION_ATTRIB_SQL.GET_NAME"));
+        assertEquals(2, faces.getMessageList().size());
+        assertNull(row.getAttribute("TransferExpectedTotal"));
         assertNull(flowScope.get("SEARCHED"));
     }
 
-    /** Job: a complete header runs the module's search with the entered values (whose item lookup H2 lacks). */
-    @Test
-    void searchRunsModuleSearch() {
-        searchBean("100100", "S", "10").onClickSearchActionListner(null);
+    /** Gives H2 the functions the search calls (test data), opens the screen and searches all stores of item 100100. */
+    private DCBindingContainer searchAllStores() throws Exception {
+        InventoryViewDatabase.alias(FUNCTIONS);
+        DCBindingContainer page = open();
+        bean = header(page, "100100", "AS", null);
+        bean.onClickSearchActionListner(null);
+        return page;
+    }
 
-        List<?> errors = errors("excuteItemLocVo");
+    /** Job: a search for a parent item lists its children at the locations of the type chosen; the header locks. */
+    @Test
+    void searchListsTheItemsLocations() throws Exception {
+        SearchItemLocInvAccessControlBean access = new SearchItemLocInvAccessControlBean();
+        DCBindingContainer page = searchAllStores();
+
+        assertTrue(faces.getMessageList().isEmpty(), faces.getMessageList().toString());
+        ViewObject found = rows(page, "ItemLocVOIterator");
+        assertEquals(2, found.getRowCount(), "the children's stores");
+        assertEquals("100100-1", found.first().getAttribute("Item"));
+        assertEquals("Store 10", found.first().getAttribute("NameTrans"));
+        assertEquals("YES", flowScope.get("SEARCHED"));
+        assertTrue(access.isVisibile("COL_CHILD"), "item level 1 is above its transaction level 2");
+        assertEquals("Level 2", bean.getChildLabel());
+        assertTrue(access.isDisabled("IT_ITEM"));
+        assertTrue(access.isDisabled("CMD_SEARCH"));
+    }
+
+    /** Job: the table's filter narrows the rows found, and the totals follow the rows left. */
+    @Test
+    void filterNarrowsTheRowsFound() throws Exception {
+        DCBindingContainer page = searchAllStores();
+        Row variables = rows(page, "ItemLocVariablesVOIterator").first();
+        assertNull(variables.getAttribute("TransferExpectedTotal"), "the database gave no group total");
+        FilterableQueryDescriptor descriptor = ((FacesCtrlSearchBinding) page.get("ItemLocVOQuery")).getQueryDescriptor();
+        descriptor.getFilterCriteria().put("Loc", ">15");
+        bean.queryListnerForHandlingFilter(new QueryEvent(new RichTable(), descriptor));
+
+        ViewObject found = rows(page, "ItemLocVOIterator");
+        assertEquals(1, found.getRowCount(), "the other child's store; not the warehouse nor the other item");
+        assertEquals("100100-2", found.first().getAttribute("Item"));
+        assertEquals(BigDecimal.ZERO, variables.getAttribute("TransferExpectedTotal"));
+    }
+
+    /** Job: a row selected becomes the current one, whose item and location the contextual area gets. */
+    @Test
+    void selectingARowFeedsTheContextualArea() throws Exception {
+        DCBindingContainer page = searchAllStores();
+        Row second = rows(page, "ItemLocVOIterator").getAllRowsInRange()[1];
+        bean.onItemLocInvSelection(new SelectionEvent(new RowKeySetImpl(), ADFUtils.getItemRowKeySet(second.getKey()),
+                                                      new RichTable()));
+
+        assertSame(second, rows(page, "ItemLocVOIterator").getCurrentRow());
+        assertEquals(new BigDecimal(20), bean.getPayload().getValueMap().get("Location"));
+    }
+
+    /** Job: arriving from a franchise order, the screen searches the item and location passed in at once. */
+    @Test
+    void arrivalFromAFranchiseOrderSearchesAtOnce() throws Exception {
+        InventoryViewDatabase.alias(FUNCTIONS);
+        DCBindingContainer page = open("pmItem", "100100", "pmLocType", "S", "pmLoc", "20", "FromScreenName",
+                                       "FranchiseOrder");
+
+        assertTrue(faces.getMessageList().isEmpty(), faces.getMessageList().toString());
+        assertEquals(1, rows(page, "ItemLocVOIterator").getRowCount());
+        assertEquals("YES", flowScope.get("SEARCHED"));
+    }
+
+    /** Job: an item entered in the header looks up its case unit, which ends at the database's error. */
+    @Test
+    void itemEnteredLooksUpItsCaseUnit() {
+        DCBindingContainer page = open();
+        header(page, null, null, null).itemValueChangeListner(new ValueChangeEvent(new RichInputText(), null, "100100"));
+
+        assertTrue(errors(page, "processCase").get(0).toString().contains("SUPP_ITEM_ATTRIB_SQL.GET_PACK_SIZES"));
+        assertEquals(1, faces.getMessageList().size());
+    }
+
+    /** A complete header runs the module's search, which ends at the item levels H2 lacks: the page shows the error. */
+    @Test
+    void searchEndsAtTheDatabasesItemLevels() {
+        DCBindingContainer page = open();
+        header(page, "100100", "S", "10").onClickSearchActionListner(null);
+
+        List<?> errors = errors(page, "excuteItemLocVo");
         assertEquals(1, errors.size());
         assertTrue(errors.get(0).toString().contains("ITEM_ATTRIB_SQL.GET_LEVELS"), errors.get(0).toString());
         assertEquals(1, faces.getMessageList().size(), "no header message, only the database's");
@@ -127,43 +219,39 @@ class SearchItemLocInvTest {
     /** Item, location type and (but for the all-location types) location are needed before a search runs. */
     @Test
     void searchNeedsItemAndLocation() {
-        searchBean(null, "S", "10").onClickSearchActionListner(null);
-        searchBean("100100", null, null).onClickSearchActionListner(null);
-        searchBean("100100", "S", null).onClickSearchActionListner(null);
+        DCBindingContainer page = open();
+        header(page, null, "S", "10").onClickSearchActionListner(null);
+        header(page, "100100", null, null).onClickSearchActionListner(null);
+        header(page, "100100", "S", null).onClickSearchActionListner(null);
         assertEquals(3, faces.getMessageList().size());
-        assertTrue(errors("excuteItemLocVo").isEmpty(), "no search ran");
+        assertEquals("Item must be entered.", faces.getMessageList().get(0).getSummary());
+        assertEquals("Location must be entered.", faces.getMessageList().get(2).getSummary());
+        assertTrue(errors(page, "excuteItemLocVo").isEmpty(), "no search ran");
 
-        SearchItemLocInvBackingBean bean = searchBean("100100", "S", "");
-        assertTrue(bean.validate());
+        assertTrue(header(page, "100100", "S", "").validate());
         assertEquals("Enter the location.", faces.getMessageList().get(3).getSummary());
+        SearchItemLocInvAccessControlBean access = new SearchItemLocInvAccessControlBean();
+        assertFalse(access.isDisabled("LOV_LOCATION"));
+        assertFalse(access.isVisibile("COL_CHILD"), "no item levels before a search");
         for (String all : new String[] { "AS", "AW", "AL", "AE", "AI" }) {
-            assertFalse(searchBean("100100", all, null).validate(), all);
-            assertTrue(searchBean("100100", all, null).validateHeaderFields(), all);
+            assertFalse(header(page, "100100", all, null).validate(), all);
+            assertTrue(header(page, "100100", all, null).validateHeaderFields(), all);
+            assertTrue(access.isDisabled("LOV_LOCATION"), all);
         }
         assertEquals(4, faces.getMessageList().size());
     }
 
-    /** The child column shows for an item above its transaction level; a search with rows locks the header. */
+    /** Job: the reset leaves one new empty header row and the search open again. */
     @Test
-    void accessFollowsLevelsAndSearch() {
-        SearchItemLocInvAccessControlBean access = new SearchItemLocInvAccessControlBean();
-        Row row = variables.createRow();
-        variables.insertRow(row);
-        row.setAttribute("LocType", "AS");
-        assertTrue(access.isDisabled("LOV_LOCATION"));
-        row.setAttribute("LocType", "S");
-        assertFalse(access.isDisabled("LOV_LOCATION"));
-        row.setAttribute("ItemLevel", BigDecimal.ONE);
-        assertFalse(access.isVisibile("COL_CHILD"));
-        row.setAttribute("TranLevel", new BigDecimal(2));
-        assertTrue(access.isVisibile("COL_CHILD"));
-
+    void refreshMakesANewHeader() {
+        DCBindingContainer page = open();
         flowScope.put("SEARCHED", "YES");
-        assertTrue(access.isDisabled("CMD_SEARCH"));
-        assertFalse(access.isDisabled("IT_ITEM"), "nothing found");
-        ViewObject itemLoc = page.findIteratorBinding("ItemLocVOIterator").getViewObject();
-        itemLoc.insertRow(itemLoc.createRow());
-        assertTrue(access.isDisabled("IT_ITEM"));
-        assertTrue(access.isDisabled("LOV_LOCATION"));
+        header(page, "100100", "S", "10").onClickRefreshIconListener(null);
+
+        ViewObject variables = rows(page, "ItemLocVariablesVOIterator");
+        assertEquals(1, variables.getRowCount());
+        assertNull(variables.first().getAttribute("Item"));
+        assertEquals("NO", flowScope.get("SEARCHED"));
+        assertEquals("STANDARD", flowScope.get("UomMode"));
     }
 }

@@ -2,35 +2,63 @@ package oracle.retail.apps.rms.inventory.view.inventoryview;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.math.BigDecimal;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 import javax.faces.application.FacesMessage;
 
 import oracle.adf.model.binding.DCBindingContainer;
+import oracle.adf.view.rich.component.rich.data.RichTable;
 import oracle.adf.view.rich.context.AdfFacesContext;
+import oracle.adf.view.rich.event.QueryEvent;
+import oracle.adf.view.rich.model.FilterableQueryDescriptor;
+import oracle.adfinternal.view.faces.model.binding.FacesCtrlSearchBinding;
 import oracle.binding.OperationBinding;
 import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
 import oracle.jbo.domain.Date;
 
+import oracle.retail.apps.rms.common.view.util.ADFUtils;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
 import oracle.retail.apps.rms.inventory.view.inventoryview.salesissue.bean.SearchSalesIssueBackingBean;
 import oracle.retail.apps.rms.inventory.view.inventoryview.salesissue.bean.SearchSalesIssueFlowBean;
 
 import org.apache.myfaces.test.mock.MockFacesContext;
+import org.apache.myfaces.trinidad.event.SelectionEvent;
+import org.apache.myfaces.trinidad.model.RowKeySetImpl;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The sales issue screen, opened from its definition: its start, the search's header checks, the reset. */
+/**
+ * The sales issue screen, opened from its definition over the item's locations inserted into H2: its
+ * start, the search, the table's filter and selection, the header checks, the reset. The search ends
+ * at the database's end-of-week function unless the test gives H2 the calendar and sales functions as
+ * aliases (test data).
+ */
 class SearchSalesIssueTest {
+    private static final String DB = InventoryViewDatabase.DB;
+    private static final String[] FUNCTIONS = { "DATES_SQL.GET_EOW_DATE", "eowDate", "CAL_TO_454", "calendarTo454",
+        "C454_TO_CAL", "calendarFrom454", "ITEM_LOC_HIST_SQL.EOW_SALES_ISSUES", "eowSales",
+        "LOCATION_ATTRIB_SQL.GET_NAME", "locationName" };
     private static final String PAGE = "oracle_retail_apps_rms_inventory_view_SearchSalesIssuePageDef";
 
     private MockFacesContext faces;
 
     @BeforeEach
     void setUp() throws Exception {
+        System.setProperty("jbo.jdbc.url", DB);
+        InventoryTestHost.sql(DB, "DELETE FROM ITEM_LOC", "INSERT INTO ITEM_LOC (ITEM, LOC_TYPE, LOC) VALUES" +
+                              " ('100100', 'S', 10), ('100100', 'S', 20), ('100100', 'W', 30), ('200200', 'S', 10)");
         faces = InventoryTestHost.faces();
+    }
+
+    @AfterEach
+    void defaultDatabase() throws Exception {
+        InventoryViewDatabase.dropAliases(FUNCTIONS);
+        System.clearProperty("jbo.jdbc.url");
     }
 
     private static Date date(String isoDate) {
@@ -83,6 +111,67 @@ class SearchSalesIssueTest {
         assertTrue(errors.get(0).toString().contains("GET_EOW_DATE"), errors.get(0).toString());
         assertEquals(((Exception) errors.get(0)).getMessage(), faces.getMessageList().get(0).getSummary());
         assertNull(AdfFacesContext.getCurrentInstance().getPageFlowScope().get("pmItem"), "no search ran");
+    }
+
+    /** Gives H2 the functions the search calls (test data), opens the screen and searches all stores of item 100100. */
+    private DCBindingContainer searchAllStores(SearchSalesIssueBackingBean bean) throws Exception {
+        InventoryViewDatabase.alias(FUNCTIONS);
+        DCBindingContainer page = InventoryTestHost.open(PAGE, "pmItem", "100100");
+        Row header = header(page).getCurrentRow();
+        header.setAttribute("LocType", "AS");
+        header.setAttribute("FromDate", date("2024-01-21"));
+        header.setAttribute("BackToDate", date("2024-01-14"));
+        bean.setSearchSalesTableBinding(new RichTable());
+        bean.searchActionListener(null);
+        return page;
+    }
+
+    private static ViewObject result(DCBindingContainer page) {
+        return page.findIteratorBinding("SearchSalesIssueVOIterator").getViewObject();
+    }
+
+    /** Job: the search shows the item's locations of the type chosen, each with its weeks' sales and their totals. */
+    @Test
+    void searchShowsTheLocationsWeeklySalesAndTotals() throws Exception {
+        DCBindingContainer page = searchAllStores(new SearchSalesIssueBackingBean());
+
+        assertEquals(Collections.emptyList(), faces.getMessageList());
+        assertEquals(2, result(page).getRowCount(), "the item's stores");
+        Row first = result(page).first();
+        assertEquals("Store 10", first.getAttribute("LocationDesc"));
+        assertEquals(new BigDecimal(5), first.getAttribute("Sales1"));
+        assertEquals(new BigDecimal(5), first.getAttribute("TotalSales1"), "store 20 sold none that week");
+        assertEquals(new BigDecimal(3), first.getAttribute("TotalSales2"));
+        assertEquals(new BigDecimal(8), first.getAttribute("TotalSalesIssueFooter"));
+        assertEquals("YES", AdfFacesContext.getCurrentInstance().getPageFlowScope().get("SEARCHED"));
+    }
+
+    /** Job: the table's filter narrows the locations found, and the footer totals follow the rows left. */
+    @Test
+    void filterNarrowsTheLocationsAndTheirTotals() throws Exception {
+        SearchSalesIssueBackingBean bean = new SearchSalesIssueBackingBean();
+        DCBindingContainer page = searchAllStores(bean);
+        FilterableQueryDescriptor descriptor =
+            ((FacesCtrlSearchBinding) page.get("SearchSalesIssueVO1Query")).getQueryDescriptor();
+        descriptor.getFilterCriteria().put("Loc", ">15");
+        bean.onSalesIssueFilterQuery(new QueryEvent(new RichTable(), descriptor));
+
+        assertEquals(1, result(page).getRowCount());
+        assertEquals("Store 20", result(page).first().getAttribute("LocationDesc"));
+        assertEquals(new BigDecimal(2), result(page).first().getAttribute("TotalSalesIssueFooter"));
+    }
+
+    /** Job: a location selected becomes the current one, whose item and location the contextual area gets. */
+    @Test
+    void selectingALocationFeedsTheContextualArea() throws Exception {
+        SearchSalesIssueBackingBean bean = new SearchSalesIssueBackingBean();
+        DCBindingContainer page = searchAllStores(bean);
+        Row second = result(page).getAllRowsInRange()[1];
+        bean.onSalesIssueRowSelection(new SelectionEvent(new RowKeySetImpl(), ADFUtils.getItemRowKeySet(second.getKey()),
+                                                         new RichTable()));
+
+        assertSame(second, result(page).getCurrentRow());
+        assertEquals(new BigDecimal(20), bean.getPayload().getValueMap().get("Location"));
     }
 
     /** The header checks run in order, each naming its field by the label its binding gives. */
