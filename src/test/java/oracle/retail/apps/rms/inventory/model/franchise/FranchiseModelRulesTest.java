@@ -33,7 +33,7 @@ public class FranchiseModelRulesTest {
     void setUp() throws Exception {
         InventoryTestHost.faces();
         db = InventoryTestHost.root().getDBTransaction();
-        sql(db, InventoryTestHost.SYSTEM_OPTIONS_TABLE, "DELETE FROM SYSTEM_OPTIONS",
+        sql(db, "DELETE FROM SYSTEM_OPTIONS",
             "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, DEFAULT_TAX_TYPE) VALUES ('USD', 'GTAX')",
             "DELETE FROM WF_ORDER_HEAD", "INSERT INTO WF_ORDER_HEAD (WF_ORDER_NO, STATUS, ORDER_TYPE, ALL_LOCATION_BILLING) VALUES (21, 'A', 'M', 'N')");
     }

@@ -42,7 +42,7 @@ public class MrtRulesTest {
     void openMrt() throws Exception {
         System.setProperty("jbo.jdbc.url", DB);
         InventoryTestHost.sql(DB, "CREATE ALIAS IF NOT EXISTS GET_VDATE FOR \"" + getClass().getName() + ".vdate\"",
-            InventoryTestHost.SYSTEM_OPTIONS_TABLE, "DELETE FROM V_SUPS", "DELETE FROM SYSTEM_OPTIONS", "DELETE FROM MRT",
+            "DELETE FROM V_SUPS", "DELETE FROM SYSTEM_OPTIONS", "DELETE FROM MRT",
             "DELETE FROM V_MRT_ITEM_TOTALS", "DELETE FROM RTV_HEAD",
             "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, INTERCOMPANY_TRANSFER_BASIS, RAC_RTV_TSF_IND, RTV_NAD_LEAD_TIME)" +
             " VALUES ('USD', 'T', 'A', 3)",

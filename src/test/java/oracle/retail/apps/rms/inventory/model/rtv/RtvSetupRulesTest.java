@@ -38,7 +38,7 @@ public class RtvSetupRulesTest {
     void openRtv() throws Exception {
         System.setProperty("jbo.jdbc.url", DB);
         InventoryTestHost.sql(DB, "CREATE ALIAS IF NOT EXISTS GET_VDATE FOR \"" + getClass().getName() + ".vdate\"",
-            InventoryTestHost.SYSTEM_OPTIONS_TABLE, "DELETE FROM SYSTEM_OPTIONS", "DELETE FROM V_SUPS",
+            "DELETE FROM SYSTEM_OPTIONS", "DELETE FROM V_SUPS",
             "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, SUPPLIER_SITES_IND, SHIP_RCV_WH, SHIP_RCV_STORE)" +
             " VALUES ('USD', 'Y', 'Y', 'N')",
             "INSERT INTO V_SUPS (SUPPLIER, SUPPLIER_PARENT, RET_ALLOW_IND) VALUES (2000, NULL, 'Y')");

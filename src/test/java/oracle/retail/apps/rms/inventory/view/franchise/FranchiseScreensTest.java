@@ -49,8 +49,8 @@ public class FranchiseScreensTest {
                 outcomes.add(outcome);
             }
         });
-        sql("CREATE TABLE IF NOT EXISTS PERIOD (VDATE DATE)", "DELETE FROM PERIOD", "INSERT INTO PERIOD (VDATE) VALUES (DATE '2024-05-10')",
-            InventoryTestHost.SYSTEM_OPTIONS_TABLE, "DELETE FROM SYSTEM_OPTIONS",
+        sql("DELETE FROM PERIOD", "INSERT INTO PERIOD (VDATE) VALUES (DATE '2024-05-10')",
+            "DELETE FROM SYSTEM_OPTIONS",
             "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, DEFAULT_TAX_TYPE) VALUES ('USD', 'GTAX')");
     }
 

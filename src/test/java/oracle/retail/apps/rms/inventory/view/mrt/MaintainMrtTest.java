@@ -55,7 +55,7 @@ public class MaintainMrtTest {
     void setUp() throws Exception {
         System.setProperty("jbo.jdbc.url", DB);
         InventoryTestHost.sql(DB, "CREATE ALIAS IF NOT EXISTS GET_VDATE FOR \"" + getClass().getName() + ".vdate\"",
-                              InventoryTestHost.SYSTEM_OPTIONS_TABLE, "DELETE FROM SYSTEM_OPTIONS", "DELETE FROM MRT",
+                              "DELETE FROM SYSTEM_OPTIONS", "DELETE FROM MRT",
                               "DELETE FROM V_SUPS", "DELETE FROM RTV_HEAD", "DELETE FROM TSFHEAD", "DELETE FROM V_MRT_ITEM_TOTALS",
                               "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, RAC_RTV_TSF_IND) VALUES ('USD', 'A')",
                               "INSERT INTO V_SUPS (SUPPLIER, RET_ALLOW_IND, RET_AUTH_REQ, CURRENCY_CODE) VALUES (2000, 'Y', 'N', 'EUR')",

@@ -27,7 +27,7 @@ class MaintainReplAttrTest {
     @BeforeEach
     void data() throws Exception {
         faces = ReplTestSupport.request();
-        ReplTestSupport.sql(InventoryTestHost.SYSTEM_OPTIONS_TABLE, "CREATE TABLE IF NOT EXISTS PERIOD (VDATE DATE)",
+        ReplTestSupport.sql(
             "DELETE FROM SYSTEM_OPTIONS", "DELETE FROM PERIOD", "INSERT INTO PERIOD (VDATE) VALUES (DATE '2030-01-02')",
             "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, WH_CROSS_LINK_IND, DEFAULT_SIZE_PROFILE, APPLY_PROF_PRES_STOCK," +
             " REPL_ATTR_HIST_RETENTION_WEEKS, LOC_DLVRY_IND, REJECT_STORE_ORD_IND) VALUES ('USD', 'Y', 'Y', 'N', 52, 'N', 'Y')");

@@ -23,7 +23,7 @@ class ViewReplenishmentResultsTest {
     @BeforeEach
     void data() throws Exception {
         faces = ReplTestSupport.request();
-        ReplTestSupport.sql(InventoryTestHost.SYSTEM_OPTIONS_TABLE, "DELETE FROM SYSTEM_OPTIONS", "DELETE FROM REPL_RESULTS",
+        ReplTestSupport.sql("DELETE FROM SYSTEM_OPTIONS", "DELETE FROM REPL_RESULTS",
             "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, SUPPLIER_SITES_IND) VALUES ('USD', 'N')",
             "INSERT INTO REPL_RESULTS (ITEM, LOCATION, LOC_TYPE, STOCK_CAT, REPL_METHOD) VALUES ('I1', 10, 'S', 'D', 'M')");
     }

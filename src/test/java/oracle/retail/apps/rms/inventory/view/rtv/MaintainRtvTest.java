@@ -54,7 +54,7 @@ public class MaintainRtvTest {
     void setUp() throws Exception {
         System.setProperty("jbo.jdbc.url", DB);
         InventoryTestHost.sql(DB, "CREATE ALIAS IF NOT EXISTS GET_VDATE FOR \"" + getClass().getName() + ".vdate\"",
-            InventoryTestHost.SYSTEM_OPTIONS_TABLE, "DELETE FROM SYSTEM_OPTIONS", "DELETE FROM RTV_HEAD", "DELETE FROM MRT",
+            "DELETE FROM SYSTEM_OPTIONS", "DELETE FROM RTV_HEAD", "DELETE FROM MRT",
             "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, SHIP_RCV_WH, SHIP_RCV_STORE) VALUES ('USD', 'Y', 'N')",
             "INSERT INTO RTV_HEAD (RTV_ORDER_NO, SUPPLIER, STATUS_IND, COMMENT_DESC) VALUES (9001, 2000, 5, 'Damaged')",
             "INSERT INTO MRT (MRT_NO, MRT_STATUS, SUPPLIER, REF_AUTH_NUM, WH, RTV_REASON, CREATE_RTV_STATUS)" +

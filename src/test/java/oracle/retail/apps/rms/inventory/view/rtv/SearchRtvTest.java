@@ -47,7 +47,7 @@ public class SearchRtvTest {
     @BeforeEach
     void openSearch() throws Exception {
         System.setProperty("jbo.jdbc.url", DB);
-        InventoryTestHost.sql(DB, InventoryTestHost.SYSTEM_OPTIONS_TABLE, "DELETE FROM SYSTEM_OPTIONS",
+        InventoryTestHost.sql(DB, "DELETE FROM SYSTEM_OPTIONS",
                               "DELETE FROM RTV_HEAD", "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE) VALUES ('USD')",
                               "INSERT INTO RTV_HEAD (RTV_ORDER_NO, SUPPLIER, STATUS_IND) VALUES (9001, 2000, 10)",
                               "INSERT INTO RTV_HEAD (RTV_ORDER_NO, SUPPLIER, STATUS_IND) VALUES (9002, 2000, 15)",

@@ -65,7 +65,7 @@ public class StockCountScreensTest {
     @BeforeEach
     void database() throws Exception {
         System.setProperty("jbo.jdbc.url", DB);
-        sql(InventoryTestHost.SYSTEM_OPTIONS_TABLE, "DELETE FROM SYSTEM_OPTIONS",
+        sql("DELETE FROM SYSTEM_OPTIONS",
             "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE) VALUES ('USD')", "DELETE FROM STAKE_HEAD",
             "DELETE FROM STAKE_LOCATION", "DELETE FROM STAKE_SKU_LOC", "DELETE FROM STAKE_QTY",
             "DELETE FROM STAKE_PROD_LOC", "DELETE FROM STAKE_CONT", "DELETE FROM WH");

@@ -53,7 +53,7 @@ public final class TransferTestSupport {
 
     /** The one system options row, with the given column settings (e.g. "RPM_IND = 'Y'"). */
     public static void systemOptions(String settings) throws Exception {
-        data(InventoryTestHost.SYSTEM_OPTIONS_TABLE, "DELETE FROM SYSTEM_OPTIONS",
+        data("DELETE FROM SYSTEM_OPTIONS",
              "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE) VALUES ('USD')", "UPDATE SYSTEM_OPTIONS SET " + settings);
     }
 
