@@ -43,7 +43,7 @@ public class StructureDefImpl {
     }
 
     /** The properties file named by a definition's full name as a resource path, or null when there is none. */
-    static Properties load(String fullName) {
+    public static Properties load(String fullName) {
         InputStream in = StructureDefImpl.class.getResourceAsStream("/" + fullName.replace('.', '/') + ".properties");
         if (in == null) {
             return null;

@@ -1,8 +1,6 @@
 // Stand-in for the model layer's page definition: a screen's definition file (<Page>PageDef.properties) and the binding container built from it.
 package oracle.adf.model.binding;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.Map;
 import java.util.Properties;
 import java.util.TreeMap;
@@ -18,6 +16,7 @@ import oracle.adfinternal.view.faces.model.binding.FacesCtrlSearchBinding;
 import oracle.jbo.ApplicationModule;
 import oracle.jbo.JboException;
 import oracle.jbo.ViewObject;
+import oracle.jbo.server.StructureDefImpl;
 import oracle.jbo.uicli.binding.JUCtrlHierBinding;
 import oracle.jbo.uicli.binding.JUCtrlListBinding;
 import oracle.jbo.uicli.binding.JUEventBinding;
@@ -44,19 +43,7 @@ public class DCBindingContainerDef {
 
     /** The resource of that name ('_' and '.' separating its path) plus ".properties"; null if there is none. */
     public static Properties load(String name) {
-        String path = "/" + name.replace('_', '/').replace('.', '/') + ".properties";
-        InputStream in = DCBindingContainerDef.class.getResourceAsStream(path);
-        if (in == null) {
-            return null;
-        }
-        Properties properties = new Properties();
-        try {
-            properties.load(in);
-            in.close();
-        } catch (IOException e) {
-            throw new JboException(e);
-        }
-        return properties;
+        return StructureDefImpl.load(name.replace('_', '.'));
     }
 
     /** The definition's values of the keys "&lt;kind&gt;.&lt;name&gt;" by name, in name order. */
