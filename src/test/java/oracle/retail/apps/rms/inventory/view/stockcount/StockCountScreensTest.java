@@ -7,6 +7,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.sql.Types;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,6 +32,8 @@ import oracle.binding.AttributeBinding;
 import oracle.binding.OperationBinding;
 import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
+import oracle.jbo.server.DBTransaction;
+import oracle.jbo.server.ViewObjectImpl;
 
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
 import oracle.retail.apps.rms.inventory.view.stockcount.request.bean.MaintainStockCountRequestBackingBean;
@@ -119,6 +122,18 @@ public class StockCountScreensTest {
             row.addRow(columns);
         }
         return row;
+    }
+
+    /** SYSTEM_OPTIONS_SQL.CURRENCY_CODE: the primary currency. */
+    public static ResultSet currencyCode(Connection c, String error, String currency) throws SQLException {
+        return answer(c, true, null, "USD");
+    }
+
+    /** CURRENCY_SQL.GET_FORMAT: the currency's retail and cost formats, two decimals each. */
+    public static ResultSet format(Connection c, String error, String currency, String retailFormat,
+                                   BigDecimal retailDecimals, String costFormat, BigDecimal costDecimals)
+        throws SQLException {
+        return answer(c, true, null, currency, "9.99", 2, "9.99", 2);
     }
 
     /** CURRENCY_SQL.CONVERT: the value at the cost rate 2 ("C") or the retail rate 3 ("R"). */
@@ -293,22 +308,44 @@ public class StockCountScreensTest {
     }
 
     /**
-     * Results: Cancel rolls back to the savepoint the startup sets after its currency lookups, then
-     * closes the tab; the startup ends at the database's currency function before it, so in edit mode
-     * Cancel reports the database's error and the tab stays. In view mode there is nothing to undo.
+     * Job: Cancel rolls back to the savepoint "sp" the startup sets after its currency lookups (given
+     * to H2 here), undoing what the form changed since, and closes the tab. Without those lookups the
+     * startup ends before the savepoint: Cancel reports the database's error and the tab stays. In view
+     * mode there is nothing to undo.
      */
     @Test
-    void resultsCancelInEditModeNeedsTheStartupsSavepoint() throws Exception {
+    void resultsCancelRollsBackToTheStartupsSavepoint() throws Exception {
         DCBindingContainer page = openResults("EDIT");
         new MaintainStockCountResultStkvwedtBackingBean().panelCancelActionListener(null);
         assertFalse(((OperationBinding) page.getOperationBinding("cancelForm")).getErrors().isEmpty());
         assertEquals(Collections.emptyList(), outcomes);
 
+        sql("DELETE FROM STAKE_HEAD", "DELETE FROM STAKE_SKU_LOC", "DELETE FROM STAKE_QTY",
+            "CREATE SCHEMA IF NOT EXISTS SYSTEM_OPTIONS_SQL", "CREATE SCHEMA IF NOT EXISTS CURRENCY_SQL",
+            "CREATE ALIAS IF NOT EXISTS SYSTEM_OPTIONS_SQL.CURRENCY_CODE FOR \"" + getClass().getName() + ".currencyCode\"",
+            "CREATE ALIAS IF NOT EXISTS CURRENCY_SQL.GET_FORMAT FOR \"" + getClass().getName() + ".format\"");
+        try {
+            page = openResults("EDIT");
+            DBTransaction transaction = ((ViewObjectImpl) rows(page, "StakeDateHeadVOIterator")).getDBTransaction();
+            try (Statement edit = transaction.createStatement(0)) {
+                edit.execute("UPDATE STAKE_QTY SET QTY = 99");
+                new MaintainStockCountResultStkvwedtBackingBean().panelCancelActionListener(null);
+                assertTrue(((OperationBinding) page.getOperationBinding("cancelForm")).getErrors().isEmpty());
+                assertEquals(Collections.singletonList("cancel"), outcomes);
+                ResultSet qty = edit.executeQuery("SELECT SUM(QTY) FROM STAKE_QTY");
+                qty.next();
+                assertEquals(15, qty.getInt(1), "the change made after the savepoint is undone");
+            }
+        } finally {
+            ((ViewObjectImpl) rows(page, "StakeDateHeadVOIterator")).getDBTransaction().rollback();
+            sql("DROP SCHEMA SYSTEM_OPTIONS_SQL CASCADE", "DROP SCHEMA CURRENCY_SQL CASCADE");
+        }
+
         sql("DELETE FROM STAKE_HEAD", "DELETE FROM STAKE_SKU_LOC", "DELETE FROM STAKE_QTY");
         page = openResults("VIEW");
         new MaintainStockCountResultStkvwedtBackingBean().panelCancelActionListener(null);
         assertTrue(((OperationBinding) page.getOperationBinding("cancelForm")).getErrors().isEmpty());
-        assertEquals(Collections.singletonList("cancel"), outcomes);
+        assertEquals(java.util.Arrays.asList("cancel", "cancel"), outcomes);
     }
 
     /** Job: adjustments are queued for each counted item of the locations selected. */
