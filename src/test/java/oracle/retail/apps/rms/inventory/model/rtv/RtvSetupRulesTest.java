@@ -159,22 +159,6 @@ public class RtvSetupRulesTest {
         assertEquals(new BigDecimal(5), head.getStatusInd());
     }
 
-    /**
-     * Completing the RTV of a closed MRT commits it and marks the transaction as changed
-     * (setTranDirty); the mark holds until the next rollback. (The completion itself can't run
-     * here: a header read from the database runs its post-query, RTV_ATTRIB_SQL.GET_SUPP_INFO,
-     * whose OUT parameters H2 can't give, and one made in memory posts through NEXT_RTV_ORDER_NO.)
-     */
-    @Test
-    void rtvMarkedChangedAfterItsCommitCountsAsChangedUntilRolledBack() {
-        am.getDBTransaction().rollback();
-        assertFalse(am.getDBTransaction().isDirty());
-        am.setTranDirty();
-        assertTrue(am.getDBTransaction().isDirty());
-        am.getDBTransaction().rollback();
-        assertFalse(am.getDBTransaction().isDirty());
-    }
-
     @Test
     void approvedRtvRevalidatesOnlyTheQuantityAdded() {
         head.setAttribute("StatusInd", new BigDecimal(10));

@@ -6,6 +6,9 @@ import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Types;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -13,11 +16,14 @@ import javax.faces.application.FacesMessage;
 
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.share.ADFContext;
+import oracle.adf.view.rich.component.rich.RichPopup;
 import oracle.binding.OperationBinding;
 import oracle.jbo.ApplicationModule;
 import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
 
+import oracle.retail.apps.framework.publicui.contextualevent.RetailAppsContextualEventPayload;
+import oracle.retail.apps.framework.uicomponents.AppsPanelComponent;
 import oracle.retail.apps.rms.common.view.cfas.CFASBackingBean;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
 import oracle.retail.apps.rms.inventory.model.rtv.setup.view.RtvSetupSessionVORowImpl;
@@ -25,21 +31,28 @@ import oracle.retail.apps.rms.inventory.view.rtv.detail.bean.MaintainRtvDetailAc
 import oracle.retail.apps.rms.inventory.view.rtv.detail.bean.MaintainRtvDetailBean;
 
 import org.apache.myfaces.test.mock.MockFacesContext;
+import org.apache.myfaces.test.mock.MockNavigationHandler;
+import org.h2.tools.SimpleResultSet;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
  * The return to vendor screen, opened from its definition. Reading an RTV's header runs its
- * post-query (RTV_ATTRIB_SQL.GET_SUPP_INFO), whose OUT parameters H2 can't give: an RTV opened
- * from the database ends at that error, so the tests that act on an open RTV enter its header as
- * the screen's current row.
+ * post-query (RTV_ATTRIB_SQL.GET_SUPP_INFO), a database function: unless a test gives H2 that
+ * function, an RTV opened from the database ends at its error, so most tests that act on an open
+ * RTV enter its header as the screen's current row.
  */
 public class MaintainRtvTest {
     private static final String PAGE = "oracle_retail_apps_rms_inventory_view_MaintainRtvDetailPageDef";
     private static final String DB =
         "jdbc:h2:mem:trtvview;MODE=Oracle;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:db/schema.sql'";
     private static final java.sql.Date VDATE = java.sql.Date.valueOf("2024-03-10");
+
+    /** The database functions that reading and completing an RTV call, given to H2 (see ok). */
+    private static final String[] FUNCTIONS = { "RTV_ATTRIB_SQL.GET_SUPP_INFO", "RTV_ATTRIB_SQL.DECODE_STATUS",
+        "WH_ATTRIB_SQL.GET_NAME", "SUPP_ATTRIB_SQL.GET_MIN_RET_AMT", "GEOGRAPHY_SQL.COUNTRY_DESC",
+        "CURRENCY_SQL.GET_CURR_LOC", "CURRENCY_SQL.GET_FORMAT", "CURRENCY_SQL.CONVERT", "LANGUAGE_SQL.GET_CODE_DESC" };
 
     private MockFacesContext faces;
     private DCBindingContainer page;
@@ -96,12 +109,29 @@ public class MaintainRtvTest {
         return head;
     }
 
-    private static String rtvComment() throws Exception {
+    private static String rtvHead(String column) throws Exception {
         try (Connection c = DriverManager.getConnection(DB, "sa", "");
-             ResultSet rs = c.createStatement().executeQuery("SELECT COMMENT_DESC FROM RTV_HEAD WHERE RTV_ORDER_NO = 9001")) {
+             ResultSet rs = c.createStatement().executeQuery("SELECT " + column + " FROM RTV_HEAD WHERE RTV_ORDER_NO = 9001")) {
             assertTrue(rs.next());
             return rs.getString(1);
         }
+    }
+
+    /**
+     * A database function that succeeds and gives nothing back: H2 reads a call's OUT values (the
+     * function's value first) by position from the columns of the one row an alias returns.
+     */
+    public static ResultSet ok(Connection c, String... parameters) throws SQLException {
+        SimpleResultSet row = new SimpleResultSet();
+        Object[] values = new Object[parameters.length + 1];
+        values[0] = true;
+        for (int i = 0; i < values.length; i++) {
+            row.addColumn("C" + i, Types.OTHER, 0, 0);
+        }
+        if (!c.getMetaData().getURL().equals("jdbc:columnlist:connection")) {
+            row.addRow(values);
+        }
+        return row;
     }
 
     /** Job: editing reads the RTV passed in; its header's post-query is the database's, whose error the screen shows. */
@@ -113,6 +143,39 @@ public class MaintainRtvTest {
         assertTrue(errors("startup").contains("RTV_ATTRIB_SQL.GET_SUPP_INFO"), errors("startup"));
         assertEquals(1, faces.getMessageList().size());
         assertNull(heads().getCurrentRow());
+    }
+
+    /**
+     * Job: opening the RTV of a closed MRT past its RTV not-after date completes it (status 20, at
+     * the virtual date, committed) and marks it changed: closing the tab then asks before it leaves.
+     */
+    @Test
+    void openingTheRtvOfAClosedMrtCompletesItAndClosingAsksFirst() throws Exception {
+        InventoryTestHost.sql(DB, "UPDATE RTV_HEAD SET MRT_NO = 200, STORE = -1, WH = 10",
+            "UPDATE MRT SET MRT_STATUS = 'C', RTV_NOT_AFTER_DATE = DATE '2024-03-01'");
+        for (String function : FUNCTIONS) {
+            InventoryTestHost.sql(DB, "CREATE SCHEMA IF NOT EXISTS " + function.substring(0, function.indexOf('.')),
+                "CREATE ALIAS IF NOT EXISTS " + function + " FOR \"" + getClass().getName() + ".ok\"");
+        }
+        try {
+            open("EDIT", "pmRtvOrderNo", "9001");
+            assertEquals("[]", errors("startup"));
+            assertEquals("20", rtvHead("STATUS_IND"));
+            assertEquals(VDATE.toString(), rtvHead("COMPLETED_DATE").substring(0, 10));
+
+            ((MockNavigationHandler) faces.getApplication().getNavigationHandler()).addDestination("closeRtv", "/closed.xhtml");
+            MaintainRtvDetailBean bean = new MaintainRtvDetailBean();
+            RichPopup warning = new RichPopup();
+            bean.setCancelWarningPopup(warning);
+            bean.setRtvAppsPanel(new AppsPanelComponent());
+            bean.handleRtvCloseEvent(new RetailAppsContextualEventPayload(Collections.<String, Object>emptyMap(), "close"));
+            assertEquals(Boolean.TRUE, warning.getAttributes().get("shown"));
+            assertNotEquals("/closed.xhtml", faces.getViewRoot().getViewId());
+        } finally {
+            for (String function : FUNCTIONS) {
+                InventoryTestHost.sql(DB, "DROP SCHEMA IF EXISTS " + function.substring(0, function.indexOf('.')) + " CASCADE");
+            }
+        }
     }
 
     /** Job: creating from the search's popup makes the header; its supplier's details are the database's, whose error keeps the screen in create mode. */
@@ -162,7 +225,7 @@ public class MaintainRtvTest {
         List<FacesMessage> messages = faces.getMessageList();
         assertEquals(shown + 3, messages.size());
         assertNull(pageFlow.get("CFASBackingBean"));
-        assertEquals("Damaged", rtvComment());
+        assertEquals("Damaged", rtvHead("COMMENT_DESC"));
 
         open("VIEW", "pmRtvOrderNo", "9001");
         enterHeader();
