@@ -2,5 +2,4 @@
 package oracle.binding;
 
 public interface ControlBinding {
-    String getName();
 }

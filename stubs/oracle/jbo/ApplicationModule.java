@@ -10,7 +10,5 @@ public interface ApplicationModule {
 
     ViewObject findViewObject(String name);
 
-    ApplicationModule getRootApplicationModule();
-
     DBTransaction getTransaction();
 }

@@ -4,7 +4,5 @@ package oracle.jbo;
 public interface AttributeList {
     Object getAttribute(String name);
 
-    void setAttribute(String name, Object value);
-
     String[] getAttributeNames();
 }

@@ -2,5 +2,5 @@
 package oracle.jbo;
 
 public enum ExprEval$TrustMode {
-    trusted, untrusted
+    trusted
 }

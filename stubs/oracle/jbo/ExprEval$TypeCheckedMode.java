@@ -2,5 +2,5 @@
 package oracle.jbo;
 
 public enum ExprEval$TypeCheckedMode {
-    never, always
+    never
 }

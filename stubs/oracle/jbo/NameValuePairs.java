@@ -15,7 +15,6 @@ public class NameValuePairs implements AttributeList {
         return values.get(name);
     }
 
-    @Override
     public void setAttribute(String name, Object value) {
         values.put(name, value);
     }

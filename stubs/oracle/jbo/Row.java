@@ -9,9 +9,6 @@ public interface Row {
     byte STATUS_DELETED = 3;
     byte STATUS_DEAD = 4;
 
-    int REFRESH_WITH_DB_FORGET_CHANGES = 2;
-    int REFRESH_UNDO_CHANGES = 32;
-
     Object getAttribute(String name);
 
     Object getAttribute(int index);
@@ -24,17 +21,11 @@ public interface Row {
 
     int getAttributeCount();
 
-    String[] getAttributeNames();
-
     Key getKey();
 
     void remove();
 
     void refresh(int flags);
-
-    void lock();
-
-    void validate();
 
     void setNewRowState(byte state);
 }

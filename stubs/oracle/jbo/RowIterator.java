@@ -10,8 +10,6 @@ public interface RowIterator extends NavigatableRowIterator {
 
     boolean hasNext();
 
-    boolean hasPrevious();
-
     void reset();
 
     int getRowCount();
@@ -27,8 +25,4 @@ public interface RowIterator extends NavigatableRowIterator {
     Row[] findByKey(Key key, int maxNumOfRows);
 
     Row[] getAllRowsInRange();
-
-    int setRangeSize(int size);
-
-    boolean setCurrentRowAtRangeIndex(int index);
 }

@@ -4,13 +4,9 @@ package oracle.jbo;
 public interface RowSet extends RowSetIterator {
     ViewObject getViewObject();
 
-    ApplicationModule getApplicationModule();
-
     void executeQuery();
 
     void executeEmptyRowSet();
-
-    boolean isExecuted();
 
     void setNamedWhereClauseParam(String name, Object value);
 

@@ -4,8 +4,6 @@ package oracle.jbo;
 public interface RowSetIterator extends RowIterator {
     RowSet getRowSet();
 
-    String getName();
-
     void closeRowSetIterator();
 
     int getEstimatedRangePageCount();

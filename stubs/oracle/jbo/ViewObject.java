@@ -1,11 +1,7 @@
-// Stand-in for the business-components framework's view object interface (rows, query settings, view criteria).
+// Stand-in for the business-components framework's view object interface (rows, view criteria, attribute definitions).
 package oracle.jbo;
 
 public interface ViewObject extends RowSet {
-    void setWhereClause(String whereClause);
-
-    String getQuery();
-
     ViewCriteriaManager getViewCriteriaManager();
 
     ViewCriteria getViewCriteria(String name);
@@ -13,8 +9,6 @@ public interface ViewObject extends RowSet {
     void applyViewCriteria(ViewCriteria criteria);
 
     void applyViewCriteria(ViewCriteria criteria, boolean append);
-
-    void setApplyViewCriteriaName(String name);
 
     void removeApplyViewCriteriaName(String name);
 
@@ -25,10 +19,4 @@ public interface ViewObject extends RowSet {
     AttributeDef getAttributeDef(int index);
 
     AttributeDef findAttributeDef(String name);
-
-    int getAttributeIndexOf(String name);
-
-    void clearCache();
-
-    void remove();
 }

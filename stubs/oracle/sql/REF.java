@@ -6,13 +6,8 @@ import java.sql.SQLException;
 
 public class REF extends Datum {
 
-    private final Connection connection;
+    private Connection connection;
     private STRUCT value;
-
-    public REF(Connection connection, STRUCT value) {
-        this.connection = connection;
-        this.value = value;
-    }
 
     public STRUCT getSTRUCT() throws SQLException {
         return value;

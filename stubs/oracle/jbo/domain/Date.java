@@ -7,11 +7,6 @@ import java.sql.Timestamp;
 public class Date implements Comparable<Object> {
     private final Timestamp value;
 
-    /** Today's date and time. */
-    public Date() {
-        this.value = new Timestamp(System.currentTimeMillis());
-    }
-
     public Date(java.util.Date value) {
         this.value = new Timestamp(value.getTime());
     }

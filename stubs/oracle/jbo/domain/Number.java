@@ -28,10 +28,6 @@ public class Number extends java.lang.Number implements Comparable<Object> {
         return value;
     }
 
-    public Object getValue() {
-        return value;
-    }
-
     @Override
     public int intValue() {
         return value.intValue();

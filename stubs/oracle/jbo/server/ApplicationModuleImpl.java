@@ -121,16 +121,11 @@ public class ApplicationModuleImpl implements ApplicationModule {
         }
     }
 
-    void removeViewObject(ViewObjectImpl vo) {
-        viewObjects.values().remove(vo);
-    }
-
     @Override
     public String getName() {
         return name;
     }
 
-    @Override
     public ApplicationModule getRootApplicationModule() {
         return parent == null ? this : parent.getRootApplicationModule();
     }

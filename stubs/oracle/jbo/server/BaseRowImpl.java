@@ -52,14 +52,6 @@ public abstract class BaseRowImpl implements Row {
         attributeChanged(index);
     }
 
-    protected Object getAttributeInternal(String name) {
-        return getAttributeInternal(getStructureDef().indexOf(name));
-    }
-
-    protected void setAttributeInternal(String name, Object value) {
-        setAttributeInternal(getStructureDef().indexOf(name), value);
-    }
-
     /** Sets a value as if read from the database: the row doesn't count as changed. */
     public void populateAttribute(int index, Object value) {
         storeValue(index, value);
@@ -120,10 +112,5 @@ public abstract class BaseRowImpl implements Row {
     @Override
     public int getAttributeCount() {
         return getStructureDef().getAttributeCount();
-    }
-
-    @Override
-    public String[] getAttributeNames() {
-        return getStructureDef().getAttributeNames();
     }
 }

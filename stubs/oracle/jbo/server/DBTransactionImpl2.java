@@ -143,7 +143,7 @@ public class DBTransactionImpl2 implements DBTransaction {
     /** Checks and posts each changed entity (its doDML) on the connection, without committing. */
     @Override
     public void postChanges() {
-        TransactionEvent event = new TransactionEvent(this);
+        TransactionEvent event = new TransactionEvent();
         for (EntityImpl entity : new ArrayList<EntityImpl>(pending)) {
             if (entity.getPostState() != EntityImpl.STATUS_DELETED && entity.getPostState() != EntityImpl.STATUS_DEAD) {
                 entity.validate();
@@ -184,7 +184,7 @@ public class DBTransactionImpl2 implements DBTransaction {
     /** Rolls back the connection and the entities; view objects hear of it before and after. */
     @Override
     public void rollback() {
-        TransactionEvent event = new TransactionEvent(this);
+        TransactionEvent event = new TransactionEvent();
         List<ViewObjectImpl> views = viewObjects();
         for (ViewObjectImpl vo : views) {
             vo.beforeRollback(event);

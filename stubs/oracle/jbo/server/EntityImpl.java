@@ -251,7 +251,6 @@ public class EntityImpl extends BaseRowImpl {
     }
 
     /** Locks the entity's row in its table (SELECT … FOR UPDATE by key); a row no longer there raises an error. A new entity, or one without a table, needs no lock. */
-    @Override
     public void lock() {
         String table = getEntityDef().getTable();
         if (table == null || postState == STATUS_NEW || posted.length == 0) {
@@ -268,7 +267,6 @@ public class EntityImpl extends BaseRowImpl {
         }
     }
 
-    @Override
     public void validate() {
         validateEntity();
     }

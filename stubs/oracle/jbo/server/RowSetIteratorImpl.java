@@ -10,7 +10,6 @@ import oracle.jbo.RowSet;
 import oracle.jbo.RowSetIterator;
 
 public class RowSetIteratorImpl implements RowSetIterator {
-    private final String name;
     private ViewRowSetImpl rowSet;
     /** Index of the current row; -1 before the first row, size() after the last. */
     private int current = -1;
@@ -20,8 +19,7 @@ public class RowSetIteratorImpl implements RowSetIterator {
     private boolean slot;
     private int rangeSize = -1;
 
-    RowSetIteratorImpl(String name, ViewRowSetImpl rowSet) {
-        this.name = name;
+    RowSetIteratorImpl(ViewRowSetImpl rowSet) {
         this.rowSet = rowSet;
     }
 
@@ -71,11 +69,6 @@ public class RowSetIteratorImpl implements RowSetIterator {
     }
 
     @Override
-    public String getName() {
-        return name;
-    }
-
-    @Override
     public RowSet getRowSet() {
         return rowSet;
     }
@@ -100,7 +93,6 @@ public class RowSetIteratorImpl implements RowSetIterator {
         return (slot ? current : current < 0 ? 0 : current + 1) < rows().size();
     }
 
-    @Override
     public boolean hasPrevious() {
         return current > 0;
     }
@@ -205,13 +197,11 @@ public class RowSetIteratorImpl implements RowSetIterator {
         return range.toArray(new Row[range.size()]);
     }
 
-    @Override
     public int setRangeSize(int size) {
         rangeSize = size;
         return size;
     }
 
-    @Override
     public boolean setCurrentRowAtRangeIndex(int index) {
         Row row = getRowAtRangeIndex(index);
         return row != null && setCurrentRow(row);

@@ -213,14 +213,6 @@ public class StructureDefImpl {
         return attrs.size();
     }
 
-    String[] getAttributeNames() {
-        String[] names = new String[attrs.size()];
-        for (int i = 0; i < names.length; i++) {
-            names[i] = attrs.get(i).getName();
-        }
-        return names;
-    }
-
     /** Public no-argument getter or one-argument setter named after the attribute, declared below the framework. */
     static Method accessor(Class<?> rowClass, String prefix, String name) {
         Map<String, Method> byName = ACCESSORS.get(rowClass);

@@ -55,7 +55,6 @@ public class ViewObjectImpl extends ViewRowSetImpl implements ViewObject, ViewCr
         this.applicationModule = am;
     }
 
-    @Override
     public String getName() {
         return name;
     }
@@ -70,7 +69,6 @@ public class ViewObjectImpl extends ViewRowSetImpl implements ViewObject, ViewCr
         return def;
     }
 
-    @Override
     public ApplicationModuleImpl getApplicationModule() {
         return applicationModule;
     }
@@ -131,17 +129,8 @@ public class ViewObjectImpl extends ViewRowSetImpl implements ViewObject, ViewCr
         removeRow(row);
     }
 
-    @Override
     public void clearCache() {
         forget();
-    }
-
-    /** Takes the view object out of its application module. */
-    @Override
-    public void remove() {
-        if (applicationModule != null) {
-            applicationModule.removeViewObject(this);
-        }
     }
 
     /** Called before the transaction rolls back. */
@@ -160,7 +149,6 @@ public class ViewObjectImpl extends ViewRowSetImpl implements ViewObject, ViewCr
     }
 
     /** The query set, else the definition's ("query="). */
-    @Override
     public String getQuery() {
         return query != null ? query : getViewDef().definition().getProperty("query");
     }
@@ -174,7 +162,6 @@ public class ViewObjectImpl extends ViewRowSetImpl implements ViewObject, ViewCr
         return masterLink;
     }
 
-    @Override
     public void setWhereClause(String whereClause) {
         this.whereClause = whereClause;
     }
@@ -439,7 +426,6 @@ public class ViewObjectImpl extends ViewRowSetImpl implements ViewObject, ViewCr
         return getViewDef().findAttributeDef(attrName);
     }
 
-    @Override
     public int getAttributeIndexOf(String attrName) {
         return getViewDef().getAttributeIndexOf(attrName);
     }
@@ -522,7 +508,6 @@ public class ViewObjectImpl extends ViewRowSetImpl implements ViewObject, ViewCr
         }
     }
 
-    @Override
     public void setApplyViewCriteriaName(String criteriaName) {
         applyViewCriteria(criteriaName == null ? null : getViewCriteria(criteriaName), false);
     }

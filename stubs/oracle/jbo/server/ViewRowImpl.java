@@ -223,16 +223,6 @@ public class ViewRowImpl extends BaseRowImpl {
         }
     }
 
-    @Override
-    public void lock() {
-        for (EntityImpl e : entities) {
-            if (e != null) {
-                e.lock();
-            }
-        }
-    }
-
-    @Override
     public void validate() {
         for (EntityImpl e : entities) {
             if (e != null) {

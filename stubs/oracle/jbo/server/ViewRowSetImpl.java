@@ -7,7 +7,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import oracle.jbo.ApplicationModule;
 import oracle.jbo.Row;
 import oracle.jbo.RowSet;
 import oracle.jbo.RowSetIterator;
@@ -27,7 +26,7 @@ public class ViewRowSetImpl extends RowSetIteratorImpl implements RowSet {
 
     /** The row set of a view object that is its own default row set. */
     ViewRowSetImpl() {
-        super(null, null);
+        super(null);
         setRowSet(this);
         this.viewObject = null;
         this.link = null;
@@ -35,7 +34,7 @@ public class ViewRowSetImpl extends RowSetIteratorImpl implements RowSet {
 
     /** The row set of a view-link accessor: the view object's rows whose destination attributes hold the values. */
     ViewRowSetImpl(ViewObjectImpl viewObject, Map<String, Object> link) {
-        super(null, null);
+        super(null);
         setRowSet(this);
         this.viewObject = viewObject;
         this.link = link;
@@ -43,7 +42,7 @@ public class ViewRowSetImpl extends RowSetIteratorImpl implements RowSet {
 
     /** A row set of the given rows of a view object (e.g. those found by view criteria). */
     ViewRowSetImpl(ViewObjectImpl viewObject, List<Row> rows) {
-        super(null, null);
+        super(null);
         setRowSet(this);
         this.viewObject = viewObject;
         this.link = null;
@@ -191,11 +190,6 @@ public class ViewRowSetImpl extends RowSetIteratorImpl implements RowSet {
     }
 
     @Override
-    public ApplicationModule getApplicationModule() {
-        return getViewObjectImpl().getApplicationModule();
-    }
-
-    @Override
     public void executeQuery() {
         execute();
     }
@@ -208,7 +202,6 @@ public class ViewRowSetImpl extends RowSetIteratorImpl implements RowSet {
         replaceRows(new ArrayList<Row>());
     }
 
-    @Override
     public boolean isExecuted() {
         return executed;
     }
@@ -231,7 +224,7 @@ public class ViewRowSetImpl extends RowSetIteratorImpl implements RowSet {
     @Override
     public RowSetIterator createRowSetIterator(String name) {
         String key = name == null ? "_iterator" + (++unnamedIterators) : name;
-        RowSetIteratorImpl iterator = new RowSetIteratorImpl(key, this);
+        RowSetIteratorImpl iterator = new RowSetIteratorImpl(this);
         iterators.put(key, iterator);
         return iterator;
     }

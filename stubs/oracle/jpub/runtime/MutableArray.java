@@ -19,13 +19,11 @@ import oracle.sql.STRUCT;
 public class MutableArray {
 
     private final int sqlType;
-    private final ORADataFactory factory;
     private Object[] elements;
     private ArrayDescriptor descriptor;
 
     public MutableArray(int sqlType, Object[] elements, ORADataFactory factory) {
         this.sqlType = sqlType;
-        this.factory = factory;
         this.elements = elements == null ? null : elements.clone();
     }
 

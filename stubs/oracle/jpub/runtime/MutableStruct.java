@@ -14,13 +14,9 @@ import oracle.sql.STRUCT;
 public class MutableStruct {
 
     private final Object[] attributes;
-    private final int[] sqlTypes;
-    private final ORADataFactory[] factories;
 
     public MutableStruct(Object[] attributes, int[] sqlTypes, ORADataFactory[] factories) {
         this.attributes = attributes;
-        this.sqlTypes = sqlTypes;
-        this.factories = factories;
     }
 
     /** Takes a fetched struct's attributes, each turned into the Java value of its SQL type. */

@@ -23,10 +23,6 @@ public class DCIteratorBinding {
         this.viewObject = viewObject;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public ViewObject getViewObject() {
         return viewObject;
     }

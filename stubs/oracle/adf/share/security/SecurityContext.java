@@ -8,10 +8,6 @@ public class SecurityContext {
     public static final String USER_SETTING = "security.user";
     public static final String ROLES_SETTING = "security.roles";
 
-    public boolean isAuthenticated() {
-        return System.getProperty(USER_SETTING) != null;
-    }
-
     /** The user's name; "anonymous" when no user is set. */
     public String getUserName() {
         return System.getProperty(USER_SETTING, "anonymous");

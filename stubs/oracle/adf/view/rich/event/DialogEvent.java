@@ -4,7 +4,7 @@ package oracle.adf.view.rich.event;
 import javax.faces.component.UIComponent;
 
 public class DialogEvent extends RichEvent {
-    public enum Outcome { ok, yes, no, cancel }
+    public enum Outcome { ok, yes, no }
 
     private final Outcome outcome;
 

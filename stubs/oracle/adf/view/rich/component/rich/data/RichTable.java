@@ -29,8 +29,4 @@ public class RichTable extends UIXTable {
         }
         return filterModel;
     }
-
-    public void setFilterModel(Object filterModel) {
-        getAttributes().put("filterModel", filterModel);
-    }
 }

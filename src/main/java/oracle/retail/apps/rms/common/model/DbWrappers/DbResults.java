@@ -13,10 +13,6 @@ public abstract class DbResults {
 
     final Map<String, Object> values = new HashMap<String, Object>();
 
-    protected Object get(String name) {
-        return values.get(name);
-    }
-
     protected <T> T get(String name, Class<T> type) {
         Object v = values.get(name);
         if (v == null || type.isInstance(v)) {

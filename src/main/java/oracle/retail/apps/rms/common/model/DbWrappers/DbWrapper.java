@@ -21,7 +21,6 @@ public abstract class DbWrapper {
     protected static final int VARCHAR = Types.VARCHAR;
     protected static final int NUMERIC = Types.NUMERIC;
     protected static final int DATE = Types.DATE;
-    protected static final int TIMESTAMP = Types.TIMESTAMP;
     protected static final int BOOLEAN = Types.BOOLEAN;
 
     /** An OUT or IN OUT parameter, named as the results holder reads it back. */

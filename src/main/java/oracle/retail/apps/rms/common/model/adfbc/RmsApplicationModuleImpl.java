@@ -159,8 +159,4 @@ public class RmsApplicationModuleImpl extends ApplicationModuleImpl {
     public void setCurrVo(String viewObjectName) {
         currVo = viewObjectName;
     }
-
-    public String getCurrVo() {
-        return currVo;
-    }
 }

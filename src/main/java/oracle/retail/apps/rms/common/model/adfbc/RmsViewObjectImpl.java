@@ -160,8 +160,4 @@ public class RmsViewObjectImpl extends ViewObjectImpl {
     public void setCurrAttr(String attrName) {
         currAttr = attrName;
     }
-
-    public String getCurrAttr() {
-        return currAttr;
-    }
 }

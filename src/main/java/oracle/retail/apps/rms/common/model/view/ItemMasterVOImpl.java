@@ -11,10 +11,6 @@ public class ItemMasterVOImpl extends RmsViewObjectImpl {
         setQuery("SELECT ITEM, DEPOSIT_ITEM_TYPE FROM ITEM_MASTER WHERE ITEM = :bindItem");
     }
 
-    public String getbindItem() {
-        return (String) ensureVariableManager().getVariableValue("bindItem");
-    }
-
     public void setbindItem(String value) {
         ensureVariableManager().setVariableValue("bindItem", value);
     }

@@ -13,7 +13,6 @@ public class ItemMasterVORowImpl extends RmsViewRowImpl {
     public enum AttributesEnum {
         Item,
         DepositItemType;
-        private static AttributesEnum[] vals = null;
         private static final int firstIndex = 0;
 
         public int index() {
@@ -22,17 +21,6 @@ public class ItemMasterVORowImpl extends RmsViewRowImpl {
 
         public static final int firstIndex() {
             return firstIndex;
-        }
-
-        public static int count() {
-            return AttributesEnum.firstIndex() + AttributesEnum.staticValues().length;
-        }
-
-        public static final AttributesEnum[] staticValues() {
-            if (vals == null) {
-                vals = AttributesEnum.values();
-            }
-            return vals;
         }
     }
 

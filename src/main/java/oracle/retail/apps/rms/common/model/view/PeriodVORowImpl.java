@@ -13,7 +13,6 @@ public class PeriodVORowImpl extends RmsViewRowImpl {
      */
     public enum AttributesEnum {
         Vdate;
-        private static AttributesEnum[] vals = null;
         private static final int firstIndex = 0;
 
         public int index() {
@@ -22,17 +21,6 @@ public class PeriodVORowImpl extends RmsViewRowImpl {
 
         public static final int firstIndex() {
             return firstIndex;
-        }
-
-        public static int count() {
-            return AttributesEnum.firstIndex() + AttributesEnum.staticValues().length;
-        }
-
-        public static final AttributesEnum[] staticValues() {
-            if (vals == null) {
-                vals = AttributesEnum.values();
-            }
-            return vals;
         }
     }
 

@@ -38,7 +38,6 @@ public class SystemOptionsVORowImpl extends RmsViewRowImpl {
         LocDlvryInd,
         RejectStoreOrdInd,
         AutoRcvStore;
-        private static AttributesEnum[] vals = null;
         private static final int firstIndex = 0;
 
         public int index() {
@@ -47,17 +46,6 @@ public class SystemOptionsVORowImpl extends RmsViewRowImpl {
 
         public static final int firstIndex() {
             return firstIndex;
-        }
-
-        public static int count() {
-            return AttributesEnum.firstIndex() + AttributesEnum.staticValues().length;
-        }
-
-        public static final AttributesEnum[] staticValues() {
-            if (vals == null) {
-                vals = AttributesEnum.values();
-            }
-            return vals;
         }
     }
 

@@ -15,10 +15,6 @@ public class VItemMasterVOImpl extends RmsViewObjectImpl {
                  "STANDARD_UOM, STORE_ORD_MULT FROM V_ITEM_MASTER WHERE ITEM = :bindItem");
     }
 
-    public String getbindItem() {
-        return (String) ensureVariableManager().getVariableValue("bindItem");
-    }
-
     public void setbindItem(String value) {
         ensureVariableManager().setVariableValue("bindItem", value);
     }

@@ -34,7 +34,6 @@ public class VItemMasterVORowImpl extends RmsViewRowImpl {
         OrderAsType,
         StandardUom,
         StoreOrdMult;
-        private static AttributesEnum[] vals = null;
         private static final int firstIndex = 0;
 
         public int index() {
@@ -43,17 +42,6 @@ public class VItemMasterVORowImpl extends RmsViewRowImpl {
 
         public static final int firstIndex() {
             return firstIndex;
-        }
-
-        public static int count() {
-            return AttributesEnum.firstIndex() + AttributesEnum.staticValues().length;
-        }
-
-        public static final AttributesEnum[] staticValues() {
-            if (vals == null) {
-                vals = AttributesEnum.values();
-            }
-            return vals;
         }
     }
 

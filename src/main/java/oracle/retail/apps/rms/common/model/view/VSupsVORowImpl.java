@@ -18,7 +18,6 @@ public class VSupsVORowImpl extends RmsViewRowImpl {
         DsdInd,
         RetAllowInd,
         RetAuthReq;
-        private static AttributesEnum[] vals = null;
         private static final int firstIndex = 0;
 
         public int index() {
@@ -27,17 +26,6 @@ public class VSupsVORowImpl extends RmsViewRowImpl {
 
         public static final int firstIndex() {
             return firstIndex;
-        }
-
-        public static int count() {
-            return AttributesEnum.firstIndex() + AttributesEnum.staticValues().length;
-        }
-
-        public static final AttributesEnum[] staticValues() {
-            if (vals == null) {
-                vals = AttributesEnum.values();
-            }
-            return vals;
         }
     }
 

@@ -19,16 +19,4 @@ public class CFASBackingBean {
         this.baseTableName = client.getCFASBaseTableName();
         this.entityLabel = client.getEntityLabel();
     }
-
-    public CfasEntityKeys getEntityKeys() {
-        return entityKeys;
-    }
-
-    public String getBaseTableName() {
-        return baseTableName;
-    }
-
-    public String getEntityLabel() {
-        return entityLabel;
-    }
 }

@@ -28,8 +28,10 @@ import oracle.jbo.RowSet;
 import oracle.jbo.ViewObject;
 import oracle.jbo.domain.Date;
 import oracle.jbo.domain.Number;
+import oracle.jbo.server.ViewObjectImpl;
 
 import oracle.retail.apps.framework.uicomponents.AppsTableComponent;
+import oracle.retail.apps.rms.common.view.util.ADFUtils;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
 import oracle.retail.apps.rms.inventory.model.common.view.CodeDetailVOImpl;
 import oracle.retail.apps.rms.inventory.model.stockledger.detail.view.TransactionDataHistoryVOImpl;
@@ -216,7 +218,7 @@ class StockLedgerScreensTest {
         assertThrows(NullPointerException.class, () -> new ViewStockLedgerBackingBean().onClickPrevEom(null));
         assertDatabaseError(page, "getPrevNextEom", "GET_PREV_NEXT_EOM");
         assertEquals(shown + 1, messages().size());
-        assertFalse(rows(page, "ViewStockLedgerVOIterator").isExecuted());
+        assertFalse(((ViewObjectImpl) rows(page, "ViewStockLedgerVOIterator")).isExecuted());
     }
 
     /** Job: expand all and collapse all open and close every panel box of the ledger together. */
@@ -320,8 +322,9 @@ class StockLedgerScreensTest {
         bean.selectLocType(new ValueChangeEvent(new RichSelectOneChoice(), null, "W"));
         assertFalse(location.isDisabled());
         bean.locationLaunchPopupListener(null);
-        assertEquals("Warehouse", page.findIteratorBinding("SearchStockLedgerDownloadVOIterator").getViewObject()
-            .getApplicationModule().findViewObject("LocationLkupVO").findAttributeDef("Loc").getProperty("LABEL"));
+        assertEquals("Warehouse", ADFUtils.getApplicationModuleForDataControl("InventoryAMDataControl")
+            .findApplicationModule("StockLedgerAM").findViewObject("LocationLkupVO").findAttributeDef("Loc")
+            .getProperty("LABEL"));
         bean.selectLocType(new ValueChangeEvent(new RichSelectOneChoice(), "W", ""));
         assertTrue(location.isDisabled());
     }

@@ -10,17 +10,15 @@ import java.util.List;
 public class CfasEntityKeys {
 
     /**
-     * One key of the entity: which key, its value as text and its display name.
+     * One key of the entity: which key and its value as text.
      */
     public static class Key {
         private final CFAEntityKeyEnum key;
         private final String value;
-        private final String name;
 
-        Key(CFAEntityKeyEnum key, String value, String name) {
+        Key(CFAEntityKeyEnum key, String value) {
             this.key = key;
             this.value = value;
-            this.name = name;
         }
 
         public CFAEntityKeyEnum getKey() {
@@ -29,10 +27,6 @@ public class CfasEntityKeys {
 
         public String getValue() {
             return value;
-        }
-
-        public String getName() {
-            return name;
         }
     }
 
@@ -45,10 +39,11 @@ public class CfasEntityKeys {
     }
 
     /**
-     * Adds a key in order; the same key added twice is kept twice.
+     * Adds a key in order; the same key added twice is kept twice. The display name is for the
+     * attributes screen, which is not part of this program.
      */
     public void addKey(CFAEntityKeyEnum key, String value, String name) {
-        keys.add(new Key(key, value, name));
+        keys.add(new Key(key, value));
     }
 
     /**
@@ -64,12 +59,5 @@ public class CfasEntityKeys {
 
     public List<Key> getKeys() {
         return keys;
-    }
-
-    /**
-     * The header section as {label, value, description}, or null if never set.
-     */
-    public String[] getHeaderSection() {
-        return headerSection;
     }
 }
