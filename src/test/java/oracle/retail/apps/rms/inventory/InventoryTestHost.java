@@ -2,8 +2,10 @@ package oracle.retail.apps.rms.inventory;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.sql.Types;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,6 +19,7 @@ import oracle.retail.apps.rms.inventory.model.applicationmodule.InventoryAMImpl;
 import host.InventoryExample;
 
 import org.apache.myfaces.test.mock.MockFacesContext;
+import org.h2.tools.SimpleResultSet;
 
 /**
  * Plays the host for the tests: a faces context for the current thread, screens opened from their
@@ -64,5 +67,27 @@ public final class InventoryTestHost {
             given.put((String) parameters[i], parameters[i + 1]);
         }
         return ControllerContext.getInstance().openScreen(pageId, given);
+    }
+
+    /**
+     * A stored function's answer from a test's H2 alias (test data): H2 reads the call's value and its OUT
+     * values by position from the columns of the one row given (an IN parameter's column is passed over).
+     */
+    public static ResultSet answer(Connection c, Object... columns) throws SQLException {
+        SimpleResultSet row = new SimpleResultSet();
+        for (int i = 0; i < columns.length; i++) {
+            row.addColumn("C" + i, Types.OTHER, 0, 0);
+        }
+        if (!c.getMetaData().getURL().equals("jdbc:columnlist:connection")) {
+            row.addRow(columns);
+        }
+        return row;
+    }
+
+    /** A stored function's answer that it succeeded and gives nothing back. */
+    public static ResultSet ok(Connection c, String... parameters) throws SQLException {
+        Object[] values = new Object[parameters.length + 1];
+        values[0] = true;
+        return answer(c, values);
     }
 }

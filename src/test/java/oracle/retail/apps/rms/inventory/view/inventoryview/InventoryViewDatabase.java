@@ -3,11 +3,9 @@ package oracle.retail.apps.rms.inventory.view.inventoryview;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Types;
 
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
 
-import org.h2.tools.SimpleResultSet;
 
 /**
  * The inventory view screens' own H2 database, and the answers of the database functions that a test
@@ -21,7 +19,7 @@ public final class InventoryViewDatabase {
     private InventoryViewDatabase() {
     }
 
-    /** Gives H2 each function (schema-qualified name, then this class's method answering it). */
+    /** Gives H2 each function (schema-qualified name, then the method answering it: this class's, or the host's ok). */
     static void alias(String... functionsAndMethods) throws SQLException {
         for (int i = 0; i < functionsAndMethods.length; i += 2) {
             String function = functionsAndMethods[i];
@@ -29,7 +27,8 @@ public final class InventoryViewDatabase {
                 InventoryTestHost.sql(DB, "CREATE SCHEMA IF NOT EXISTS " + function.substring(0, function.indexOf('.')));
             }
             InventoryTestHost.sql(DB, "CREATE ALIAS IF NOT EXISTS " + function + " FOR \"" +
-                                  InventoryViewDatabase.class.getName() + "." + functionsAndMethods[i + 1] + "\"");
+                                  ("ok".equals(functionsAndMethods[i + 1]) ? InventoryTestHost.class : InventoryViewDatabase.class).getName() +
+                                  "." + functionsAndMethods[i + 1] + "\"");
         }
     }
 
@@ -42,55 +41,37 @@ public final class InventoryViewDatabase {
         }
     }
 
-    private static ResultSet answer(Connection c, Object... columns) throws SQLException {
-        SimpleResultSet row = new SimpleResultSet();
-        for (int i = 0; i < columns.length; i++) {
-            row.addColumn("C" + i, Types.VARCHAR, 0, 0);
-        }
-        if (!c.getMetaData().getURL().equals("jdbc:columnlist:connection")) {
-            row.addRow(columns);
-        }
-        return row;
-    }
-
-    /** A function that succeeds and gives nothing back. */
-    public static ResultSet ok(Connection c, String... args) throws SQLException {
-        Object[] values = new Object[args.length + 1];
-        values[0] = true;
-        return answer(c, values);
-    }
-
     /** LOCATION_ATTRIB_SQL.GET_NAME: "Store " and the location. */
     public static ResultSet locationName(Connection c, String error, String name, String loc, String locType)
         throws SQLException {
-        return answer(c, true, null, "Store " + loc);
+        return InventoryTestHost.answer(c, true, null, "Store " + loc);
     }
 
     /** ITEM_ATTRIB_SQL.GET_LEVELS: every item is at level 1, its transactions at level 2. */
     public static ResultSet levels(Connection c, String error, String itemLevel, String tranLevel, String item)
         throws SQLException {
-        return answer(c, true, null, 1, 2);
+        return InventoryTestHost.answer(c, true, null, 1, 2);
     }
 
     /** ITEM_ATTRIB_SQL.GET_ITEM_LEVEL_DESC: "Level " and the level asked for. */
     public static ResultSet levelName(Connection c, String error, String name, String p3, String level, String tranLevel)
         throws SQLException {
-        return answer(c, true, null, "Level " + level);
+        return InventoryTestHost.answer(c, true, null, "Level " + level);
     }
 
     /** DATES_SQL.GET_EOW_DATE: the current end of week, 14 January 2024. */
     public static ResultSet eowDate(Connection c, String error, java.sql.Date eow) throws SQLException {
-        return answer(c, true, null, java.sql.Date.valueOf("2024-01-14"));
+        return InventoryTestHost.answer(c, true, null, java.sql.Date.valueOf("2024-01-14"));
     }
 
     /** CAL_TO_454: a date is its own end of week (the week's day, month and year given back as they came). */
     public static ResultSet calendarTo454(Connection c, String... args) throws SQLException {
-        return answer(c, null, null, null, null, args[0], args[1], args[2], null, null);
+        return InventoryTestHost.answer(c, null, null, null, null, args[0], args[1], args[2], null, null);
     }
 
     /** C454_TO_CAL: the week's day, month and year given back as they came. */
     public static ResultSet calendarFrom454(Connection c, String... args) throws SQLException {
-        return answer(c, null, null, null, null, args[1], args[2], args[3], null, null);
+        return InventoryTestHost.answer(c, null, null, null, null, args[1], args[2], args[3], null, null);
     }
 
     /** ITEM_LOC_HIST_SQL.EOW_SALES_ISSUES: store 10 sold 5 and 1 in the two weeks, any other location none and 2. */
@@ -101,6 +82,6 @@ public final class InventoryViewDatabase {
         values[2] = ten ? 6 : 2;
         values[3] = ten ? 5 : null;
         values[4] = ten ? 1 : 2;
-        return answer(c, values);
+        return InventoryTestHost.answer(c, values);
     }
 }

@@ -7,7 +7,6 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Types;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -32,7 +31,6 @@ import oracle.retail.apps.rms.inventory.view.rtv.detail.bean.MaintainRtvDetailBe
 
 import org.apache.myfaces.test.mock.MockFacesContext;
 import org.apache.myfaces.test.mock.MockNavigationHandler;
-import org.h2.tools.SimpleResultSet;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -117,23 +115,6 @@ public class MaintainRtvTest {
         }
     }
 
-    /**
-     * A database function that succeeds and gives nothing back: H2 reads a call's OUT values (the
-     * function's value first) by position from the columns of the one row an alias returns.
-     */
-    public static ResultSet ok(Connection c, String... parameters) throws SQLException {
-        SimpleResultSet row = new SimpleResultSet();
-        Object[] values = new Object[parameters.length + 1];
-        values[0] = true;
-        for (int i = 0; i < values.length; i++) {
-            row.addColumn("C" + i, Types.OTHER, 0, 0);
-        }
-        if (!c.getMetaData().getURL().equals("jdbc:columnlist:connection")) {
-            row.addRow(values);
-        }
-        return row;
-    }
-
     /** Job: editing reads the RTV passed in; its header's post-query is the database's, whose error the screen shows. */
     @Test
     void editingReadsTheRtvAndShowsTheDatabasesError() {
@@ -155,7 +136,7 @@ public class MaintainRtvTest {
             "UPDATE MRT SET MRT_STATUS = 'C', RTV_NOT_AFTER_DATE = DATE '2024-03-01'");
         for (String function : FUNCTIONS) {
             InventoryTestHost.sql(DB, "CREATE SCHEMA IF NOT EXISTS " + function.substring(0, function.indexOf('.')),
-                "CREATE ALIAS IF NOT EXISTS " + function + " FOR \"" + getClass().getName() + ".ok\"");
+                "CREATE ALIAS IF NOT EXISTS " + function + " FOR \"" + InventoryTestHost.class.getName() + ".ok\"");
         }
         try {
             open("EDIT", "pmRtvOrderNo", "9001");

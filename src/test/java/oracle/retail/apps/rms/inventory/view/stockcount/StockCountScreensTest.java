@@ -8,7 +8,6 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
-import java.sql.Types;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -46,7 +45,6 @@ import oracle.retail.apps.rms.inventory.view.stockcount.search.bean.SearchStockC
 
 import org.apache.myfaces.test.mock.MockFacesContext;
 import org.apache.myfaces.trinidad.model.RowKeySetImpl;
-import org.h2.tools.SimpleResultSet;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -109,44 +107,29 @@ public class StockCountScreensTest {
         return ((Exception) ((OperationBinding) page.getOperationBinding(operation)).getErrors().get(0)).getMessage();
     }
 
-    /**
-     * An alias's answer: H2 hands back a call's OUT values (a function's value first) by position, from
-     * the columns of the one row the alias returns.
-     */
-    private static ResultSet answer(Connection c, Object... columns) throws SQLException {
-        SimpleResultSet row = new SimpleResultSet();
-        for (int i = 0; i < columns.length; i++) {
-            row.addColumn("C" + i, Types.OTHER, 0, 0);
-        }
-        if (!c.getMetaData().getURL().equals("jdbc:columnlist:connection")) {
-            row.addRow(columns);
-        }
-        return row;
-    }
-
     /** SYSTEM_OPTIONS_SQL.CURRENCY_CODE: the primary currency. */
     public static ResultSet currencyCode(Connection c, String error, String currency) throws SQLException {
-        return answer(c, true, null, "USD");
+        return InventoryTestHost.answer(c, true, null, "USD");
     }
 
     /** CURRENCY_SQL.GET_FORMAT: the currency's retail and cost formats, two decimals each. */
     public static ResultSet format(Connection c, String error, String currency, String retailFormat,
                                    BigDecimal retailDecimals, String costFormat, BigDecimal costDecimals)
         throws SQLException {
-        return answer(c, true, null, currency, "9.99", 2, "9.99", 2);
+        return InventoryTestHost.answer(c, true, null, currency, "9.99", 2, "9.99", 2);
     }
 
     /** CURRENCY_SQL.CONVERT: the value at the cost rate 2 ("C") or the retail rate 3 ("R"). */
     public static ResultSet convert(Connection c, String error, BigDecimal value, String from, String to,
                                     BigDecimal converted, String costRetail, java.sql.Timestamp vdate,
                                     String exchangeType) throws SQLException {
-        return answer(c, true, null, null, null, null,
+        return InventoryTestHost.answer(c, true, null, null, null, null,
                       value == null ? null : value.multiply(new BigDecimal("C".equals(costRetail) ? 2 : 3)));
     }
 
     /** NEXT_STAKE_SCHEDULE_ID: the next schedule id, 12. */
     public static ResultSet nextScheduleId(Connection c, String... outs) throws SQLException {
-        return answer(c, 12, true, null);
+        return InventoryTestHost.answer(c, 12, true, null);
     }
 
     /** Job: a search shows the stock counts that meet the values entered. */
