@@ -1,6 +1,7 @@
 // Stand-in for the controller context: opens a screen (task flow and page) from its definition and gives its view port.
 package oracle.adf.controller;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 
@@ -15,6 +16,7 @@ public class ControllerContext {
     private static final ControllerContext INSTANCE = new ControllerContext();
 
     private ViewPortContext currentViewPort;
+    private DCBindingContainerDef flow;
 
     public static ControllerContext getInstance() {
         return INSTANCE;
@@ -26,9 +28,9 @@ public class ControllerContext {
 
     /**
      * Opens the screen of the page id ("package_path_&lt;Page&gt;PageDef") with the parameters given, as
-     * the host does: new data controls, bindings and page-flow scope; the flow's beans
+     * the host does: new data controls, bindings and page-flow scope, whose flow beans
      * ("flow.bean.&lt;Name&gt;=&lt;class&gt;" in page-flow scope, "flow.backingBean.&lt;Name&gt;=&lt;class&gt;" in
-     * backing-bean scope); each parameter set to its target ("flow.param.&lt;name&gt;=#{...}"); the page's
+     * backing-bean scope) are made when first referenced; each parameter set to its target ("flow.param.&lt;name&gt;=#{...}"); the page's
      * bindings made current; then the flow's start ("flow.start=": an EL method, an EL expression
      * whose calls run the flow's activities in order, as "#{a ? b.m() : c.n(); d.e()}", or an
      * operation binding's name) run, with the start activity's own bindings where the definition gives
@@ -40,24 +42,13 @@ public class ControllerContext {
         if (definition == null) {
             throw new JboException("No screen definition " + pageId);
         }
-        DCBindingContainerDef flow = new DCBindingContainerDef(pageId, definition);
+        flow = new DCBindingContainerDef(pageId, definition);
         BindingContext bindings = BindingContext.getCurrent();
         bindings.release();
-        ADFContext.getCurrent().startFlowScopes();
+        ADFContext.getCurrent().startFlowScopes(beans("bean"), beans("backingBean"));
         String page = pageId.substring(pageId.lastIndexOf('_') + 1);
         currentViewPort = new ViewPortContext(new TaskFlowId("/" + pageId.replace('_', '/') + ".properties",
                                                              page.replaceFirst("PageDef$", "")));
-        for (String scope : new String[] { "bean", "backingBean" }) {
-            for (Map.Entry<String, String> bean : flow.entries("flow." + scope).entrySet()) {
-                try {
-                    ("bean".equals(scope) ? ADFContext.getCurrent().getPageFlowScope() :
-                     ADFContext.getCurrent().getBackingBeanScope()).put(bean.getKey(),
-                                                                          Class.forName(bean.getValue()).newInstance());
-                } catch (ReflectiveOperationException e) {
-                    throw new JboException(e);
-                }
-            }
-        }
         Map<String, String> targets = flow.entries("flow.param");
         for (Map.Entry<String, ?> parameter : parameters.entrySet()) {
             if (!targets.containsKey(parameter.getKey())) {
@@ -91,6 +82,24 @@ public class ControllerContext {
         return container;
     }
 
+    /** A flow scope whose beans ("flow.&lt;scope&gt;.&lt;Name&gt;=&lt;class&gt;") are made when first referenced. */
+    private Map<String, Object> beans(String scope) {
+        final Map<String, String> classes = flow.entries("flow." + scope);
+        return new HashMap<String, Object>() {
+            @Override
+            public Object get(Object name) {
+                if (!containsKey(name) && classes.containsKey(name)) {
+                    try {
+                        put((String) name, Class.forName(classes.get(name)).newInstance());
+                    } catch (ReflectiveOperationException e) {
+                        throw new JboException(e);
+                    }
+                }
+                return super.get(name);
+            }
+        };
+    }
+
     /**
      * The bindings the start runs with: the page's, over which the start activity's own
      * ("flow.start.&lt;kind&gt;.&lt;Name&gt;=", as "&lt;kind&gt;.&lt;Name&gt;=" in the page's) take the place of those of
@@ -112,7 +121,7 @@ public class ControllerContext {
     /** Closes the open screen: its view port, page-flow scope, data controls and bindings go. */
     public void closeScreen() {
         currentViewPort = null;
-        ADFContext.getCurrent().startFlowScopes();
+        ADFContext.getCurrent().startFlowScopes(new HashMap<String, Object>(), new HashMap<String, Object>());
         BindingContext.getCurrent().release();
     }
 }

@@ -31,11 +31,11 @@ public class ADFContext {
         return backingBeanScope;
     }
 
-    /** New, empty page-flow, view and backing-bean scopes, as a newly entered task flow has. */
-    public void startFlowScopes() {
-        pageFlowScope = new HashMap<String, Object>();
+    /** New page-flow, view and backing-bean scopes, as a newly entered task flow has (the view scope empty). */
+    public void startFlowScopes(Map<String, Object> pageFlowScope, Map<String, Object> backingBeanScope) {
+        this.pageFlowScope = pageFlowScope;
         viewScope = new HashMap<String, Object>();
-        backingBeanScope = new HashMap<String, Object>();
+        this.backingBeanScope = backingBeanScope;
     }
 
     public Map<String, Object> getRequestScope() {
