@@ -8,6 +8,7 @@ import javax.faces.application.FacesMessage;
 import javax.faces.context.FacesContext;
 
 import oracle.adf.controller.ControllerContext;
+import oracle.adf.controller.NavigationHandlerImpl;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.view.rich.component.rich.data.RichTable;
 import oracle.adf.view.rich.event.QueryEvent;
@@ -62,13 +63,15 @@ public class InventoryExample {
 
     /**
      * A faces context for the current thread (over mock servlet objects), as a page request has; its
-     * expressions resolve the framework's #{bindings}, #{pageFlowScope} and #{viewScope}.
+     * expressions resolve the framework's #{bindings}, #{pageFlowScope} and #{viewScope}, and the
+     * controller navigates with the outcomes handed on.
      */
     public static FacesContext faces() throws Exception {
         new AbstractJsfTestCase() { }.setUp();
         MockApplication12 application = (MockApplication12) FacesContext.getCurrentInstance().getApplication();
         application.setExpressionFactory(ExpressionFactory.newInstance());
         application.addELResolver(new BindingsELResolver());
+        application.setNavigationHandler(new NavigationHandlerImpl());
         return FacesContext.getCurrentInstance();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the controller context: opens a screen (task flow and page) from its definition and gives its view port.
+// Stand-in for the controller context: opens a screen (task flow and page) from its definition, gives its view port, runs its flow's cases and closes it.
 package oracle.adf.controller;
 
 import java.util.HashMap;
@@ -30,11 +30,12 @@ public class ControllerContext {
      * Opens the screen of the page id ("package_path_&lt;Page&gt;PageDef") with the parameters given, as
      * the host does: new data controls, bindings and page-flow scope, whose flow beans
      * ("flow.bean.&lt;Name&gt;=&lt;class&gt;" in page-flow scope, "flow.backingBean.&lt;Name&gt;=&lt;class&gt;" in
-     * backing-bean scope) are made when first referenced; each parameter set to its target ("flow.param.&lt;name&gt;=#{...}"); the page's
-     * bindings made current; then the flow's start ("flow.start=": an EL method, an EL expression
-     * whose calls run the flow's activities in order, as "#{a ? b.m() : c.n(); d.e()}", or an
-     * operation binding's name) run, with the start activity's own bindings where the definition gives
-     * them ("flow.start.&lt;kind&gt;.&lt;Name&gt;="). An exception the start raises is kept in the view port for the
+     * backing-bean scope) are made when first referenced; each parameter set to its target
+     * ("flow.param.&lt;name&gt;=#{...}"); the page's bindings made current; then the flow's start
+     * ("flow.start=": an EL method, an EL expression whose calls run the flow's activities in order, as
+     * "#{a ? b.m() : c.n(); d.e()}", or an operation binding's name) run, with the start activity's own
+     * bindings where the definition gives them ("flow.start.&lt;kind&gt;.&lt;Name&gt;="), and the outcome it
+     * returns navigated. An exception the start raises is kept in the view port for the
      * flow's exception handler ("flow.exceptionHandler=#{...}"); without one it is thrown.
      */
     public DCBindingContainer openScreen(String pageId, Map<String, ?> parameters) {
@@ -58,20 +59,15 @@ public class ControllerContext {
         }
         DCBindingContainer container = bindings.findBindingContainer(pageId);
         bindings.setCurrentBindingsEntry(container);
-        String start = flow.getProperty("flow.start");
         try {
             bindings.setCurrentBindingsEntry(startBindings(pageId, definition, container));
+            Object outcome;
             try {
-                if (start != null && start.matches("#\\{[\\w.]+\\}")) {
-                    BindingsELResolver.invoke(start);
-                } else if (start != null && start.startsWith("#{")) {
-                    BindingsELResolver.evaluate(start);
-                } else if (start != null) {
-                    ((DCBindingContainer) bindings.getCurrentBindingsEntry()).getOperationBinding(start).execute();
-                }
+                outcome = run(flow.getProperty("flow.start"));
             } finally {
                 bindings.setCurrentBindingsEntry(container);
             }
+            navigate(outcome);
         } catch (RuntimeException e) {
             currentViewPort.setExceptionData(e);
             if (flow.getProperty("flow.exceptionHandler") == null) {
@@ -101,6 +97,32 @@ public class ControllerContext {
     }
 
     /**
+     * Runs an activity on the current bindings: an EL method, an EL expression whose calls run in order,
+     * or an operation binding's name (none: nothing); gives its result.
+     */
+    private static Object run(String activity) {
+        if (activity != null && activity.matches("#\\{[\\w.]+\\}")) {
+            return BindingsELResolver.invoke(activity);
+        } else if (activity != null && activity.startsWith("#{")) {
+            return BindingsELResolver.evaluate(activity);
+        } else if (activity != null) {
+            return ((DCBindingContainer) BindingContext.getCurrent().getCurrentBindingsEntry()).getOperationBinding(activity)
+                                                                                               .execute();
+        }
+        return null;
+    }
+
+    /**
+     * Navigates with the outcome: runs the open screen's case for it ("flow.outcome.&lt;outcome&gt;=", in the
+     * forms of "flow.start"); without one the screen stays as it is.
+     */
+    void navigate(Object outcome) {
+        if (flow != null && outcome instanceof String) {
+            run(flow.getProperty("flow.outcome." + outcome));
+        }
+    }
+
+    /**
      * The bindings the start runs with: the page's, over which the start activity's own
      * ("flow.start.&lt;kind&gt;.&lt;Name&gt;=", as "&lt;kind&gt;.&lt;Name&gt;=" in the page's) take the place of those of
      * their names; the page's when it has none.
@@ -118,8 +140,13 @@ public class ControllerContext {
         return any ? new DCBindingContainerDef(pageId, own).createBindingContainer(BindingContext.getCurrent()) : page;
     }
 
-    /** Closes the open screen: its view port, page-flow scope, data controls and bindings go. */
+    /**
+     * Closes the open screen (its flow returns): its finalizer ("flow.finalizer=#{...}") runs, then its view
+     * port, page-flow scope, data controls and bindings go.
+     */
     public void closeScreen() {
+        run(flow == null ? null : flow.getProperty("flow.finalizer"));
+        flow = null;
         currentViewPort = null;
         ADFContext.getCurrent().startFlowScopes(new HashMap<String, Object>(), new HashMap<String, Object>());
         BindingContext.getCurrent().release();

@@ -9,6 +9,8 @@ import java.sql.Types;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.faces.context.FacesContext;
+
 import oracle.adf.controller.ControllerContext;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.jbo.server.ApplicationModuleImpl;
@@ -67,6 +69,13 @@ public final class InventoryTestHost {
             given.put((String) parameters[i], parameters[i + 1]);
         }
         return ControllerContext.getInstance().openScreen(pageId, given);
+    }
+
+    /** Navigates with the outcome an action method returned, as the page's button does; gives the outcome. */
+    public static String navigate(String outcome) {
+        FacesContext faces = FacesContext.getCurrentInstance();
+        faces.getApplication().getNavigationHandler().handleNavigation(faces, null, outcome);
+        return outcome;
     }
 
     /**

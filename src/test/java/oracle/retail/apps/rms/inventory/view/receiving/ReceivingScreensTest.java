@@ -136,7 +136,9 @@ public class ReceivingScreensTest {
 
     /** Lets the flow's navigation outcome show a view named after it; gives the view shown now. */
     String viewFor(String outcome) {
-        ((MockNavigationHandler) faces.getApplication().getNavigationHandler()).addDestination(outcome, "/" + outcome);
+        MockNavigationHandler views = new MockNavigationHandler();
+        views.addDestination(outcome, "/" + outcome);
+        faces.getApplication().setNavigationHandler(views);
         return faces.getViewRoot().getViewId();
     }
 

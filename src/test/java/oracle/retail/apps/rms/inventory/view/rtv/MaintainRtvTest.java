@@ -144,7 +144,9 @@ public class MaintainRtvTest {
             assertEquals("20", rtvHead("STATUS_IND"));
             assertEquals(VDATE.toString(), rtvHead("COMPLETED_DATE").substring(0, 10));
 
-            ((MockNavigationHandler) faces.getApplication().getNavigationHandler()).addDestination("closeRtv", "/closed.xhtml");
+            MockNavigationHandler views = new MockNavigationHandler();
+            views.addDestination("closeRtv", "/closed.xhtml");
+            faces.getApplication().setNavigationHandler(views);
             MaintainRtvDetailBean bean = new MaintainRtvDetailBean();
             RichPopup warning = new RichPopup();
             bean.setCancelWarningPopup(warning);

@@ -178,8 +178,9 @@ class StockLedgerScreensTest {
         InventoryTestHost.open(SEARCH, "pmCallingScreen", "External", "pmDept", number(30));
         assertTrue(new SearchStockLedgerAccessControlBean().isDisabled("AT_VIEW"));
         DCBindingContainer page = InventoryTestHost.open(SEARCH, "pmCallingScreen", "External", "pmDept", number(20));
-        ((MockNavigationHandler) faces.getApplication().getNavigationHandler()).addDestination("openStockLedger",
-                                                                                              "/stockLedger.jspx");
+        MockNavigationHandler views = new MockNavigationHandler();
+        views.addDestination("openStockLedger", "/stockLedger.jspx");
+        faces.getApplication().setNavigationHandler(views);
         ViewObject ledgers = rows(page, "SearchStockLedgerVOIterator");
         ledgers.setCurrentRow(ledgers.first());
         assertFalse(new SearchStockLedgerAccessControlBean().isDisabled("AT_VIEW"));
