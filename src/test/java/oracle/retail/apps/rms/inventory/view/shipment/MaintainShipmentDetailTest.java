@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import oracle.adf.controller.ControllerContext;
 import oracle.adf.model.BindingContext;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.share.ADFContext;
@@ -19,6 +20,7 @@ import oracle.adf.view.rich.component.rich.output.RichOutputText;
 import oracle.adf.view.rich.context.AdfFacesContext;
 import oracle.adf.view.rich.event.DialogEvent;
 import oracle.binding.OperationBinding;
+import oracle.jbo.ApplicationModule;
 import oracle.jbo.Row;
 
 import oracle.retail.apps.framework.publicui.contextualevent.RetailAppsContextualEventPayload;
@@ -29,7 +31,6 @@ import oracle.retail.apps.rms.inventory.view.shipment.detail.bean.MaintainShipme
 import oracle.retail.apps.rms.inventory.view.shipment.detail.bean.MaintainShipmentDetailFlowBean;
 
 import org.apache.myfaces.test.mock.MockFacesContext;
-import org.apache.myfaces.test.mock.MockNavigationHandler;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -172,26 +173,24 @@ class MaintainShipmentDetailTest {
         assertEquals("pmTsfNo=77;ignoreSaveWarning=true;pmMode=VIEW", tab.get("paramsList"));
     }
 
-    /** Closing the tab leaves at once unless the shipment was changed, which asks first. */
+    /** Job: closing the tab after a change asks first; yes discards the change and closes the screen. */
     @Test
-    void closingTabAsksOnlyAfterChanges() {
+    void closingTabDiscardsChanges() throws Exception {
         open("5", "EDIT");
-        ((MockNavigationHandler) faces.getApplication().getNavigationHandler()).addDestination("rollbackChangesAndExit",
-                                                                                                "/exit.xhtml");
         RichPopup confirm = new RichPopup();
         bean.setCancelConfirmationPopup(confirm);
         bean.setAppsPanel(new AppsPanelComponent());
-        RetailAppsContextualEventPayload close =
-            new RetailAppsContextualEventPayload(Collections.<String, Object>emptyMap(), "close");
+        bean.onCancelShipment(null);
+        bean.onClickYesNoCancelShipment(new DialogEvent(question, DialogEvent.Outcome.yes));
+        ApplicationModule module = (ApplicationModule) page.getDataControl().getDataProvider();
 
-        flow.setIsShipmentEdited(true);
-        bean.handleCloseTabEvent(close);
+        bean.handleCloseTabEvent(new RetailAppsContextualEventPayload(Collections.<String, Object>emptyMap(), "close"));
         assertEquals(Boolean.TRUE, confirm.getAttributes().get("shown"));
-        assertNotEquals("/exit.xhtml", faces.getViewRoot().getViewId());
-
-        flow.setIsShipmentEdited(false);
-        bean.handleCloseTabEvent(close);
-        assertEquals("/exit.xhtml", faces.getViewRoot().getViewId());
+        assertNotNull(ControllerContext.getInstance().getCurrentViewPort());
+        bean.onClickYesNoTabClosure(new DialogEvent(confirm, DialogEvent.Outcome.yes));
+        assertNull(ControllerContext.getInstance().getCurrentViewPort(), "the screen is closed");
+        assertFalse(module.getTransaction().isDirty());
+        assertEquals("R", stored("SELECT STATUS_CODE FROM SHIPMENT WHERE SHIPMENT = 5"));
     }
 
     /** The first column of the first row the query finds in the database (committed data). */
