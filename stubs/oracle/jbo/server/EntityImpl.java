@@ -12,6 +12,7 @@ import java.util.Objects;
 import oracle.jbo.AttributeList;
 import oracle.jbo.JboException;
 import oracle.jbo.Key;
+import oracle.jbo.ViewObject;
 
 public class EntityImpl extends BaseRowImpl {
     public static final int DML_INSERT = 1;
@@ -108,6 +109,19 @@ public class EntityImpl extends BaseRowImpl {
             posted = copyValues();
             committed = posted;
         }
+    }
+
+    /** A view accessor the definition names ("accessor.VA_Name=Definition") gives the root module's view object of that definition, made on first use. */
+    @Override
+    protected Object getAttributeInternal(int index) {
+        String name = getEntityDef().getAttributeDef(index).getName();
+        String defName = getEntityDef().definition().getProperty("accessor." + name);
+        if (defName == null) {
+            return super.getAttributeInternal(index);
+        }
+        ApplicationModuleImpl am = (ApplicationModuleImpl) transaction.getRootApplicationModule();
+        ViewObject vo = am.findViewObject(getEntityDef().getName() + "_" + name);
+        return vo != null ? vo : am.createViewObject(getEntityDef().getName() + "_" + name, defName);
     }
 
     /** The value as last read from or posted to the database. */

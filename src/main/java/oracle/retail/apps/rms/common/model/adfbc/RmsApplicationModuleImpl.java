@@ -120,7 +120,9 @@ public class RmsApplicationModuleImpl extends ApplicationModuleImpl {
 
     public void releaseDBSavePoint(Savepoint savepoint) {
         try {
-            getConnection().releaseSavepoint(savepoint);
+            if (savepoint != null) {
+                getConnection().releaseSavepoint(savepoint);
+            }
         } catch (SQLException e) {
             throw new JboException(e);
         }

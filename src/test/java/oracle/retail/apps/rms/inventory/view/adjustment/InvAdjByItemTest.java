@@ -166,4 +166,26 @@ class InvAdjByItemTest extends AdjustmentTestSupport {
         assertNull(header().getAttribute("Item"));
         assertEquals("TS", flow.get("inventorystatus"));
     }
+
+    /**
+     * Job: with the database's checks and stock functions answering (test data), saving a total-stock
+     * adjustment (which sets no savepoint of its own) writes it, dated by the period, and commits it.
+     */
+    @Test
+    void saveOfTotalStockPostsTheAdjustment() throws Exception {
+        String[] functions = { "INVADJ_SQL.CUSTOM_VAL", "INVADJ_SQL.ADJ_STOCK_ON_HAND", "INVADJ_SQL.ADJ_TRAN_DATA" };
+        sql("CREATE SCHEMA IF NOT EXISTS INVADJ_SQL");
+        for (String function : functions) {
+            sql("CREATE ALIAS IF NOT EXISTS " + function + " FOR \"" + InventoryTestHost.class.getName() + ".ok\"");
+        }
+        try {
+            header().setAttribute("Item", "100100");
+            add(10, 1, "5");
+            bean.saveAndClose(null);
+            assertEquals("[]", messages().toString());
+            assertEquals(1, rows("INV_ADJ WHERE ITEM = '100100' AND LOCATION = 10 AND ADJ_DATE = DATE '2026-03-01'"));
+        } finally {
+            sql("DROP SCHEMA INVADJ_SQL CASCADE");
+        }
+    }
 }
