@@ -289,10 +289,15 @@ public class EntityImpl extends BaseRowImpl {
     protected void validateEntity() {
     }
 
-    /** The entity's key: the values of its first attribute. */
+    /** The entity's key: the values of its key attributes (the definition's "key="). */
     @Override
     public Key getKey() {
-        return new Key(new Object[] { storedValue(0) });
+        int[] indexes = getEntityDef().keyIndexes();
+        Object[] values = new Object[indexes.length];
+        for (int i = 0; i < indexes.length; i++) {
+            values[i] = storedValue(indexes[i]);
+        }
+        return new Key(values);
     }
 
     @Override
