@@ -244,6 +244,19 @@ class MaintainBolShipmentTest {
         assertEquals("0", posted("SELECT COUNT(*) FROM BOL_DISTRO_ITEMS_TEMP"));
     }
 
+    /**
+     * The add-items popup's transfer number, a list on the popup's choice of distro, is read and
+     * written as that row's attribute (the program clears and reads it through its binding).
+     */
+    @Test
+    void transferNumberListIsTheChoicesAttribute() {
+        newBol();
+        page.getOperationBinding("CreateInsert1").execute();
+        enter("TransferNoTrans", 7L);
+        assertEquals(7L, rows("BolDistroItemsTempHeadVOIterator").getCurrentRow().getAttribute("TransferNoTrans"));
+        assertEquals(7L, ((AttributeBinding) page.getControlBinding("TransferNoTrans")).getInputValue());
+    }
+
     /** A ship quantity needs weight and its unit together, at most the available quantity, and whole units for EA. */
     @Test
     void shipQuantityChecks() {
