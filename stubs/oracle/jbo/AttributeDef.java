@@ -4,8 +4,6 @@ package oracle.jbo;
 public interface AttributeDef {
     String getName();
 
-    int getIndex();
-
     Class getJavaType();
 
     Object getProperty(String propertyName);

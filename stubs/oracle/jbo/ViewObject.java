@@ -8,15 +8,9 @@ public interface ViewObject extends RowSet {
 
     void applyViewCriteria(ViewCriteria criteria);
 
-    void applyViewCriteria(ViewCriteria criteria, boolean append);
-
-    void removeApplyViewCriteriaName(String name);
-
     ViewCriteria createViewCriteria();
 
     AttributeDef[] getAttributeDefs();
 
     AttributeDef getAttributeDef(int index);
-
-    AttributeDef findAttributeDef(String name);
 }

@@ -24,7 +24,6 @@ public class AttributeDefImpl implements AttributeDef {
         return name;
     }
 
-    @Override
     public int getIndex() {
         return index;
     }

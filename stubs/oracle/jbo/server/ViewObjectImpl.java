@@ -421,7 +421,6 @@ public class ViewObjectImpl extends ViewRowSetImpl implements ViewObject, ViewCr
         return getViewDef().getAttributeDef(index);
     }
 
-    @Override
     public AttributeDef findAttributeDef(String attrName) {
         return getViewDef().findAttributeDef(attrName);
     }
@@ -494,7 +493,6 @@ public class ViewObjectImpl extends ViewRowSetImpl implements ViewObject, ViewCr
         applyViewCriteria(vc, false);
     }
 
-    @Override
     public void applyViewCriteria(ViewCriteria vc, boolean append) {
         if (!append) {
             appliedCriteria.clear();

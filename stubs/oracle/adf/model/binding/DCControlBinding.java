@@ -6,6 +6,7 @@ import java.util.Map;
 
 import oracle.binding.ControlBinding;
 import oracle.jbo.AttributeDef;
+import oracle.jbo.server.ViewObjectImpl;
 
 public abstract class DCControlBinding implements ControlBinding {
     private final String name;
@@ -28,7 +29,7 @@ public abstract class DCControlBinding implements ControlBinding {
     /** An attribute's hints as the page reads them: its label (the "LABEL" property the code sets, else its name). */
     protected static Map<String, Object> hints(DCIteratorBinding iteratorBinding, String attributeName) {
         AttributeDef def = iteratorBinding == null ? null :
-                           iteratorBinding.getViewObject().findAttributeDef(attributeName);
+                           ((ViewObjectImpl) iteratorBinding.getViewObject()).findAttributeDef(attributeName);
         Object label = def == null ? null : def.getProperty("LABEL");
         return Collections.<String, Object>singletonMap("label", label != null ? label : attributeName);
     }

@@ -11,12 +11,8 @@ import java.util.Map;
 import oracle.adf.controller.ControllerContext;
 
 public class UiShellTabs {
-    private final List<Map<String, Object>> tabs = new ArrayList<Map<String, Object>>();
-
     /** The contents opened, each with its url, id, title, attributes, parameters, keys and further parameters; the last is current. */
-    public List<Map<String, Object>> getTabs() {
-        return tabs;
-    }
+    private final List<Map<String, Object>> tabs = new ArrayList<Map<String, Object>>();
 
     /**
      * Opens the task flow at the url as a new tab, made current; with "reuseInstance=true" among the

@@ -16,19 +16,17 @@ import oracle.adf.view.rich.model.ConjunctionCriterion;
 import oracle.adf.view.rich.model.Criterion;
 import oracle.adf.view.rich.model.FilterableQueryDescriptor;
 import oracle.adf.view.rich.model.QueryDescriptor;
-import oracle.adf.view.rich.model.QueryModel;
 import oracle.jbo.AttributeDef;
 import oracle.jbo.ViewCriteria;
 import oracle.jbo.ViewCriteriaItem;
 import oracle.jbo.ViewCriteriaRow;
-import oracle.jbo.ViewObject;
+import oracle.jbo.server.ViewObjectImpl;
 import oracle.jbo.uicli.binding.JUSearchBindingCustomizer;
 
 public class FacesCtrlSearchBinding extends JUSearchBindingCustomizer.SearchRegionBinding {
     private final DCIteratorBinding iteratorBinding;
     private final String criteriaName;
     private final FilterableQueryDescriptor queryDescriptor;
-    private final List<AttributeDescriptor> attributes = new ArrayList<AttributeDescriptor>();
 
     /**
      * @param criteriaName the view object's view criteria the search applies (null: none); it names
@@ -45,7 +43,6 @@ public class FacesCtrlSearchBinding extends JUSearchBindingCustomizer.SearchRegi
         List<Criterion> filter = new ArrayList<Criterion>();
         for (AttributeDef def : iteratorBinding.getViewObject().getAttributeDefs()) {
             AdfAttributeDescriptor attribute = new AdfAttributeDescriptor(def);
-            attributes.add(attribute);
             search.add(new AttributeCriterion(attribute, null));
             filter.add(new AdfFilterAttributeCriterion(attribute, filterCriteria));
         }
@@ -58,20 +55,13 @@ public class FacesCtrlSearchBinding extends JUSearchBindingCustomizer.SearchRegi
         return queryDescriptor;
     }
 
-    /** The search's one (system) query and its searchable attributes. */
-    public QueryModel getQueryModel() {
-        List<QueryDescriptor> queries = new ArrayList<QueryDescriptor>();
-        queries.add(queryDescriptor);
-        return new QueryModel(queries, attributes);
-    }
-
     /**
      * Queries the view object with the binding's view criteria and the event's values: its search
      * values and filter row (a text value may start with a comparison operator). A search panel's
      * criteria replace those applied before; a table filter (no criteria) narrows the rows they give.
      */
     public void processQuery(QueryEvent event) {
-        ViewObject vo = iteratorBinding.getViewObject();
+        ViewObjectImpl vo = (ViewObjectImpl) iteratorBinding.getViewObject();
         ViewCriteria values = new ViewCriteria(getName(), vo.ensureVariableManager());
         ViewCriteriaRow row = values.createViewCriteriaRow();
         QueryDescriptor descriptor = event.getDescriptor();

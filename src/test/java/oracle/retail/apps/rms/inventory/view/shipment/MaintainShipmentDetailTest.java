@@ -8,9 +8,7 @@ import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
-import oracle.adf.model.BindingContext;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.share.ADFContext;
 import oracle.adf.view.rich.component.rich.RichDialog;
@@ -23,7 +21,6 @@ import oracle.jbo.Row;
 
 import oracle.retail.apps.framework.publicui.contextualevent.RetailAppsContextualEventPayload;
 import oracle.retail.apps.framework.uicomponents.AppsPanelComponent;
-import oracle.retail.apps.framework.uishell.UiShellTabs;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
 import oracle.retail.apps.rms.inventory.view.shipment.detail.bean.MaintainShipmentDetailBackingBean;
 import oracle.retail.apps.rms.inventory.view.shipment.detail.bean.MaintainShipmentDetailFlowBean;
@@ -161,15 +158,11 @@ class MaintainShipmentDetailTest {
         ADFContext.getCurrent().getViewScope().put("selectedTsfNo", 77L);
         bean.openTransfer(null);
         assertNull(firstError("openContent"));
-        List<Map<String, Object>> tabs =
-            ((UiShellTabs) BindingContext.getCurrent().findDataControl("UiShellDataControl").getDataProvider()).getTabs();
-        assertEquals(1, tabs.size());
-        Map<String, Object> tab = tabs.get(0);
-        assertEquals(MaintainShipmentDetailBackingBean.KEY_OPENCONTENT_TSFVIEW_URL, tab.get("url"));
-        assertEquals("Transfer", tab.get("title"));
-        assertEquals("reuseInstance=true;closeOverride=true", tab.get("attrsList"));
-        assertEquals("pmTsfNo=77;pmMode=VIEW", tab.get("keysList"), "no edit permission on transfers");
-        assertEquals("pmTsfNo=77;ignoreSaveWarning=true;pmMode=VIEW", tab.get("paramsList"));
+        assertEquals(MaintainShipmentDetailBackingBean.KEY_OPENCONTENT_TSFVIEW_URL, flow.getOpenContentUrl());
+        assertEquals("Transfer", flow.getOpenContentTitle());
+        assertEquals("reuseInstance=true;closeOverride=true", flow.getOpenContentAttrsList());
+        assertEquals("pmTsfNo=77;pmMode=VIEW", flow.getOpenContentKeysList(), "no edit permission on transfers");
+        assertEquals("pmTsfNo=77;ignoreSaveWarning=true;pmMode=VIEW", flow.getOpenContentParamsList());
     }
 
     /** Closing the tab leaves at once unless the shipment was changed, which asks first. */

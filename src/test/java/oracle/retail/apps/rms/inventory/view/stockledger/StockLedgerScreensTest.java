@@ -322,8 +322,8 @@ class StockLedgerScreensTest {
         bean.selectLocType(new ValueChangeEvent(new RichSelectOneChoice(), null, "W"));
         assertFalse(location.isDisabled());
         bean.locationLaunchPopupListener(null);
-        assertEquals("Warehouse", ADFUtils.getApplicationModuleForDataControl("InventoryAMDataControl")
-            .findApplicationModule("StockLedgerAM").findViewObject("LocationLkupVO").findAttributeDef("Loc")
+        assertEquals("Warehouse", ((ViewObjectImpl) ADFUtils.getApplicationModuleForDataControl("InventoryAMDataControl")
+            .findApplicationModule("StockLedgerAM").findViewObject("LocationLkupVO")).findAttributeDef("Loc")
             .getProperty("LABEL"));
         bean.selectLocType(new ValueChangeEvent(new RichSelectOneChoice(), "W", ""));
         assertTrue(location.isDisabled());
