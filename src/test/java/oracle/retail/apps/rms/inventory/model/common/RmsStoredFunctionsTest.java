@@ -1,14 +1,19 @@
 package oracle.retail.apps.rms.inventory.model.common;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.sql.Connection;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 
 import oracle.jbo.JboException;
 import oracle.jbo.server.DBTransaction;
+
+import oracle.retail.apps.rms.inventory.InventoryTestHost;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -17,13 +22,13 @@ import org.junit.jupiter.api.Test;
  * What a caller of RmsStoredFunctions.callRmsStoredFunction gets when the stored function fails, on
  * the in-memory H2 database (Oracle mode) that stands in for the database server.
  */
-class RmsStoredFunctionsTest {
+public class RmsStoredFunctionsTest {
 
     private static DBTransaction transaction;
 
-    /** A stored function reporting failure: it returns 0 (its message would go in the IN OUT slot). */
-    public static long reportFailure(String errorMessage, String item) {
-        return 0L;
+    /** A stored function reporting failure (test data): it returns 0, its message in the IN OUT slot. */
+    public static ResultSet reportFailure(Connection c, String errorMessage, String item) throws SQLException {
+        return InventoryTestHost.answer(c, 0L, "ITEM_INVALID");
     }
 
     @BeforeAll
@@ -46,17 +51,12 @@ class RmsStoredFunctionsTest {
         assertInstanceOf(SQLException.class, e.getCause());
     }
 
-    /**
-     * A function that reports failure never passes as success. H2 can't hand back an IN OUT
-     * parameter, so it refuses the message slot and the caller gets H2's error instead of the
-     * function's message.
-     */
+    /** A function that reports failure (0) never passes as success: the caller gets the function's message. */
     @Test
     void failingFunctionNeverPassesAsSuccess() {
         JboException e = assertThrows(JboException.class,
                                       () -> RmsStoredFunctions.callRmsStoredFunction(transaction, "ITEM_CHECK",
                                                                                       "100100"));
-        assertTrue(e.getMessage().contains("parameterIndex"), e.getMessage());
-        assertInstanceOf(SQLException.class, e.getCause());
+        assertEquals("ITEM_INVALID", e.getMessage());
     }
 }

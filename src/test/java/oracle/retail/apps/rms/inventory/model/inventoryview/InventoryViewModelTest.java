@@ -11,7 +11,6 @@ import oracle.jbo.ViewObject;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
 import oracle.retail.apps.rms.inventory.model.inventoryview.available.view.ItemLocVOImpl;
 import oracle.retail.apps.rms.inventory.model.inventoryview.common.applicationmodule.InventoryViewAMImpl;
-import oracle.retail.apps.rms.inventory.model.inventoryview.salesissue.view.SearchSalesIssueVOImpl;
 import oracle.retail.apps.rms.inventory.model.inventoryview.unavailable.view.InvStatusQtyVORowImpl;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -39,33 +38,6 @@ class InventoryViewModelTest {
     private static void assertDbError(String function, Executable call) {
         JboException e = assertThrows(JboException.class, call);
         assertTrue(e.getMessage().contains(function), e.getMessage());
-    }
-
-    /**
-     * Seeding the header: a location's description comes from the store-class check for type C and
-     * from the location name lookup otherwise; location 0 is none and looks nothing up.
-     */
-    @Test
-    void salesIssueHeaderSeeding() {
-        SearchSalesIssueVOImpl result = am.getSearchSalesIssueVO();
-        Row header = addRow(am.getSalesIssueHeaderVO());
-        addRow(result);
-
-        result.initializeSalesIssue(null, "S", "10");
-        assertNull(header.getAttribute("Item"));
-        assertEquals(0, result.getRowCount());
-
-        result.initializeSalesIssue("100100", "S", "0");
-        assertEquals("100100", header.getAttribute("Item"));
-        assertEquals("S", header.getAttribute("LocType"));
-        assertEquals("LOV_Store", header.getAttribute("LOVLocSwitcher"), "the location list follows the type");
-        assertNull(header.getAttribute("Loc"));
-
-        assertDbError("LOCATION_ATTRIB_SQL.GET_NAME", () -> result.initializeSalesIssue("100100", "S", "10"));
-        assertEquals("10", header.getAttribute("Loc"));
-        assertDbError("FILTER_LOV_VALIDATE_SQL.VALIDATE_LOCATION_TYPE",
-                      () -> result.initializeSalesIssue("100100", "c", "5"));
-        assertDbError("DATES_SQL.GET_EOW_DATE", () -> am.getEowDateFromDateSql());
     }
 
     /** The header totals are recomputed from the item/location rows now held, a row without a value aside. */

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.Collections;
 import java.util.List;
@@ -32,7 +33,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The shipment detail screen, opened from its definition: loading a shipment, cancelling it, its tabs. */
-class MaintainShipmentDetailTest {
+public class MaintainShipmentDetailTest {
     private static final String DB =
         "jdbc:h2:mem:shipmentdetail;MODE=Oracle;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:db/schema.sql'";
     private static final String PAGE = "oracle_retail_apps_rms_inventory_view_MaintainShipmentDetailPageDef";
@@ -135,20 +136,35 @@ class MaintainShipmentDetailTest {
     }
 
     /**
-     * Yes to the question for a shipment with advance-shipped allocations reserves the module for the
-     * flow, then cancels the order's allocations first: a shipment without an order has none, and the
-     * cancel stops there, the shipment as it was and the question still open.
+     * Job: cancelling a shipment of an order with advance-shipped allocations (the database's checks
+     * say so, test data) asks its own question; yes reserves the module for the flow, then cancels the
+     * order's allocations at the database first: its error shows, the shipment as it was and the question still open.
      */
     @Test
-    void cancelWithAllocationsReservesTheModuleFirst() {
-        open("5", "EDIT");
-        bean.onCancelShipment(null);
-        assertThrows(NullPointerException.class,
-                     () -> bean.onClickYesNoCancelAsnShipment(new DialogEvent(question, DialogEvent.Outcome.yes)));
+    void cancelWithAllocationsReservesTheModuleFirst() throws Exception {
+        InventoryTestHost.sql(DB, "CREATE SCHEMA ORDER_ATTRIB_SQL", "CREATE SCHEMA SHIPMENT_ATTRIB_SQL", "CREATE SCHEMA ORDER_STATUS_SQL",
+            "CREATE ALIAS ORDER_ATTRIB_SQL.GET_RECEIPT_DATES FOR \"" + InventoryTestHost.class.getName() + ".ok\"",
+            "CREATE ALIAS SHIPMENT_ATTRIB_SQL.CHECK_COMPLETE_SHIPMENT FOR \"" + getClass().getName() + ".yes\"",
+            "CREATE ALIAS ORDER_STATUS_SQL.CHECK_OPEN_ALLOC FOR \"" + getClass().getName() + ".yes\"");
+        try {
+            open("7", "EDIT");
+            bean.onCancelShipment(null);
+            assertEquals("CANCEL_ASN_SHIPMENT", ((RichOutputText) question.getChildren().get(0).getChildren().get(0)).getValue());
+            bean.onClickYesNoCancelAsnShipment(new DialogEvent(question, DialogEvent.Outcome.yes));
+        } finally {
+            InventoryTestHost.sql(DB, "DROP SCHEMA ORDER_ATTRIB_SQL CASCADE", "DROP SCHEMA SHIPMENT_ATTRIB_SQL CASCADE",
+                                  "DROP SCHEMA ORDER_STATUS_SQL CASCADE");
+        }
         assertNull(firstError("reserveAMInstance"));
         assertTrue(flow.getIsAMReserved());
+        assertTrue(faces.getMessageList().get(1).getSummary().contains("CANCEL_ALLOC_SQL.CANCEL_ASN_ALLOC"));
         assertEquals("R", shipment().getAttribute("StatusCode"));
         assertTrue(asked());
+    }
+
+    /** A database function's answer (test data): it succeeded, and its first OUT value is yes. */
+    public static ResultSet yes(Connection c, String... parameters) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, true);
     }
 
     /** Job: a transfer of the shipment opens in a tab of its own, in the screen's mode at most. */
