@@ -9,6 +9,7 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import oracle.adf.controller.ControllerContext;
 import oracle.adf.model.binding.DCBindingContainer;
@@ -175,11 +176,12 @@ public class MaintainShipmentDetailTest {
         ADFContext.getCurrent().getViewScope().put("selectedTsfNo", 77L);
         bean.openTransfer(null);
         assertNull(firstError("openContent"));
-        assertEquals(MaintainShipmentDetailBackingBean.KEY_OPENCONTENT_TSFVIEW_URL, flow.getOpenContentUrl());
-        assertEquals("Transfer", flow.getOpenContentTitle());
-        assertEquals("reuseInstance=true;closeOverride=true", flow.getOpenContentAttrsList());
-        assertEquals("pmTsfNo=77;pmMode=VIEW", flow.getOpenContentKeysList(), "no edit permission on transfers");
-        assertEquals("pmTsfNo=77;ignoreSaveWarning=true;pmMode=VIEW", flow.getOpenContentParamsList());
+        assertEquals("MaintainTransferHeader",
+                     ControllerContext.getInstance().getCurrentViewPort().getTaskFlowContext().getTaskFlowId()
+                                      .getLocalTaskFlowId(), "the transfer's screen opened");
+        Map<String, Object> transfer = ADFContext.getCurrent().getPageFlowScope();
+        assertEquals("77", String.valueOf(transfer.get("pmTsfNo")));
+        assertEquals("VIEW", transfer.get("pmMode"), "no edit permission on transfers");
     }
 
     /** Job: closing the tab after a change asks first; yes discards the change and closes the screen. */
