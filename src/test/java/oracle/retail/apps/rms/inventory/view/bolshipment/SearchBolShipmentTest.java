@@ -7,6 +7,8 @@ import java.util.Map;
 
 import javax.faces.application.FacesMessage;
 
+import oracle.adf.controller.ControllerContext;
+import oracle.adf.model.BindingContext;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.view.rich.component.rich.data.RichTable;
 import oracle.adf.view.rich.context.AdfFacesContext;
@@ -75,6 +77,14 @@ class SearchBolShipmentTest {
         return AdfFacesContext.getCurrentInstance().getPageFlowScope();
     }
 
+    /** The screen that opened in the tab: its task flow, mode and bill of lading loaded. */
+    private static String opened() {
+        DCBindingContainer shown = (DCBindingContainer) BindingContext.getCurrent().getCurrentBindingsEntry();
+        return ControllerContext.getInstance().getCurrentViewPort().getTaskFlowContext().getTaskFlowId().getLocalTaskFlowId()
+               + " " + flowScope().get("pmMode") + " " + shown.findIteratorBinding("BolShipmentVOIterator").getCurrentRow()
+                                                                .getAttribute("BolNo");
+    }
+
     private FilterableQueryDescriptor query() {
         return ((FacesCtrlSearchBinding) page.get("SearchBolShipmentVOCriteriaQuery")).getQueryDescriptor();
     }
@@ -103,7 +113,7 @@ class SearchBolShipmentTest {
         assertEquals(0, results().getRowCount());
     }
 
-    /** Job: a bill of lading still on file opens in the maintain flow, in edit mode only with edit permission. */
+    /** Job: a bill of lading still on file opens in the maintain flow's tab, in edit mode only with edit permission. */
     @Test
     void editOpensExistingBol() {
         search("BolNo", "B1");
@@ -120,6 +130,8 @@ class SearchBolShipmentTest {
         assertEquals("ignoreSaveWarning=true;pmMode=EDIT", flow().getOpenContentParamsList());
         assertEquals("editBolShipment", bean.viewSelectedBol());
         assertEquals("pmMode=VIEW;pmBolNo=B1", flow().getOpenContentKeysList());
+        InventoryTestHost.navigate(bean.viewSelectedBol());
+        assertEquals("MaintainBolShipment VIEW B1", opened());
     }
 
     /** A bill of lading no longer on file (or none selected) is reported and nothing opens. */
@@ -137,13 +149,15 @@ class SearchBolShipmentTest {
         assertNull(flow().getOpenContentUrl());
     }
 
-    /** Job: create opens a new instance of the maintain flow under a fresh number. */
+    /** Job: create opens a new instance of the maintain flow's tab under a fresh number. */
     @Test
     void createOpensNewBol() {
         assertEquals("createBolShipment", bean.onCreateBolShipmentAction());
         assertTrue(flow().getOpenContentKeysList().matches("pmMode=CREATE;pmBolNo=\\d+"), flow().getOpenContentKeysList());
         assertEquals("reuseInstance=false;closeOverride=true", flow().getOpenContentAttrsList());
         assertEquals("CREATE", flow().getOpenContentAddlParams().get("pmMode"));
+        InventoryTestHost.navigate(bean.onCreateBolShipmentAction());
+        assertEquals("MaintainBolShipment CREATE null", opened(), "a new bill of lading, its number the database's");
     }
 
     /** Job: opened for a distro, the screen lists the bills of lading shipping it; otherwise it lists them all. */

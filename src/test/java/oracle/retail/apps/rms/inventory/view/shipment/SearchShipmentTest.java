@@ -10,6 +10,7 @@ import java.util.Map;
 
 import javax.faces.application.FacesMessage;
 
+import oracle.adf.controller.ControllerContext;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.view.rich.component.rich.data.RichTable;
 import oracle.adf.view.rich.context.AdfFacesContext;
@@ -24,6 +25,7 @@ import oracle.jbo.domain.Number;
 
 import oracle.retail.apps.rms.common.view.util.ADFUtils;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
+import oracle.retail.apps.rms.inventory.view.shipment.detail.bean.MaintainShipmentDetailFlowBean;
 import oracle.retail.apps.rms.inventory.view.shipment.search.bean.SearchShipmentAccessControlBean;
 import oracle.retail.apps.rms.inventory.view.shipment.search.bean.SearchShipmentBackingBean;
 import oracle.retail.apps.rms.inventory.view.shipment.search.bean.SearchShipmentFlowBean;
@@ -121,7 +123,7 @@ class SearchShipmentTest {
         assertEquals(2L, AdfFacesContext.getCurrentInstance().getPageFlowScope().get("totalRecordsSS"));
     }
 
-    /** Job: the selected shipment opens in the detail flow, in edit mode only with edit permission. */
+    /** Job: the selected shipment opens in the detail flow's tab, in edit mode only with edit permission. */
     @Test
     void editOpensSelectedShipment() {
         select(124);
@@ -137,8 +139,14 @@ class SearchShipmentTest {
         assertEquals("editShipment", bean.onClickEditShipment());
         assertEquals("pmMode=EDIT;pmShipment=124", flow().getOpenContentKeysList());
         assertEquals("ignoreSaveWarning=true;pmMode=EDIT", flow().getOpenContentParamsList());
-        bean.onClickViewShipment();
+        String outcome = bean.onClickViewShipment();
         assertEquals("pmMode=VIEW;pmShipment=124", flow().getOpenContentKeysList());
+        InventoryTestHost.navigate(outcome);
+        assertEquals("MaintainShipmentDetail", ControllerContext.getInstance().getCurrentViewPort().getTaskFlowContext()
+                                                                .getTaskFlowId().getLocalTaskFlowId(), "its tab opened");
+        Map<String, Object> detail = AdfFacesContext.getCurrentInstance().getPageFlowScope();
+        assertEquals("VIEW", detail.get("pmMode"));
+        assertEquals(Long.valueOf(124), ((MaintainShipmentDetailFlowBean) detail.get("MaintainShipmentDetailFlowBean")).getShipment());
     }
 
     /**
