@@ -6,20 +6,28 @@ import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 import javax.faces.application.FacesMessage;
+import javax.faces.component.UIComponent;
+import javax.faces.context.FacesContext;
 import javax.faces.event.ValueChangeEvent;
 
+import oracle.adf.controller.ControllerContext;
 import oracle.adf.model.BindingContext;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.view.rich.component.rich.RichPopup;
+import oracle.adf.view.rich.component.rich.data.RichTable;
+import oracle.adf.view.rich.component.rich.input.RichInputComboboxListOfValues;
 import oracle.adf.view.rich.component.rich.input.RichInputText;
+import oracle.adf.view.rich.component.rich.input.RichSelectOneChoice;
 import oracle.adf.view.rich.component.rich.input.RichSelectOneRadio;
 import oracle.adf.view.rich.context.AdfFacesContext;
 import oracle.binding.AttributeBinding;
@@ -39,7 +47,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The bill of lading screen, opened from its definition: its start by mode, saving, shipping, deleting, the item checks. */
-class MaintainBolShipmentTest {
+public class MaintainBolShipmentTest {
     private static final String DB =
         "jdbc:h2:mem:bolshipment;MODE=Oracle;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:db/schema.sql'";
     private static final String PAGE = "oracle_retail_apps_rms_inventory_view_MaintainBolShipmentPageDef";
@@ -51,7 +59,7 @@ class MaintainBolShipmentTest {
     void setUp() throws Exception {
         System.setProperty("jbo.jdbc.url", DB);
         InventoryTestHost.sql(DB, "DELETE FROM PERIOD", "DELETE FROM BOL_SHIPMENT", "DELETE FROM BOL_SHIPSKU",
-                              "DELETE FROM BOL_DISTRO_ITEMS_TEMP", "DELETE FROM ITEM_MASTER",
+                              "DELETE FROM BOL_DISTRO_ITEMS_TEMP", "DELETE FROM ITEM_MASTER", "DELETE FROM V_TSFHEAD",
                               "INSERT INTO PERIOD (VDATE) VALUES (DATE '2024-01-10')",
                               "INSERT INTO ITEM_MASTER (ITEM, STANDARD_UOM) VALUES ('100100', 'EA')",
                               "INSERT INTO ITEM_MASTER (ITEM, STANDARD_UOM) VALUES ('100300', 'KG')",
@@ -62,9 +70,17 @@ class MaintainBolShipmentTest {
     }
 
     @AfterEach
-    void tearDown() {
+    void tearDown() throws Exception {
         transaction().rollback();
         System.clearProperty("jbo.jdbc.url");
+        InventoryTestHost.sql(DB, "DROP SCHEMA IF EXISTS BOL_SQL CASCADE", "DROP SCHEMA IF EXISTS SHIPMENT_SQL CASCADE",
+                              "DROP SCHEMA IF EXISTS TSF_ATTRIB_SQL CASCADE");
+    }
+
+    /** Gives H2 the database's function (test data): the named method of this class answers it. */
+    private static void alias(String function, String method) throws SQLException {
+        InventoryTestHost.sql(DB, "CREATE SCHEMA IF NOT EXISTS " + function.substring(0, function.indexOf('.')),
+                              "CREATE ALIAS " + function + " FOR \"" + MaintainBolShipmentTest.class.getName() + "." + method + "\"");
     }
 
     /** An item a bill of lading ships, one unit (test data). */
@@ -96,7 +112,51 @@ class MaintainBolShipmentTest {
         bean.setItemsDeleteConfirmPopup(new RichPopup());
         bean.setDeleteBolWarningBinding(new RichPopup());
         bean.setWarningShipBolBinding(new RichPopup());
+        bean.setAddItemsPopupBinding(new RichPopup());
+        bean.setFromLocTypeVal(bound(new RichSelectOneChoice(), "FromLocType"));
+        bean.setToLocTypeVal(bound(new RichSelectOneChoice(), "ToLocType"));
+        bean.setFromLocVal(bound(new RichInputComboboxListOfValues(), "FromLoc"));
+        bean.setToLocVal(bound(new RichInputComboboxListOfValues(), "ToLoc"));
+        RichTable offered = new RichTable();
+        offered.setValueExpression("value", FacesContext.getCurrentInstance().getApplication().getExpressionFactory()
+            .createValueExpression(faces.getELContext(), "#{bindings.BolDistroItemsTempVO.collectionModel}", Object.class));
+        bean.setBolDistroItemsTempBind(offered);
         return bean;
+    }
+
+    /** The component with its value bound to the page's binding, as the page binds it. */
+    private <C extends UIComponent> C bound(C component, String binding) {
+        component.setValueExpression("value", FacesContext.getCurrentInstance().getApplication().getExpressionFactory()
+            .createValueExpression(faces.getELContext(), "#{bindings." + binding + ".inputValue}", Object.class));
+        return component;
+    }
+
+    /** Opens the add-items popup and chooses transfer 7 there, as the user does; gives the items offered. */
+    private ViewObject chooseTransfer(MaintainBolShipmentBackingBean bean) throws SQLException {
+        alias("BOL_SQL.VALIDATE_TSF_ALLOC_NO", "ok");
+        alias("SHIPMENT_SQL.SETUP_BOL_DISTRO_ITEMS", "offer");
+        bean.createItemsActionListener(null);
+        enter("DistroTypeTrans", "T");
+        RichInputComboboxListOfValues transfer = bound(new RichInputComboboxListOfValues(), "TransferNoTrans");
+        transfer.setValue(7L);
+        bean.distroNoChangeListener(new ValueChangeEvent(transfer, null, 7L));
+        return rows("BolDistroItemsTempVOIterator");
+    }
+
+    /** The database's checks' answer (test data): valid. */
+    public static ResultSet ok(Connection c, String... parameters) throws SQLException {
+        return InventoryTestHost.ok(c, parameters);
+    }
+
+    /** The database's filling of the popup's work table (test data): the distro's items 100100 and 100300, offered to the BOL. */
+    public static ResultSet offer(Connection c, String... p) throws SQLException {
+        if (!c.getMetaData().getURL().equals("jdbc:columnlist:connection")) {
+            try (Statement s = c.createStatement()) {
+                s.execute("INSERT INTO BOL_DISTRO_ITEMS_TEMP (BOL_NO, DISTRO_NO, DISTRO_TYPE, ITEM) VALUES ('" + p[1] + "', "
+                          + p[2] + ", '" + p[3] + "', '100100'), ('" + p[1] + "', " + p[2] + ", '" + p[3] + "', '100300')");
+            }
+        }
+        return InventoryTestHost.ok(c, p);
     }
 
     private Map<String, Object> flowScope() {
@@ -230,18 +290,40 @@ class MaintainBolShipmentTest {
     }
 
     /**
-     * Changing the distro type in the add-items popup clears the items offered (posted to the
-     * database); the popup's transfer and allocation lists, for which the program has no view
-     * object, can't then be requeried.
+     * Job: adding items: the popup offers the transfers from the BOL's from-location to its
+     * to-location; the chosen transfer's items are listed (the database fills them in, test data),
+     * and OK marks those selected for the database to add (posted); another BOL's offered items
+     * are neither listed nor removed.
      */
     @Test
-    void distroTypeChangeClearsTheOfferedItems() throws Exception {
-        InventoryTestHost.sql(DB, "INSERT INTO BOL_DISTRO_ITEMS_TEMP (BOL_NO, DISTRO_NO, DISTRO_TYPE, ITEM) "
-                                  + "VALUES ('B9', 7, 'T', '100100')");
+    void addItemsOffersTransfersAndMarksTheSelection() throws Exception {
+        InventoryTestHost.sql(DB, "INSERT INTO V_TSFHEAD (TSF_NO, FROM_LOC, FROM_LOC_TYPE, TO_LOC, TO_LOC_TYPE) "
+                                  + "VALUES (7, 1, 'W', 2, 'S'), (8, 1, 'W', 3, 'S')",
+                              "INSERT INTO BOL_DISTRO_ITEMS_TEMP (BOL_NO, DISTRO_NO, DISTRO_TYPE, ITEM) VALUES ('B1', 7, 'T', '100100')");
         MaintainBolShipmentBackingBean bean = newBol();
-        assertThrows(NullPointerException.class, () -> bean.distroTypeValueChangeListener(
-            new ValueChangeEvent(new RichSelectOneRadio(), "T", "A")));
+        ViewObject offered = chooseTransfer(bean);
+        assertEquals(Boolean.TRUE, bean.getAddItemsPopupBinding().getAttributes().get("shown"));
+        ViewObject transfers = rows("TransferNoLovVOIterator");
+        assertEquals(1, transfers.getRowCount());
+        assertEquals("7", String.valueOf(transfers.first().getAttribute("TsfNo")));
+        assertEquals(2, offered.getRowCount());
+
+        bean.getBolDistroItemsTempBind().getSelectedRowKeys().add(Collections.singletonList(offered.first().getKey()));
+        bean.okActionListner(null);
+        assertEquals("Y", posted("SELECT SELECT_IND FROM BOL_DISTRO_ITEMS_TEMP WHERE BOL_NO = 'B9' AND ITEM = '100100'"));
+        assertNull(posted("SELECT SELECT_IND FROM BOL_DISTRO_ITEMS_TEMP WHERE BOL_NO = 'B9' AND ITEM = '100300'"));
+        assertEquals("1", posted("SELECT COUNT(*) FROM BOL_DISTRO_ITEMS_TEMP WHERE BOL_NO = 'B1'"));
+    }
+
+    /** Changing the distro type in the add-items popup clears the chosen distro and the items offered (posted to the database). */
+    @Test
+    void distroTypeChangeClearsTheOfferedItems() throws Exception {
+        MaintainBolShipmentBackingBean bean = newBol();
+        chooseTransfer(bean);
+        assertEquals("2", posted("SELECT COUNT(*) FROM BOL_DISTRO_ITEMS_TEMP"));
+        bean.distroTypeValueChangeListener(new ValueChangeEvent(new RichSelectOneRadio(), "T", "A"));
         assertEquals("0", posted("SELECT COUNT(*) FROM BOL_DISTRO_ITEMS_TEMP"));
+        assertNull(((AttributeBinding) page.getControlBinding("TransferNoTrans")).getInputValue());
     }
 
     /**
