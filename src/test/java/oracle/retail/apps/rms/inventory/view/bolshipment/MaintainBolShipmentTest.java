@@ -33,7 +33,6 @@ import oracle.adf.view.rich.context.AdfFacesContext;
 import oracle.binding.AttributeBinding;
 import oracle.binding.OperationBinding;
 import oracle.jbo.ApplicationModule;
-import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
 import oracle.jbo.server.DBTransaction;
 
@@ -339,16 +338,17 @@ public class MaintainBolShipmentTest {
         assertEquals(7L, ((AttributeBinding) page.getControlBinding("TransferNoTrans")).getInputValue());
     }
 
-    /** A ship quantity needs weight and its unit together, at most the available quantity, and whole units for EA. */
+    /**
+     * A ship quantity needs weight and its unit together, at most the available quantity (of a
+     * warehouse's transfer, from the database's transfer quantities, test data), and whole units for EA.
+     */
     @Test
-    void shipQuantityChecks() {
+    void shipQuantityChecks() throws Exception {
+        InventoryTestHost.sql(DB, "INSERT INTO V_TSFHEAD (TSF_NO, FROM_LOC, FROM_LOC_TYPE) VALUES (7, 1, 'W')");
+        alias("TSF_ATTRIB_SQL.GET_QUANTITIES", "quantities");
         open("VIEW", "B1");
         MaintainBolShipmentBackingBean bean = new MaintainBolShipmentBackingBean();
         ViewObject items = rows("BolShipSkuVOIterator");
-        for (Row item = items.first(); item != null; item = items.next()) {
-            // the available quantity the database's transfer quantities give (its function can't answer on H2)
-            item.setAttribute("TiAvailQty", new BigDecimal(10));
-        }
         items.first();
         RichInputText field = new RichInputText();
 
@@ -365,6 +365,11 @@ public class MaintainBolShipmentTest {
         assertEquals(Arrays.asList("Enter the weight and its unit of measure.",
                                    "The quantity shipped cannot be more than the available quantity.",
                                    "Decimal quantities are not allowed for 100100."), messages());
+    }
+
+    /** The database's quantities of a transfer's item (test data): 12 to transfer, 2 shipped. */
+    public static ResultSet quantities(Connection c, String... parameters) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, null, null, null, null, new BigDecimal(12), new BigDecimal(2), null, null);
     }
 
     /** Items can be added only once both locations and the ship date are given, and the locations differ. */
