@@ -264,6 +264,43 @@ public class MaintainBolShipmentTest {
         assertNull(flowScope().get("shipInd"));
     }
 
+    /** Job: Save and Close writes the bill of lading, then closes the screen. */
+    @Test
+    void saveAndCloseWritesThenCloses() throws Exception {
+        newBol().saveAndCloseActionListener(null);
+        assertEquals("B9", stored("SELECT BOL_NO FROM BOL_SHIPMENT WHERE BOL_NO = 'B9'"));
+        assertNull(ControllerContext.getInstance().getCurrentViewPort(), "the screen is closed");
+    }
+
+    /** Job: Cancel undoes what the form changed and closes the screen. */
+    @Test
+    void cancelUndoesAndCloses() {
+        MaintainBolShipmentBackingBean bean = newBol();
+        DBTransaction screen = transaction();
+        assertTrue(screen.isDirty());
+        bean.panelCancelActionListener(null);
+        assertNull(ControllerContext.getInstance().getCurrentViewPort(), "the screen is closed");
+        assertFalse(screen.isDirty());
+    }
+
+    /**
+     * Job: a bill of lading another user holds (the database's lock says so, test data) opens on
+     * nothing; dismissing the lock's message closes the screen.
+     */
+    @Test
+    void lockedBolClosesOnDismissal() throws Exception {
+        alias("BOL_SQL.LOCK_BOLSHIPMENT", "locked");
+        open("EDIT", "B1");
+        assertEquals(0, rows("BolShipmentVOIterator").getRowCount());
+        new MaintainBolShipmentBackingBean().lockDialogListener(null);
+        assertNull(ControllerContext.getInstance().getCurrentViewPort(), "the screen is closed");
+    }
+
+    /** The database's lock of a bill of lading (test data): another user holds it. */
+    public static ResultSet locked(Connection c, String... parameters) throws SQLException {
+        return InventoryTestHost.answer(c, "BOL B1 is locked by another user.");
+    }
+
     /** Job: deleting the bill of lading is the database's (which H2 lacks: the page shows the error and the BOL stays). */
     @Test
     void deleteBolAtTheDatabase() throws Exception {
