@@ -204,7 +204,7 @@ CREATE TABLE IF NOT EXISTS TSF_WO_DETAIL (TSF_WO_DETAIL_ID NUMBER(12), TSF_WO_ID
 
 -- bolshipment and shipment: the bills of lading (BolShipmentEO) and their items (BolShipSkuEO), the items of a distro
 -- offered to a bill of lading (BolDistroItemsTempEO), the items' master data, the business date; the allocations
--- offered to it; the shipments (ShipmentEO), their items, the warehouses
+-- offered to it; the shipments (ShipmentEO), their items, the warehouses, their items' receipt adjustments
 CREATE TABLE IF NOT EXISTS BOL_SHIPMENT (BOL_NO VARCHAR2(17), SHIP_DATE DATE, FROM_LOC NUMBER(10),
     FROM_LOC_TYPE VARCHAR2(1), TO_LOC NUMBER(10), TO_LOC_TYPE VARCHAR2(1), COURIER VARCHAR2(250), NO_BOXES NUMBER(4),
     COMMENTS VARCHAR2(2000));
@@ -215,6 +215,7 @@ CREATE TABLE IF NOT EXISTS BOL_DISTRO_ITEMS_TEMP (BOL_NO VARCHAR2(17), DISTRO_NO
     ITEM VARCHAR2(25), SELECT_IND VARCHAR2(1));
 CREATE TABLE IF NOT EXISTS ALLOC_HEADER (ALLOC_NO NUMBER(10), WH NUMBER(10));
 CREATE TABLE IF NOT EXISTS ALLOC_DETAIL (ALLOC_NO NUMBER(10), TO_LOC NUMBER(10), TO_LOC_TYPE VARCHAR2(1));
+CREATE TABLE IF NOT EXISTS RECEIPT_ADJ (SHIPMENT NUMBER(12), ITEM VARCHAR2(25));
 
 -- inventoryview: the items' locations (available inventory, sales issues), the store groups, location traits and
 -- location lists they are searched by, the finishers among the warehouses; the items' unavailable quantities

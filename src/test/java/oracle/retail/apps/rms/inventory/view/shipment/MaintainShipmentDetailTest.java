@@ -16,20 +16,25 @@ import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.share.ADFContext;
 import oracle.adf.view.rich.component.rich.RichDialog;
 import oracle.adf.view.rich.component.rich.RichPopup;
+import oracle.adf.view.rich.component.rich.data.RichTable;
 import oracle.adf.view.rich.component.rich.output.RichOutputText;
 import oracle.adf.view.rich.context.AdfFacesContext;
 import oracle.adf.view.rich.event.DialogEvent;
 import oracle.binding.OperationBinding;
 import oracle.jbo.ApplicationModule;
 import oracle.jbo.Row;
+import oracle.jbo.ViewObject;
 
 import oracle.retail.apps.framework.publicui.contextualevent.RetailAppsContextualEventPayload;
 import oracle.retail.apps.framework.uicomponents.AppsPanelComponent;
+import oracle.retail.apps.rms.common.view.util.ADFUtils;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
 import oracle.retail.apps.rms.inventory.view.shipment.detail.bean.MaintainShipmentDetailBackingBean;
 import oracle.retail.apps.rms.inventory.view.shipment.detail.bean.MaintainShipmentDetailFlowBean;
 
 import org.apache.myfaces.test.mock.MockFacesContext;
+import org.apache.myfaces.trinidad.event.SelectionEvent;
+import org.apache.myfaces.trinidad.model.RowKeySetImpl;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -162,6 +167,30 @@ public class MaintainShipmentDetailTest {
         assertTrue(faces.getMessageList().get(1).getSummary().contains("CANCEL_ALLOC_SQL.CANCEL_ASN_ALLOC"));
         assertEquals("R", shipment().getAttribute("StatusCode"));
         assertTrue(asked());
+    }
+
+    /**
+     * Job: the receipt adjustments shown are those of the item selected, the first item's on opening
+     * (the database's receiving check passes, test data).
+     */
+    @Test
+    void receiptAdjustmentsFollowTheItem() throws Exception {
+        InventoryTestHost.sql(DB, "DELETE FROM SHIPSKU", "DELETE FROM RECEIPT_ADJ",
+                              "INSERT INTO SHIPSKU (SHIPMENT, ITEM) VALUES (5, '100100'), (5, '100200')",
+                              "INSERT INTO RECEIPT_ADJ (SHIPMENT, ITEM) VALUES (5, '100100'), (5, '100200'), (5, '100200'), (6, '100200')",
+                              "CREATE SCHEMA SHIPMENT_ATTRIB_SQL",
+                              "CREATE ALIAS SHIPMENT_ATTRIB_SQL.CHECK_SHIPSKU FOR \"" + InventoryTestHost.class.getName() + ".ok\"");
+        try {
+            open("5", "VIEW");
+        } finally {
+            InventoryTestHost.sql(DB, "DROP SCHEMA SHIPMENT_ATTRIB_SQL CASCADE");
+        }
+        ViewObject adjustments = page.findIteratorBinding("ShipmentAdjVOIterator").getViewObject();
+        assertEquals(1, adjustments.getRowCount());
+        Row second = page.findIteratorBinding("ShipmentSkuVOIterator").getViewObject().getAllRowsInRange()[1];
+        bean.onItemSelection(new SelectionEvent(new RowKeySetImpl(), ADFUtils.getItemRowKeySet(second.getKey()), new RichTable()));
+        assertEquals(2, adjustments.getRowCount());
+        assertEquals("100200", adjustments.first().getAttribute("Item"));
     }
 
     /** A database function's answer (test data): it succeeded, and its first OUT value is yes. */
