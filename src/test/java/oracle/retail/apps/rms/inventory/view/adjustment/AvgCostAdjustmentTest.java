@@ -8,6 +8,7 @@ import java.util.Arrays;
 import javax.faces.event.ActionEvent;
 import javax.faces.event.ValueChangeEvent;
 
+import oracle.adf.controller.ControllerContext;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.view.rich.component.rich.input.RichInputText;
 import oracle.adf.view.rich.component.rich.nav.RichCommandToolbarButton;
@@ -112,5 +113,40 @@ class AvgCostAdjustmentTest extends AdjustmentTestSupport {
         }
         String positive = view("THIS_VALUE_MUST_BE_GREATER_THAN_ZERO");
         assertEquals(Arrays.asList(positive, positive), messages().subList(before, messages().size()));
+    }
+
+    /**
+     * Job: with the stock ledger's function answering (test data), save and close writes the item's new
+     * average cost at the location and commits it; its outcome then closes the screen.
+     */
+    @Test
+    void saveAndCloseWritesTheNewCostAndCloses() throws Exception {
+        sql("INSERT INTO V_ITEM_MASTER (ITEM, DEPT, CLASS, SUBCLASS) VALUES ('100100', 1, 2, 3)",
+            "INSERT INTO ITEM_LOC_SOH (ITEM, LOC, AV_COST) VALUES ('100100', 10, 5)",
+            "INSERT INTO PERIOD (VDATE) VALUES (DATE '2026-03-01')", "CREATE SCHEMA IF NOT EXISTS STKLEDGR_SQL",
+            "CREATE ALIAS STKLEDGR_SQL.TRAN_DATA_INSERT FOR \"" + InventoryTestHost.class.getName() + ".ok\"");
+        try {
+            Row row = cost(InventoryTestHost.open(PAGE));
+            row.setAttribute("Item", "100100");
+            row.setAttribute("LocType", "W");
+            row.setAttribute("Location", BigDecimal.TEN);
+            row.setAttribute("NewAvgCost", new BigDecimal("6.5"));
+            RichCommandToolbarButton button = new RichCommandToolbarButton();
+            bean().onClickSaveAndCloseButton(new ActionEvent(button));
+            InventoryTestHost.navigate(button.getActionExpression().getExpressionString());
+            assertEquals("[]", messages().toString());
+            assertEquals(1, rows("ITEM_LOC_SOH WHERE AV_COST = 6.5 AND LAST_UPDATE_ID = 'anonymous'"));
+            assertNull(ControllerContext.getInstance().getCurrentViewPort(), "the screen is closed");
+        } finally {
+            sql("DROP SCHEMA STKLEDGR_SQL CASCADE");
+        }
+    }
+
+    /** Job: yes on the cancel question closes the screen. */
+    @Test
+    void cancelClosesTheScreen() {
+        InventoryTestHost.open(PAGE);
+        bean().onClickCancelChangesYes(null);
+        assertNull(ControllerContext.getInstance().getCurrentViewPort());
     }
 }
