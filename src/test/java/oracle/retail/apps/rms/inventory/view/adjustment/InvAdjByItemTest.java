@@ -9,11 +9,13 @@ import java.util.Map;
 
 import javax.faces.event.ValueChangeEvent;
 
+import oracle.adf.controller.ControllerContext;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.view.rich.component.rich.RichPopup;
 import oracle.adf.view.rich.component.rich.input.RichInputComboboxListOfValues;
 import oracle.adf.view.rich.component.rich.input.RichInputText;
 import oracle.adf.view.rich.context.AdfFacesContext;
+import oracle.jbo.ApplicationModule;
 import oracle.jbo.Row;
 
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
@@ -169,7 +171,8 @@ class InvAdjByItemTest extends AdjustmentTestSupport {
 
     /**
      * Job: with the database's checks and stock functions answering (test data), saving a total-stock
-     * adjustment (which sets no savepoint of its own) writes it, dated by the period, and commits it.
+     * adjustment (which sets no savepoint of its own) writes it, dated by the period, commits it and
+     * closes the screen.
      */
     @Test
     void saveOfTotalStockPostsTheAdjustment() throws Exception {
@@ -184,8 +187,21 @@ class InvAdjByItemTest extends AdjustmentTestSupport {
             bean.saveAndClose(null);
             assertEquals("[]", messages().toString());
             assertEquals(1, rows("INV_ADJ WHERE ITEM = '100100' AND LOCATION = 10 AND ADJ_DATE = DATE '2026-03-01'"));
+            assertNull(ControllerContext.getInstance().getCurrentViewPort(), "the screen is closed");
         } finally {
             sql("DROP SCHEMA INVADJ_SQL CASCADE");
         }
+    }
+
+    /** Job: cancel drops the adjustments added and closes the screen. */
+    @Test
+    void cancelDiscardsAndCloses() {
+        header().setAttribute("Item", "100100");
+        add(10, 1, "5");
+        ApplicationModule module = (ApplicationModule) page.getDataControl().getDataProvider();
+        assertTrue(module.getTransaction().isDirty());
+        bean.cancel(null);
+        assertFalse(module.getTransaction().isDirty());
+        assertNull(ControllerContext.getInstance().getCurrentViewPort(), "the screen is closed");
     }
 }
