@@ -8,16 +8,20 @@ import java.sql.Timestamp;
 import java.util.Arrays;
 
 import javax.faces.context.FacesContext;
+import javax.faces.event.ActionEvent;
 import javax.faces.event.ValueChangeEvent;
 
+import oracle.adf.controller.ControllerContext;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.view.rich.component.rich.RichPopup;
 import oracle.adf.view.rich.component.rich.input.RichInputComboboxListOfValues;
 import oracle.adf.view.rich.component.rich.input.RichInputText;
 import oracle.adf.view.rich.component.rich.input.RichSelectOneChoice;
 import oracle.adf.view.rich.component.rich.input.RichSelectOneRadio;
+import oracle.adf.view.rich.component.rich.nav.RichCommandToolbarButton;
 import oracle.adf.view.rich.component.rich.output.RichOutputText;
 import oracle.adf.view.rich.context.AdfFacesContext;
+import oracle.jbo.ApplicationModule;
 import oracle.jbo.Row;
 
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
@@ -140,7 +144,10 @@ class InvAdjByLocationTest extends AdjustmentTestSupport {
         assertEquals(Arrays.asList(model("ADJ_QTY_ZERO")), messages().subList(before, messages().size()));
     }
 
-    /** Job: save and close posts each row to stock through the database's function: its failure keeps the screen. */
+    /**
+     * Job: save and close posts each row to stock through the database's function: its failure keeps the
+     * screen; with nothing to post it closes.
+     */
     @Test
     void saveAndClosePostsEachRow() {
         chooseLocation("W", 10);
@@ -149,6 +156,21 @@ class InvAdjByLocationTest extends AdjustmentTestSupport {
         assertNull(bean.panelSaveAndCloseActionListener());
         assertTrue(messages().stream().anyMatch(m -> m.contains("INVADJ_SQL.ADJ_STOCK_ON_HAND")), messages().toString());
         row.remove();
-        assertEquals("saveAndClose", bean.panelSaveAndCloseActionListener());
+        InventoryTestHost.navigate(bean.panelSaveAndCloseActionListener());
+        assertNull(ControllerContext.getInstance().getCurrentViewPort(), "the screen is closed");
+    }
+
+    /** Job: cancel drops the adjustments added and closes the screen. */
+    @Test
+    void cancelDiscardsAndCloses() {
+        chooseLocation("W", 10);
+        add("100100", 1);
+        ApplicationModule module = (ApplicationModule) page.getDataControl().getDataProvider();
+        assertTrue(module.getTransaction().isDirty());
+        RichCommandToolbarButton button = new RichCommandToolbarButton();
+        bean.panelActionListenerCancel(new ActionEvent(button));
+        InventoryTestHost.navigate(button.getActionExpression().getExpressionString());
+        assertFalse(module.getTransaction().isDirty());
+        assertNull(ControllerContext.getInstance().getCurrentViewPort(), "the screen is closed");
     }
 }
