@@ -92,16 +92,16 @@ public class VItemMasterVORowImpl extends RmsViewRowImpl {
         return (BigDecimal) getAttributeInternal(TRANLEVEL);
     }
 
-    public BigDecimal getDept() {
-        return (BigDecimal) getAttributeInternal(DEPT);
+    public Integer getDept() {
+        return (Integer) getAttributeInternal(DEPT);
     }
 
-    public BigDecimal getClass1() {
-        return (BigDecimal) getAttributeInternal(CLASS1);
+    public Integer getClass1() {
+        return (Integer) getAttributeInternal(CLASS1);
     }
 
-    public BigDecimal getSubclass() {
-        return (BigDecimal) getAttributeInternal(SUBCLASS);
+    public Integer getSubclass() {
+        return (Integer) getAttributeInternal(SUBCLASS);
     }
 
     public String getInventoryInd() {

@@ -326,10 +326,9 @@ public class MaintainProductTransformationBackingBean extends RmsInventoryBackin
 
     _logger.info("Inside resetActionListener");
 
-    // A new header is inserted before the rollback. The rollback then drops pending changes,
-    // including that insert.
-    RmsUIUtils.findOperation("HeadCreateInsert").execute();
+    // The rollback drops pending changes first; the new header is inserted after it, so it stays.
     RmsUIUtils.findOperation("Rollback").execute();
+    RmsUIUtils.findOperation("HeadCreateInsert").execute();
     ViewObject invAdjDetailTransVO = RmsUIUtils.findIterator("InvAdjDetailTranIterator").getViewObject();
     if (invAdjDetailTransVO != null) {
       invAdjDetailTransVO.executeEmptyRowSet();
