@@ -3,6 +3,10 @@ package oracle.retail.apps.rms.inventory.view.pack;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -10,6 +14,7 @@ import javax.faces.context.FacesContext;
 import javax.faces.event.ActionEvent;
 import javax.faces.event.ValueChangeEvent;
 
+import oracle.adf.controller.ControllerContext;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.view.rich.component.rich.input.RichInputComboboxListOfValues;
 import oracle.adf.view.rich.component.rich.nav.RichCommandToolbarButton;
@@ -28,7 +33,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** Pack break adjustment, opened from its definition: a pack at a warehouse broken into its items. */
-class PackBreakAdjustmentTest extends AdjustmentTestSupport {
+public class PackBreakAdjustmentTest extends AdjustmentTestSupport {
     private static final String PAGE = "oracle_retail_apps_rms_inventory_view_MaintainPackBreakAdjustmentPageDef";
 
     private DCBindingContainer page;
@@ -157,5 +162,53 @@ class PackBreakAdjustmentTest extends AdjustmentTestSupport {
         OperationBinding save = (OperationBinding) page.getOperationBinding("save");
         assertEquals("I", save.getParamsMap().get("indicator"));
         assertTrue(messages().get(1).contains("PACKITEM_BREAK_SQL.BREAK_TO_COMPONENTS"), messages().toString());
+    }
+
+    /** PACKITEM_BREAK_SQL.BREAK_TO_COMPONENTS as the database has it (test data): the pack's stock at the warehouse goes down. */
+    public static ResultSet breakToComponents(Connection c, String error, String pack, String wh, String qty,
+                                              String indicator) throws SQLException {
+        if (!c.getMetaData().getURL().equals("jdbc:columnlist:connection")) {
+            try (PreparedStatement update =
+                 c.prepareStatement("UPDATE ITEM_LOC_SOH SET STOCK_ON_HAND = STOCK_ON_HAND - ? WHERE ITEM = ? AND LOC = ?")) {
+                update.setString(1, qty);
+                update.setString(2, pack);
+                update.setString(3, wh);
+                update.execute();
+            }
+        }
+        return InventoryTestHost.answer(c, true, null);
+    }
+
+    /** Job: save commits the pack's break and the screen stays; save and close commits the next one and closes it. */
+    @Test
+    void saveCommitsTheBreak() throws Exception {
+        sql("INSERT INTO ITEM_LOC_SOH (ITEM, LOC, STOCK_ON_HAND) VALUES ('100100', 10, 9)",
+            "CREATE SCHEMA IF NOT EXISTS PACKITEM_BREAK_SQL", "CREATE ALIAS PACKITEM_BREAK_SQL.BREAK_TO_COMPONENTS FOR \"" +
+            getClass().getName() + ".breakToComponents\"");
+        try {
+            header().setAttribute("Quantity", new BigDecimal(3));
+            header().setAttribute("wh", BigDecimal.TEN);
+            RichCommandToolbarButton button = new RichCommandToolbarButton();
+            bean.onSave(new ActionEvent(button));
+            InventoryTestHost.navigate(button.getActionExpression().getExpressionString());
+            assertEquals(1, rows("ITEM_LOC_SOH WHERE STOCK_ON_HAND = 6"));
+            assertNotNull(ControllerContext.getInstance().getCurrentViewPort());
+
+            bean.onSaveandClose(new ActionEvent(button));
+            InventoryTestHost.navigate(button.getActionExpression().getExpressionString());
+            assertEquals(1, rows("ITEM_LOC_SOH WHERE STOCK_ON_HAND = 3"));
+            assertNull(ControllerContext.getInstance().getCurrentViewPort(), "the screen is closed");
+        } finally {
+            sql("DROP SCHEMA PACKITEM_BREAK_SQL CASCADE");
+        }
+    }
+
+    /** Job: cancel rolls back and closes the screen. */
+    @Test
+    void cancelCloses() {
+        RichCommandToolbarButton button = new RichCommandToolbarButton();
+        bean.cancel(new ActionEvent(button));
+        InventoryTestHost.navigate(button.getActionExpression().getExpressionString());
+        assertNull(ControllerContext.getInstance().getCurrentViewPort());
     }
 }
