@@ -8,6 +8,7 @@ import java.util.Map;
 
 import javax.faces.event.ValueChangeEvent;
 
+import oracle.adf.controller.ControllerContext;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.view.rich.component.rich.data.RichTable;
 import oracle.adf.view.rich.component.rich.input.RichInputComboboxListOfValues;
@@ -241,17 +242,31 @@ class SearchItemLocInvTest {
         assertEquals(4, faces.getMessageList().size());
     }
 
-    /** Job: the reset leaves one new empty header row and the search open again. */
+    /** Job: the reset after a search leaves one new empty header row, the search open again and the table empty. */
     @Test
-    void refreshMakesANewHeader() {
-        DCBindingContainer page = open();
-        flowScope.put("SEARCHED", "YES");
-        header(page, "100100", "S", "10").onClickRefreshIconListener(null);
+    void refreshMakesANewHeader() throws Exception {
+        DCBindingContainer page = searchAllStores();
+        RichTable table = new RichTable();
+        table.setValue(faces.getApplication().evaluateExpressionGet(faces, "#{bindings.ItemLocVO.collectionModel}", Object.class));
+        faces.getViewRoot().getChildren().add(table);
+        bean.setItemLocationTableBinding(table);
+        bean.onClickRefreshIconListener(null);
+        // the table's query that the reset queues, delivered to the table's listener as the page does
+        bean.queryListnerForHandlingFilter(new QueryEvent(table, (FilterableQueryDescriptor) table.getFilterModel()));
+        assertEquals(0, rows(page, "ItemLocVOIterator").getRowCount());
 
         ViewObject variables = rows(page, "ItemLocVariablesVOIterator");
         assertEquals(1, variables.getRowCount());
         assertNull(variables.first().getAttribute("Item"));
         assertEquals("NO", flowScope.get("SEARCHED"));
         assertEquals("STANDARD", flowScope.get("UomMode"));
+    }
+
+    /** Job: yes on the cancel question closes the screen. */
+    @Test
+    void cancelClosesTheScreen() {
+        open();
+        new SearchItemLocInvBackingBean().onClickYesCancelActionListener(null);
+        assertNull(ControllerContext.getInstance().getCurrentViewPort());
     }
 }
