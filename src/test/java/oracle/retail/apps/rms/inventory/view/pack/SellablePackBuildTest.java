@@ -4,9 +4,11 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
 
+import javax.faces.context.FacesContext;
 import javax.faces.event.ValueChangeEvent;
 
 import oracle.adf.model.binding.DCBindingContainer;
+import oracle.adf.view.rich.component.rich.RichPopup;
 import oracle.adf.view.rich.component.rich.input.RichInputComboboxListOfValues;
 import oracle.jbo.Row;
 
@@ -51,7 +53,10 @@ class SellablePackBuildTest extends AdjustmentTestSupport {
         return page.findIteratorBinding("ViewSellablePackBuildVOIterator").getEstimatedRowCount();
     }
 
-    /** Job: choosing a pack at a location shows its components there, the packs they build up to and those on hand. */
+    /**
+     * Job: choosing a pack at a location shows its components there, the packs they build up to and those
+     * on hand; the item-info popup, as the page builds it, is given the pack.
+     */
     @Test
     void packAtLocationShowsItsBuild() {
         header().setAttribute("PackNo", "100100");
@@ -59,6 +64,9 @@ class SellablePackBuildTest extends AdjustmentTestSupport {
         assertEquals(2, shown());
         assertEquals(0, new BigDecimal(3).compareTo(bean.getBuiltUpQty()), "200100 makes 4 packs, 200200 only 3");
         assertEquals(0, new BigDecimal(9).compareTo(bean.getTotalPacksOnHand()));
+        bean.setPopupItemInfo(new RichPopup());
+        FacesContext faces = FacesContext.getCurrentInstance();
+        assertEquals("100100", faces.getApplication().evaluateExpressionGet(faces, "#{bindings.itemId1.inputValue}", Object.class));
     }
 
     /** Without a valid location, or once the location changes the pack, the table is emptied and what was cleared is cleared. */
