@@ -11,7 +11,9 @@ import java.util.Map;
 import javax.faces.application.FacesMessage;
 import javax.faces.event.ValueChangeEvent;
 
+import oracle.adf.controller.ControllerContext;
 import oracle.adf.model.AttributeBinding;
+import oracle.adf.model.BindingContext;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.view.rich.component.rich.data.RichTable;
 import oracle.adf.view.rich.component.rich.input.RichInputComboboxListOfValues;
@@ -43,7 +45,6 @@ import oracle.retail.apps.rms.inventory.view.stockledger.view.bean.ViewStockLedg
 import oracle.retail.apps.rms.inventory.view.stockledger.view.bean.ViewStockLedgerFlowBean;
 
 import org.apache.myfaces.test.mock.MockFacesContext;
-import org.apache.myfaces.test.mock.MockNavigationHandler;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -169,37 +170,30 @@ class StockLedgerScreensTest {
     }
 
     /**
-     * Job: a result row opens its ledger (View enabled once a row is current); the ledger's start
-     * reaches the department's accounting methods, which H2 lacks: the page shows the database's
-     * message and the screen stays open.
+     * Job: a result row opens its ledger (View enabled once a row is current) with the warehouse's name
+     * and type; the ledger's start reaches the department's accounting methods, which H2 lacks: the
+     * page shows the database's message and the screen stays open.
      */
     @Test
-    void aResultRowOpensItsLedger() {
+    void aResultRowOpensItsLedger() throws Exception {
+        InventoryTestHost.sql(DB, "DELETE FROM WH", "DELETE FROM CODE_DETAIL", "INSERT INTO WH (WH, WH_NAME) VALUES (100, 'North')",
+                              "INSERT INTO CODE_DETAIL (CODE_TYPE, CODE, CODE_DESC) VALUES ('LTPF', 'W', 'Warehouse')");
         InventoryTestHost.open(SEARCH, "pmCallingScreen", "External", "pmDept", number(30));
         assertTrue(new SearchStockLedgerAccessControlBean().isDisabled("AT_VIEW"));
         DCBindingContainer page = InventoryTestHost.open(SEARCH, "pmCallingScreen", "External", "pmDept", number(20));
-        MockNavigationHandler views = new MockNavigationHandler();
-        views.addDestination("openStockLedger", "/stockLedger.jspx");
-        faces.getApplication().setNavigationHandler(views);
         ViewObject ledgers = rows(page, "SearchStockLedgerVOIterator");
         ledgers.setCurrentRow(ledgers.first());
         assertFalse(new SearchStockLedgerAccessControlBean().isDisabled("AT_VIEW"));
 
         new SearchStockLedgerBackingBean().onClickDept(null);
-        Date eom = date("2024-01-31");
-        assertEquals("pmDept=20;pmClass=1;pmSubclass=1;pmLocation=100;pmEomDate=" + eom, flowScope().get("keysList"));
-        assertEquals("/stockLedger.jspx", faces.getViewRoot().getViewId());
-
-        List<Object> parameters = new ArrayList<Object>();
-        for (Map.Entry<?, ?> e : ((Map<?, ?>) flowScope().get("additionalParameters")).entrySet()) {
-            parameters.add(e.getKey());
-            parameters.add(e.getValue());
-        }
-        DCBindingContainer ledger = InventoryTestHost.open(VIEW, parameters.toArray());
+        assertEquals("ViewStockLedger", ControllerContext.getInstance().getCurrentViewPort().getTaskFlowContext()
+                                                          .getTaskFlowId().getLocalTaskFlowId());
+        DCBindingContainer ledger = (DCBindingContainer) BindingContext.getCurrent().getCurrentBindingsEntry();
         ViewStockLedgerFlowBean flow = (ViewStockLedgerFlowBean) flowScope().get("ViewStockLedgerFlowBean");
-        assertEquals(eom, flow.getPmEomDate());
+        assertEquals(date("2024-01-31"), flow.getPmEomDate());
         assertEquals(Integer.valueOf(1), flow.getPmMonthNo());
         assertEquals("USD", flow.getPmCurrency());
+        assertEquals(Arrays.asList("North", "Warehouse"), Arrays.asList(flow.getPmLocName(), flow.getPmLocTypeDesc()));
         assertDatabaseError(ledger, "getAcctngMethods", "GET_ACCTNG_METHODS");
         assertEquals(Arrays.asList(error(ledger, "getAcctngMethods").getMessage()), messages());
         assertNull(flow.getPrecisionInd());
