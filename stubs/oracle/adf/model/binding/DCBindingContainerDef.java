@@ -1,6 +1,7 @@
 // Stand-in for the model layer's page definition: a screen's definition file (<Page>PageDef.properties) and the binding container built from it.
 package oracle.adf.model.binding;
 
+import java.util.Arrays;
 import java.util.Map;
 import java.util.Properties;
 import java.util.TreeMap;
@@ -108,7 +109,9 @@ public class DCBindingContainerDef {
             return new FacesCtrlAttrsBinding(bindingName, iterator, member);
         }
         if ("list".equals(kind)) {
-            return new JUCtrlListBinding(bindingName, iterator, page.findIteratorBinding(params), member);
+            String[] list = params == null ? new String[] { null } : params.trim().split("\\s*,\\s*");
+            return new JUCtrlListBinding(bindingName, iterator, page.findIteratorBinding(list[0]), member,
+                                         Arrays.copyOfRange(list, 1, list.length));
         }
         if ("lov".equals(kind)) {
             return new FacesCtrlLOVBinding(bindingName, iterator, member, page.findIteratorBinding(params).getViewObject());

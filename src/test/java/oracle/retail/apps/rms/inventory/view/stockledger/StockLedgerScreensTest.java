@@ -35,7 +35,6 @@ import oracle.jbo.server.ViewObjectImpl;
 import oracle.retail.apps.framework.uicomponents.AppsTableComponent;
 import oracle.retail.apps.rms.common.view.util.ADFUtils;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
-import oracle.retail.apps.rms.inventory.model.common.view.CodeDetailVOImpl;
 import oracle.retail.apps.rms.inventory.model.stockledger.detail.view.TransactionDataHistoryVOImpl;
 import oracle.retail.apps.rms.inventory.view.stockledger.detail.bean.ViewTransactionDataHistoryBackingBean;
 import oracle.retail.apps.rms.inventory.view.stockledger.download.bean.ViewStockLedgerDownloadBackingBean;
@@ -249,43 +248,46 @@ class StockLedgerScreensTest {
     }
 
     /**
-     * Job: a department picked enables its class and chooses the template its profit calculation
-     * gives from the templates' list; another department clears class and subclass; none lists all.
+     * Job: a department picked from its list enables its class and chooses the template its profit
+     * calculation gives from the templates' list; another department clears class and subclass; none
+     * lists all templates.
      */
     @Test
-    void departmentChoosesTheTemplate() {
+    void departmentChoosesTheTemplate() throws Exception {
+        InventoryTestHost.sql(DB, "DELETE FROM DEPS", "DELETE FROM CODE_DETAIL",
+                              "INSERT INTO DEPS (DEPT, PROFIT_CALC_TYPE) VALUES (10, 2), (20, 3)",
+                              "INSERT INTO CODE_DETAIL (CODE_TYPE, CODE) VALUES ('STKT', 'CTMPL'), ('STKT', 'RTMPL')");
         DCBindingContainer page = InventoryTestHost.open(DOWNLOAD);
         Row search = downloadRow(page);
+        AttributeBinding department = (AttributeBinding) page.getControlBinding("Department");
         ViewStockLedgerDownloadBackingBean bean = new ViewStockLedgerDownloadBackingBean();
         RichInputComboboxListOfValues classes = new RichInputComboboxListOfValues();
         RichInputComboboxListOfValues subclasses = new RichInputComboboxListOfValues();
         bean.setBindClass(classes);
         bean.setBindSubclass(subclasses);
-        CodeDetailVOImpl templates = (CodeDetailVOImpl) ((RowSet) search.getAttribute("VA_TemplateVO")).getViewObject();
+        RowSet templates = (RowSet) search.getAttribute("VA_TemplateVO");
 
-        search.setAttribute("Department", BigDecimal.TEN);
-        search.setAttribute("ProfitCalcType", 2);
+        department.setInputValue(BigDecimal.TEN);
         bean.selectDept(new ValueChangeEvent(new RichSelectOneChoice(), null, number(10)));
         assertNull(error(page, "populateTemplate"));
         assertFalse(classes.isDisabled());
         assertEquals("RTMPL", search.getAttribute("Template"));
-        assertEquals("STKT", templates.getbindCodeType());
-        assertEquals("RTMPL", templates.getbindCode());
-        assertEquals(Arrays.asList("CodeDetailVOCodeCriteria"), Arrays.asList(templates.getApplyViewCriteriaNames()));
+        assertEquals(1, templates.getViewObject().getRowCount());
+        assertEquals("RTMPL", templates.getViewObject().first().getAttribute("Code"));
 
         classes.setValue(number(2));
         subclasses.setValue(number(3));
-        search.setAttribute("ProfitCalcType", 3);
+        department.setInputValue(new BigDecimal(20));
         bean.selectDept(new ValueChangeEvent(new RichSelectOneChoice(), number(10), number(20)));
         assertNull(classes.getValue());
         assertNull(subclasses.getValue());
         assertTrue(subclasses.isDisabled());
         assertEquals("", search.getAttribute("Template"));
 
-        search.setAttribute("Department", null);
+        department.setInputValue(null);
         bean.selectDept(new ValueChangeEvent(new RichSelectOneChoice(), number(20), ""));
         assertTrue(classes.isDisabled());
-        assertEquals(Arrays.asList("CodeDetailVOCriteria"), Arrays.asList(templates.getApplyViewCriteriaNames()));
+        assertEquals(2, templates.getViewObject().getRowCount());
     }
 
     /**
