@@ -22,7 +22,7 @@ public class AppsDBUtils {
      * SMALLINT / TINYINT Integer, NUMERIC / DECIMAL BigDecimal, DOUBLE / FLOAT Double, REAL Float,
      * VARCHAR / CHAR / NVARCHAR / LONGVARCHAR / CLOB String, DATE java.sql.Date, TIMESTAMP
      * Timestamp, TIME Time, BIT / BOOLEAN Boolean, others as the driver gives them; SQL NULL is null.
-     * Number and date domains go in as BigDecimal and Timestamp. A database error (also one raised
+     * Number, date and row-id domains go in as BigDecimal, Timestamp and text. A database error (also one raised
      * while preparing, as when the function does not exist) comes as a JboException carrying the
      * database's message, the SQLException as its cause.
      */
@@ -80,13 +80,16 @@ public class AppsDBUtils {
         }
     }
 
-    /** A value as JDBC takes it: the framework's number and date domains and driver datums unwrapped. */
+    /** A value as JDBC takes it: the framework's number, date and row-id domains and driver datums unwrapped. */
     private static Object jdbcValue(Object value) throws SQLException {
         if (value instanceof oracle.jbo.domain.Number) {
             return ((oracle.jbo.domain.Number)value).bigDecimalValue();
         }
         if (value instanceof oracle.jbo.domain.Date) {
             return ((oracle.jbo.domain.Date)value).timestampValue();
+        }
+        if (value instanceof oracle.jbo.domain.RowID) {
+            return value.toString();
         }
         return value instanceof Datum ? ((Datum)value).toJdbc() : value;
     }

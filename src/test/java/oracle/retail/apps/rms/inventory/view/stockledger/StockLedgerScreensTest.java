@@ -3,6 +3,9 @@ package oracle.retail.apps.rms.inventory.view.stockledger;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -50,7 +53,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 
 /** The stock ledger screens opened from their definitions: search, view, download, transaction data history. */
-class StockLedgerScreensTest {
+public class StockLedgerScreensTest {
     private static final String DB =
         "jdbc:h2:mem:stockledger;MODE=Oracle;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:db/schema.sql'";
     private static final String SEARCH = "oracle_retail_apps_rms_inventory_view_SearchStockLedgerPageDef";
@@ -69,6 +72,8 @@ class StockLedgerScreensTest {
         InventoryTestHost.sql(DB, "DELETE FROM SYSTEM_OPTIONS",
                               "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, FINANCIAL_AP) VALUES ('USD', 'A')",
                               "DELETE FROM MONTH_DATA", "DELETE FROM TRAN_DATA_HISTORY", TRANSACTION,
+                              "DROP SCHEMA IF EXISTS CURRENCY_SQL CASCADE", "DROP SCHEMA IF EXISTS RMS2FIN CASCADE",
+                              "DROP SCHEMA IF EXISTS STKLEDGR_TRAN_DATA_SQL CASCADE",
                               "INSERT INTO MONTH_DATA (DEPT, CLASS, SUBCLASS, LOC_TYPE, LOCATION, EOM_DATE, HALF_NO, MONTH_NO, SET_OF_BOOKS_ID, CURRENCY_CODE) VALUES (10, 2, 3, 'S', 100, DATE '2024-01-31', 20241, 1, 1, 'USD')",
                               "INSERT INTO MONTH_DATA (DEPT, CLASS, SUBCLASS, LOC_TYPE, LOCATION, EOM_DATE, HALF_NO, MONTH_NO, SET_OF_BOOKS_ID, CURRENCY_CODE) VALUES (10, 2, 4, 'S', 100, DATE '2024-01-31', 20241, 1, 1, 'USD')",
                               "INSERT INTO MONTH_DATA (DEPT, CLASS, SUBCLASS, LOC_TYPE, LOCATION, EOM_DATE, HALF_NO, MONTH_NO, SET_OF_BOOKS_ID, CURRENCY_CODE) VALUES (20, 1, 1, 'W', 100, DATE '2024-01-31', 20241, 1, 1, 'USD')");
@@ -401,6 +406,31 @@ class StockLedgerScreensTest {
 
         assertReachesTheRowsLookups(() -> bean.onReferenceTraceIdSearchQuery(
             query(page, "ReferenceTraceIDSearchCriteriaQuery", "RefTraceId", "TRACE1", false)));
+    }
+
+    /**
+     * Job: a transaction found by its trace gets its financial reference key from the database for its
+     * row id (the row's lookups and the key given to H2 as test data).
+     */
+    @Test
+    void referenceKeyIsLookedUpByTheRowId() throws Exception {
+        InventoryTestHost.sql(DB, "UPDATE TRAN_DATA_HISTORY SET ITEM = NULL, IFTD_ROWID = 'AAAR1'",
+            "CREATE SCHEMA IF NOT EXISTS CURRENCY_SQL", "CREATE SCHEMA IF NOT EXISTS STKLEDGR_TRAN_DATA_SQL",
+            "CREATE SCHEMA IF NOT EXISTS RMS2FIN",
+            "CREATE ALIAS IF NOT EXISTS CURRENCY_SQL.GET_CURR_LOC FOR \"" + InventoryTestHost.class.getName() + ".ok\"",
+            "CREATE ALIAS IF NOT EXISTS STKLEDGR_TRAN_DATA_SQL.GET_TRAN_DESC FOR \"" + InventoryTestHost.class.getName() + ".ok\"",
+            "CREATE ALIAS IF NOT EXISTS RMS2FIN.GET_FIN_REF_KEY FOR \"" + getClass().getName() + ".finRefKey\"");
+        DCBindingContainer page = InventoryTestHost.open(HISTORY);
+        flowScope().put("bindSearchByTranFields", "N");
+        new ViewTransactionDataHistoryBackingBean().onReferenceTraceIdSearchQuery(
+            query(page, "ReferenceTraceIDSearchCriteriaQuery", "RefTraceId", "TRACE1", false));
+        assertEquals("FIN-AAAR1", rows(page, "TransactionDataHistoryVOIterator").first().getAttribute("RefTraceId"));
+    }
+
+    /** Test data: the database's financial reference key of a transaction, made from the row id it is given. */
+    public static ResultSet finRefKey(Connection c, String error, String trace, String rowId, String... rest)
+        throws SQLException {
+        return InventoryTestHost.answer(c, true, null, "FIN-" + rowId);
     }
 
     /** Job: the transaction search queries by its fields; a transaction found reaches the database's lookups. */
