@@ -283,11 +283,11 @@ public class SearchSchedReplenishUpdBackingBean extends RmsInventoryBackingBean 
         // label.
         LocTypeVal=op1.execute().toString();
 
+      am.getSearchSchrplupdVO().setWhereClause(null);
       // filter on the default warehouse directly when a location was entered
       if(LocTypeVal.equals("Default Warehouse")&&LocVal!=null&&!LocVal.isEmpty()){
         int val=Integer.parseInt(LocVal);
-        // The where clause stays on the view object and is still there on later executions of this
-        // VO.
+        am.getSearchSchrplupdVO().applyViewCriteria(null);
         am.getSearchSchrplupdVO().setWhereClause("DEFAULT_WH IS NOT NULL AND DEFAULT_WH="+val);
         _logger.finest(am.getSearchSchrplupdVO().getQuery());
         am.getSearchSchrplupdVO().executeQuery();
