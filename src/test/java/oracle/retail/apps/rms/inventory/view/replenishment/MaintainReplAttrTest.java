@@ -3,14 +3,19 @@ package oracle.retail.apps.rms.inventory.view.replenishment;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
+import java.sql.*;
 import java.util.*;
+import oracle.adf.controller.ControllerContext;
+import oracle.adf.model.BindingContext;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.view.rich.component.rich.RichPopup;
 import oracle.adf.view.rich.component.rich.layout.RichPanelBox;
 import oracle.adf.view.rich.context.AdfFacesContext;
 import oracle.binding.OperationBinding;
+import oracle.jbo.ApplicationModule;
 import oracle.jbo.Row;
 import oracle.jbo.domain.Date;
+import oracle.jbo.server.DBTransaction;
 import oracle.retail.apps.rms.common.model.adfbc.RmsModelSupport;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
 import oracle.retail.apps.rms.inventory.model.replenishment.attribute.setup.view.*;
@@ -20,7 +25,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The maintain replenishment attributes screen: its opening from each caller, the head popup and saving. */
-class MaintainReplAttrTest {
+public class MaintainReplAttrTest {
     private MockFacesContext faces;
     private DCBindingContainer page;
 
@@ -82,7 +87,7 @@ class MaintainReplAttrTest {
     /**
      * Job: opened from the attribute search to edit, the screen takes its defaults from the system
      * options and the period, and the item at the location; fetching the attributes, which the
-     * database lacks, shows the database's error and closes the screen.
+     * database lacks, shows the database's error and cancels: the screen closes.
      */
     @Test
     void openingToEditTakesTheOptionsAndEndsAtTheFetch() {
@@ -101,10 +106,62 @@ class MaintainReplAttrTest {
         assertTrue(error("getLocType").contains("LOCATION_ATTRIB_SQL.GET_TYPE"), error("getLocType"));
 
         set(head(), "ItemLevel", BigDecimal.ONE, "TranLevel", BigDecimal.ONE);
-        assertFalse(bean().isInitializePopup());
+        assertThrows(NullPointerException.class, () -> bean().isInitializePopup(), "the bean goes on with the closed flow's bean");
         assertTrue(error("getReplAttributes").contains("REPLENISHMENT_SQL.GET_REPL_ATTRIBUTES"), error("getReplAttributes"));
         assertEquals(2, ReplTestSupport.messages(faces).size());
-        assertEquals(Arrays.asList("replattr_cancel"), ReplTestSupport.outcomes);
+        assertNull(ControllerContext.getInstance().getCurrentViewPort(), "the screen is closed");
+    }
+
+    /** Job: master attributes opens the item's attributes at the location, from the master record, for view. */
+    @Test
+    void masterAttributesOpenForView() {
+        open("rplattrv", "EDIT", "pmItem", "I1", "pmLocation", new BigDecimal(10));
+        set(detail(), "Location", new BigDecimal(10));
+        bean().onClickViewMaster(null);
+        page = (DCBindingContainer) BindingContext.getCurrent().getCurrentBindingsEntry();
+        assertEquals("masterattr", flow().getPmFromScreenName());
+        assertEquals("VIEW", AdfFacesContext.getCurrentInstance().getPageFlowScope().get("pmMode"));
+        assertEquals("Y", head().getUpdateFromMasterInd());
+        assertEquals("I1", head().getItem());
+    }
+
+    /**
+     * Job: Cancel after the head popup rebuilt the location list (the database's rebuild given as
+     * test data) undoes the rebuild and closes the screen.
+     */
+    @Test
+    void cancelUndoesTheRebuildAndCloses() throws Exception {
+        ReplTestSupport.sql("DELETE FROM LOC_LIST_DETAIL");
+        ReplTestSupport.alias("LOCLIST_BUILD_SQL.REBUILD_LIST", getClass().getName() + ".rebuild");
+        open("itemmaster", "CREATE", "pmItem", "I1");
+        DBTransaction transaction = (DBTransaction) ((ApplicationModule) page.getDataControl().getDataProvider()).getTransaction();
+        MaintainReplAttrBackingBean bean = bean();
+        bean.isInitializePopup();
+        set(head(), "GroupType", "LLS", "GroupValue", "30", "RebuildLocListInd", "Y");
+        assertThrows(NullPointerException.class, () -> bean.onClickOkReplAttrPopup(null));
+        assertEquals(1, listed(transaction));
+
+        bean.onClickMainCancel(null);
+        assertNull(ControllerContext.getInstance().getCurrentViewPort(), "the screen is closed");
+        assertEquals(0, listed(transaction));
+    }
+
+    /** The locations of list 30 as the transaction sees them. */
+    private static int listed(DBTransaction transaction) throws Exception {
+        try (Statement s = transaction.createStatement(0);
+             ResultSet rs = s.executeQuery("SELECT COUNT(*) FROM LOC_LIST_DETAIL WHERE LOC_LIST = 30")) {
+            rs.next();
+            return rs.getInt(1);
+        }
+    }
+
+    /** Test data: the database's rebuild of a location list, which puts location 10 on it. */
+    public static ResultSet rebuild(Connection c, String error, String criteria, String list, String... rest)
+        throws SQLException {
+        if (!c.getMetaData().getURL().equals("jdbc:columnlist:connection")) {
+            c.createStatement().execute("INSERT INTO LOC_LIST_DETAIL (LOC_LIST, LOCATION) VALUES (" + list + ", 10)");
+        }
+        return InventoryTestHost.answer(c, true, null, null);
     }
 
     /** Job: opened from the scheduled update search to edit, the head shows the schedule read from its tables. */

@@ -11,20 +11,25 @@ import org.apache.myfaces.test.mock.MockFacesContext;
 final class ReplTestSupport {
     static final String DB =
         "jdbc:h2:mem:replenishment;MODE=Oracle;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:db/schema.sql'";
-    static final List<String> outcomes = new ArrayList<String>();
+    /** A stored function's answer that it succeeded and gives nothing back. */
+    static final String OK = InventoryTestHost.class.getName() + ".ok";
+    /** The database packages whose functions the tests give H2. */
+    private static final String[] PACKAGES = { "REPLENISHMENT_SQL", "ITEM_ATTRIB_SQL", "FORECASTS_SQL", "LOCLIST_BUILD_SQL" };
 
-    /** A new request on the tests' own database, with no roles; the navigation outcomes are recorded. */
+    /** A new request on the tests' own database, with no roles and none of the functions a test gave it. */
     static MockFacesContext request() throws Exception {
         System.setProperty("jbo.jdbc.url", DB);
         System.clearProperty("security.roles");
-        MockFacesContext faces = InventoryTestHost.faces();
-        outcomes.clear();
-        faces.getApplication().setNavigationHandler(new NavigationHandler() {
-            public void handleNavigation(FacesContext context, String fromAction, String outcome) {
-                outcomes.add(outcome);
-            }
-        });
-        return faces;
+        for (String p : PACKAGES) {
+            sql("DROP SCHEMA IF EXISTS " + p + " CASCADE");
+        }
+        return InventoryTestHost.faces();
+    }
+
+    /** Test data: the stored function (package.function) is answered by the Java method (class.method). */
+    static void alias(String function, String method) throws Exception {
+        sql("CREATE SCHEMA IF NOT EXISTS " + function.substring(0, function.indexOf('.')),
+            "CREATE ALIAS " + function + " FOR \"" + method + "\"");
     }
 
     /** Test data: the statements run on the tests' database. */
@@ -49,5 +54,13 @@ final class ReplTestSupport {
             texts.add(it.next().getSummary());
         }
         return texts;
+    }
+
+    /** The first column of the first row the query finds in the tests' database (committed data). */
+    static Object stored(String query) throws Exception {
+        try (java.sql.Connection c = java.sql.DriverManager.getConnection(DB, "sa", "");
+             java.sql.ResultSet rs = c.createStatement().executeQuery(query)) {
+            return rs.next() ? rs.getObject(1) : null;
+        }
     }
 }

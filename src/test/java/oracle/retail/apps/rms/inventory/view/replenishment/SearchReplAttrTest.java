@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
 import java.util.*;
+import oracle.adf.controller.ControllerContext;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.view.rich.component.rich.RichQuery;
 import oracle.adf.view.rich.component.rich.data.RichTable;
@@ -15,6 +16,7 @@ import oracle.adfinternal.view.faces.model.binding.FacesCtrlSearchBinding;
 import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
 import oracle.retail.apps.rms.common.view.util.ADFUtils;
+import oracle.retail.apps.rms.inventory.InventoryTestHost;
 import oracle.retail.apps.rms.inventory.view.replenishment.attribute.view.bean.*;
 import org.apache.myfaces.trinidad.event.SelectionEvent;
 import org.junit.jupiter.api.BeforeEach;
@@ -98,12 +100,17 @@ class SearchReplAttrTest {
         assertEquals("S", flow().getOpenContentAddlParams().get("pmLocType"));
     }
 
-    /** A mass update is a tab of its own, known by its mode. */
+    /** Job: a mass update opens the attributes screen to create the mass update. */
     @Test
-    void massUpdateIsKeyedByItsMode() {
+    void massUpdateOpensTheAttributesScreen() throws Exception {
+        ReplTestSupport.sql("DELETE FROM SYSTEM_OPTIONS", "DELETE FROM PERIOD", "INSERT INTO PERIOD (VDATE) VALUES (DATE '2030-01-02')",
+                            "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE) VALUES ('USD')");
         ReplTestSupport.grantEdit("MaintainReplAttrFlow");
-        assertEquals("openContent", bean.openMassUpdate());
-        assertEquals("pmMode=EDIT;pmItemType=null", flow().getOpenContentKeysList());
-        assertEquals("rplmassupd", flow().getOpenContentAddlParams().get("FromScreenName"));
+        assertEquals("openContent", InventoryTestHost.navigate(bean.openMassUpdate()));
+        assertEquals("MaintainReplAttr", ControllerContext.getInstance().getCurrentViewPort().getTaskFlowContext()
+                                                           .getTaskFlowId().getLocalTaskFlowId());
+        Map<String, Object> opened = AdfFacesContext.getCurrentInstance().getPageFlowScope();
+        assertEquals("rplmassupd", opened.get("FromScreenName"));
+        assertEquals("CREATE", opened.get("pmMode"));
     }
 }

@@ -3,7 +3,10 @@ package oracle.retail.apps.rms.inventory.view.replenishment;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
+import java.sql.*;
 import java.util.*;
+import oracle.adf.controller.ControllerContext;
+import oracle.adf.model.BindingContext;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.view.rich.component.rich.RichQuery;
 import oracle.adf.view.rich.context.AdfFacesContext;
@@ -11,13 +14,15 @@ import oracle.adf.view.rich.event.QueryEvent;
 import oracle.adf.view.rich.model.*;
 import oracle.adfinternal.view.faces.model.binding.FacesCtrlSearchBinding;
 import oracle.binding.OperationBinding;
+import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
+import oracle.retail.apps.rms.inventory.InventoryTestHost;
 import oracle.retail.apps.rms.inventory.view.replenishment.attribute.search.bean.*;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The scheduled replenishment update search: searching, and opening an update to create, edit or view. */
-class SearchSchedReplenishUpdTest {
+public class SearchSchedReplenishUpdTest {
     private DCBindingContainer page;
 
     @BeforeEach
@@ -31,7 +36,9 @@ class SearchSchedReplenishUpdTest {
             "INSERT INTO REPL_ATTR_UPDATE_LOC (REPL_ATTR_ID, LOC, LOC_TYPE) VALUES (7, 10, 'S'), (8, 11, 'S'), (9, 12, 'W')",
             "INSERT INTO STORE (STORE, DEFAULT_WH) VALUES (10, 5), (11, 6)",
             "INSERT INTO CODE_DETAIL (CODE_TYPE, CODE, CODE_DESC, CODE_SEQ) VALUES ('GRTA', 'S', 'Store', 1), ('GRTA', 'W', 'Warehouse', 2), " +
-            "('GRTA', 'DW', 'Default Warehouse', 3)");
+            "('GRTA', 'DW', 'Default Warehouse', 3)",
+            "DELETE FROM SYSTEM_OPTIONS", "DELETE FROM PERIOD", "INSERT INTO PERIOD (VDATE) VALUES (DATE '2030-01-02')",
+            "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE) VALUES ('USD')");
         page = ReplTestSupport.open("SearchSchedReplenishUpd");
     }
 
@@ -63,12 +70,19 @@ class SearchSchedReplenishUpdTest {
         assertEquals(new BigDecimal(11), updates().first().getAttribute("Location"));
     }
 
-    /** Location type "Default Warehouse" (its third) with a warehouse finds the updates of the stores it supplies. */
+    /**
+     * Job: location type "Default Warehouse" (its third) with a warehouse finds the updates of the
+     * stores it supplies, whatever was searched before; the next search is not held to it.
+     */
     @Test
     void searchByDefaultWarehouseFindsItsStoresUpdates() {
+        search("Item", "I2");
         search("LocType", "3", "Location", "5");
         assertEquals(1, updates().getRowCount());
         assertEquals("I1", updates().first().getAttribute("Item"));
+        search("Item", "I2");
+        assertEquals(1, updates().getRowCount());
+        assertEquals("I2", updates().first().getAttribute("Item"));
     }
 
     /**
@@ -96,7 +110,33 @@ class SearchSchedReplenishUpdTest {
         assertEquals(new BigDecimal(10), params.get("pmLocation"));
 
         System.clearProperty("security.roles");
-        bean.editSchRplAttrListener();
+        InventoryTestHost.navigate(bean.editSchRplAttrListener());
         assertTrue(flow.getOpenContentParamsList().endsWith("pmMode=VIEW"), flow.getOpenContentParamsList());
+        assertEquals("MaintainReplAttr", ControllerContext.getInstance().getCurrentViewPort().getTaskFlowContext()
+                                                           .getTaskFlowId().getLocalTaskFlowId());
+        Row schedule = ((DCBindingContainer) BindingContext.getCurrent().getCurrentBindingsEntry())
+            .findIteratorBinding("MaintainReplAttrHeadTranVOIterator").getCurrentRow();
+        assertEquals(Arrays.asList(new BigDecimal(7), "I1", "V"), Arrays.asList(schedule.getAttribute("ReplAttrId"),
+            schedule.getAttribute("Item"), schedule.getAttribute("ReplMaintenanceAction")));
+    }
+
+    /** Job: edit of an update reports an item excluded from it (the database's attributes of the update as test data). */
+    @Test
+    void editReportsAnExcludedItem() throws Exception {
+        ReplTestSupport.alias("REPLENISHMENT_SQL.GET_REPL_ATTRIBUTES", getClass().getName() + ".attributes");
+        ReplTestSupport.sql("DELETE FROM REPL_ATTR_UPDATE_EXCLUDE",
+                            "INSERT INTO REPL_ATTR_UPDATE_EXCLUDE (REPL_ATTR_ID, ITEM, LOCATION) VALUES (7, 'I1', 10)");
+        search("Item", "I1");
+        new SearchSchedReplenishUpdBackingBean().editSchRplAttrListener();
+        List<?> errors = ((OperationBinding) page.getOperationBinding("validateRplAttr")).getErrors();
+        assertTrue(errors.get(0).toString().contains("REPL_ITEM_EXLUDED"), errors.toString());
+    }
+
+    /** Test data: the database's attributes of a scheduled update, of item I1. */
+    public static ResultSet attributes(Connection c, String... parameters) throws SQLException {
+        Object[] values = new Object[parameters.length + 1];
+        values[0] = true;
+        values[42] = "I1";
+        return InventoryTestHost.answer(c, values);
     }
 }

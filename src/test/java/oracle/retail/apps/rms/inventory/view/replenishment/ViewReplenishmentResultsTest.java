@@ -5,16 +5,17 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.math.BigDecimal;
 import java.util.*;
 import javax.el.ELException;
+import oracle.adf.controller.ControllerContext;
 import oracle.adf.model.binding.DCBindingContainer;
+import oracle.adf.view.rich.component.rich.RichPopup;
 import oracle.adf.view.rich.context.AdfFacesContext;
 import oracle.jbo.*;
-import oracle.retail.apps.rms.inventory.InventoryTestHost;
 import oracle.retail.apps.rms.inventory.view.replenishment.results.bean.*;
 import org.apache.myfaces.test.mock.MockFacesContext;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The replenishment results screen: its opening, and the checks on the results saved. */
+/** The replenishment results screen: its opening, saving the results checked, and cancelling. */
 class ViewReplenishmentResultsTest {
     private MockFacesContext faces;
     private DCBindingContainer page;
@@ -25,21 +26,35 @@ class ViewReplenishmentResultsTest {
         faces = ReplTestSupport.request();
         ReplTestSupport.sql("DELETE FROM SYSTEM_OPTIONS", "DELETE FROM REPL_RESULTS",
             "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, SUPPLIER_SITES_IND) VALUES ('USD', 'N')",
-            "INSERT INTO REPL_RESULTS (ITEM, LOCATION, LOC_TYPE, STOCK_CAT, REPL_METHOD) VALUES ('I1', 10, 'S', 'D', 'M')");
+            "INSERT INTO REPL_RESULTS (ITEM, LOCATION, LOC_TYPE, STOCK_CAT, REPL_METHOD, REPL_DATE, MIN_STOCK, MAX_STOCK, " +
+            "INCR_PCT, PRES_STOCK, DEMO_STOCK, SUPP_LEAD_TIME, PICKUP_LEAD_TIME, REVIEW_TIME) VALUES " +
+            "('I1', 10, 'S', 'D', 'M', DATE '2030-01-02', 5, 20, 10, 1, 0, 2, 1, 7), " +
+            "('I2', 10, 'S', 'D', 'M', DATE '2030-01-02', 5, 20, 10, 1, 0, 2, 1, 7)");
     }
 
-    /** Opens the results of the item at store 10; gives how the start ended. */
-    private ELException open(String item) {
-        ELException start = assertThrows(ELException.class,
-            () -> ReplTestSupport.open("ViewReplenishmentResults", "pmItem", item, "pmLocation", 10L, "pmLocType", "S"));
+    /** Opens the results of the item (all: null) at store 10. */
+    private void open(String item) {
+        ReplTestSupport.open("ViewReplenishmentResults", "pmItem", item, "pmLocation", 10L, "pmLocType", "S");
         page = (DCBindingContainer) oracle.adf.model.BindingContext.getCurrent().getCurrentBindingsEntry();
         results = page.findIteratorBinding("ViewReplenishmentResultsVOIterator").getViewObject();
-        return start;
+    }
+
+    /** Opens the results at store 10, the database answering each result's lookups (test data). */
+    private void openAnswered() throws Exception {
+        for (String function : new String[] { "REPLENISHMENT_SQL.GET_FORM_INFO", "ITEM_ATTRIB_SQL.GET_SIMPLE_PACK_IND",
+                                              "ITEM_ATTRIB_SQL.GET_PACK_INDS", "FORECASTS_SQL.GET_ITEM_FORECAST_IND" }) {
+            ReplTestSupport.alias(function, ReplTestSupport.OK);
+        }
+        open(null);
     }
 
     private ViewReplenishmentResultsFlowBean flow() {
         return (ViewReplenishmentResultsFlowBean) AdfFacesContext.getCurrentInstance().getPageFlowScope()
                                                                  .get("ViewReplenishmentResultsFlowBean");
+    }
+
+    private static Object maxStock(String item) throws Exception {
+        return ((BigDecimal) ReplTestSupport.stored("SELECT MAX_STOCK FROM REPL_RESULTS WHERE ITEM = '" + item + "'")).intValue();
     }
 
     /**
@@ -49,7 +64,7 @@ class ViewReplenishmentResultsTest {
      */
     @Test
     void openingEndsAtTheDatabaseErrorOfTheFetchedResult() {
-        ELException start = open("I1");
+        ELException start = assertThrows(ELException.class, () -> open("I1"));
 
         assertEquals("N", flow().getSupplierSite());
         List<String> messages = ReplTestSupport.messages(faces);
@@ -58,43 +73,60 @@ class ViewReplenishmentResultsTest {
         assertTrue(start.getCause() instanceof NullPointerException, start.toString());
     }
 
-    /** A min/max ("M") result of a store fed directly from the supplier, with every value entered, as the fetch gives it. */
-    private Row result(String item) {
-        Row row = results.createRow();
-        Object[] values = { "Item", item, "Location", 10L, "LocType", "S", "StockCat", "D", "ReplMethod", "M",
-                            "MinStock", new BigDecimal(5), "MaxStock", new BigDecimal(20), "IncrPct", BigDecimal.TEN,
-                            "PresStock", BigDecimal.ONE, "DemoStock", BigDecimal.ZERO, "SuppLeadTime", 2, "PickupLeadTime", 1,
-                            "ReviewTime", 7 };
-        for (int i = 0; i < values.length; i += 2) {
-            row.setAttribute((String) values[i], values[i + 1]);
-        }
-        results.insertRow(row);
-        return row;
-    }
-
     /**
      * Job: save checks every result until one misses a value (a missing value is reported over a
-     * maximum below the minimum), then saves; results only viewed are saved unchecked.
+     * maximum below the minimum), then writes the results; results only viewed are saved unchecked,
+     * and save and close closes the screen.
      */
     @Test
-    void saveChecksTheResultsRowByRow() {
-        open("I9");
+    void saveChecksTheResultsThenWritesThem() throws Exception {
+        openAnswered();
         ViewReplenishmentResultsBackingBean bean = new ViewReplenishmentResultsBackingBean();
-        Row first = result("I1");
-        Row second = result("I2");
+        Row first = results.first();
+        Row second = results.next();
+        first.setAttribute("MaxStock", new BigDecimal(25));
         bean.onSaveActionListener(null);
         assertEquals(Collections.emptyList(), ReplTestSupport.messages(faces));
-        assertEquals(Arrays.asList("saveReplResults"), ReplTestSupport.outcomes);
+        assertEquals(25, maxStock("I1"));
 
         second.setAttribute("MaxStock", new BigDecimal(4));
         assertEquals("The minimum stock of item I2 cannot be more than its maximum stock.", bean.checkReplData());
         first.setAttribute("ReviewTime", null);
         bean.onSaveActionListener(null);
         assertEquals(Arrays.asList("Enter the Next Review In of item I1."), ReplTestSupport.messages(faces));
-        assertEquals(Arrays.asList("saveReplResults"), ReplTestSupport.outcomes);
+        assertEquals(20, maxStock("I2"));
 
         flow().setGMode("V");
         bean.onSaveAndCloseActionListener(null);
-        assertEquals(Arrays.asList("saveReplResults", "saveReplResults", "doneReplResults"), ReplTestSupport.outcomes);
+        assertEquals(4, maxStock("I2"));
+        assertNull(ControllerContext.getInstance().getCurrentViewPort(), "the screen is closed");
+    }
+
+    /** Job: cancel after a change asks first; yes undoes the change and closes the screen. */
+    @Test
+    void cancelUndoesTheChangesAndCloses() throws Exception {
+        openAnswered();
+        ApplicationModule module = (ApplicationModule) page.getDataControl().getDataProvider();
+        ViewReplenishmentResultsBackingBean bean = new ViewReplenishmentResultsBackingBean();
+        RichPopup confirm = new RichPopup();
+        bean.setCancelConfirmationPopup(confirm);
+        results.first().setAttribute("MaxStock", new BigDecimal(25));
+        bean.cancelReplResults();
+        assertNotNull(ControllerContext.getInstance().getCurrentViewPort());
+        bean.onClickYesCloseTabPopup(null);
+        assertNull(ControllerContext.getInstance().getCurrentViewPort(), "the screen is closed");
+        assertFalse(module.getTransaction().isDirty());
+    }
+
+    /** Job: the replenishment method's list shows the dates of the result's season. */
+    @Test
+    void methodListShowsTheSeasonsDates() throws Exception {
+        ReplTestSupport.sql("DELETE FROM SEASONS",
+                            "INSERT INTO SEASONS (SEASON_ID, START_DATE, END_DATE) VALUES (3, DATE '2030-03-01', DATE '2030-05-31')");
+        openAnswered();
+        results.first().setAttribute("SeasonId", 3);
+        new ViewReplenishmentResultsBackingBean().whenMethodOpened(null);
+        Row season = page.findIteratorBinding("SeasonDateVOIterator").getCurrentRow();
+        assertEquals(java.sql.Timestamp.valueOf("2030-03-01 00:00:00"), season.getAttribute("StartDate"));
     }
 }
