@@ -32,7 +32,9 @@ public class JUCtrlListBinding extends FacesCtrlAttrsBinding {
     public void setInputValue(Object value) {
         super.setInputValue(value);
         Row row = getDCIteratorBinding().getCurrentRow();
-        for (Row choice : row == null || returned.length == 0 ? new Row[0] : listIterBinding.getViewObject().getAllRowsInRange()) {
+        Row[] choices = row == null || returned.length == 0 ? new Row[0] :
+                        listIterBinding.getViewObject().getAllRowsInRange();
+        for (Row choice : choices) {
             if (String.valueOf(value).equals(String.valueOf(choice.getAttribute(returned[0].split("=")[0])))) {
                 for (String pair : returned) {
                     row.setAttribute(pair.split("=")[1], choice.getAttribute(pair.split("=")[0]));

@@ -22,9 +22,9 @@ public class AppsDBUtils {
      * SMALLINT / TINYINT Integer, NUMERIC / DECIMAL BigDecimal, DOUBLE / FLOAT Double, REAL Float,
      * VARCHAR / CHAR / NVARCHAR / LONGVARCHAR / CLOB String, DATE java.sql.Date, TIMESTAMP
      * Timestamp, TIME Time, BIT / BOOLEAN Boolean, others as the driver gives them; SQL NULL is null.
-     * Number, date and row-id domains go in as BigDecimal, Timestamp and text. A database error (also one raised
-     * while preparing, as when the function does not exist) comes as a JboException carrying the
-     * database's message, the SQLException as its cause.
+     * Number, date and row-id domains go in as BigDecimal, Timestamp and text. A database error (also
+     * one raised while preparing, as when the function does not exist) comes as a JboException carrying
+     * the database's message, the SQLException as its cause.
      */
     public static Object callStoredFunction(DBTransaction transaction, String functionName, int returnType,
                                             Object... params) {
