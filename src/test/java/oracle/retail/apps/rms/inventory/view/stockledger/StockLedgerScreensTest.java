@@ -3,6 +3,9 @@ package oracle.retail.apps.rms.inventory.view.stockledger;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -11,7 +14,9 @@ import java.util.Map;
 import javax.faces.application.FacesMessage;
 import javax.faces.event.ValueChangeEvent;
 
+import oracle.adf.controller.ControllerContext;
 import oracle.adf.model.AttributeBinding;
+import oracle.adf.model.BindingContext;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.view.rich.component.rich.data.RichTable;
 import oracle.adf.view.rich.component.rich.input.RichInputComboboxListOfValues;
@@ -33,7 +38,6 @@ import oracle.jbo.server.ViewObjectImpl;
 import oracle.retail.apps.framework.uicomponents.AppsTableComponent;
 import oracle.retail.apps.rms.common.view.util.ADFUtils;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
-import oracle.retail.apps.rms.inventory.model.common.view.CodeDetailVOImpl;
 import oracle.retail.apps.rms.inventory.model.stockledger.detail.view.TransactionDataHistoryVOImpl;
 import oracle.retail.apps.rms.inventory.view.stockledger.detail.bean.ViewTransactionDataHistoryBackingBean;
 import oracle.retail.apps.rms.inventory.view.stockledger.download.bean.ViewStockLedgerDownloadBackingBean;
@@ -43,14 +47,13 @@ import oracle.retail.apps.rms.inventory.view.stockledger.view.bean.ViewStockLedg
 import oracle.retail.apps.rms.inventory.view.stockledger.view.bean.ViewStockLedgerFlowBean;
 
 import org.apache.myfaces.test.mock.MockFacesContext;
-import org.apache.myfaces.test.mock.MockNavigationHandler;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 
 /** The stock ledger screens opened from their definitions: search, view, download, transaction data history. */
-class StockLedgerScreensTest {
+public class StockLedgerScreensTest {
     private static final String DB =
         "jdbc:h2:mem:stockledger;MODE=Oracle;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:db/schema.sql'";
     private static final String SEARCH = "oracle_retail_apps_rms_inventory_view_SearchStockLedgerPageDef";
@@ -69,6 +72,8 @@ class StockLedgerScreensTest {
         InventoryTestHost.sql(DB, "DELETE FROM SYSTEM_OPTIONS",
                               "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, FINANCIAL_AP) VALUES ('USD', 'A')",
                               "DELETE FROM MONTH_DATA", "DELETE FROM TRAN_DATA_HISTORY", TRANSACTION,
+                              "DROP SCHEMA IF EXISTS CURRENCY_SQL CASCADE", "DROP SCHEMA IF EXISTS RMS2FIN CASCADE",
+                              "DROP SCHEMA IF EXISTS STKLEDGR_TRAN_DATA_SQL CASCADE",
                               "INSERT INTO MONTH_DATA (DEPT, CLASS, SUBCLASS, LOC_TYPE, LOCATION, EOM_DATE, HALF_NO, MONTH_NO, SET_OF_BOOKS_ID, CURRENCY_CODE) VALUES (10, 2, 3, 'S', 100, DATE '2024-01-31', 20241, 1, 1, 'USD')",
                               "INSERT INTO MONTH_DATA (DEPT, CLASS, SUBCLASS, LOC_TYPE, LOCATION, EOM_DATE, HALF_NO, MONTH_NO, SET_OF_BOOKS_ID, CURRENCY_CODE) VALUES (10, 2, 4, 'S', 100, DATE '2024-01-31', 20241, 1, 1, 'USD')",
                               "INSERT INTO MONTH_DATA (DEPT, CLASS, SUBCLASS, LOC_TYPE, LOCATION, EOM_DATE, HALF_NO, MONTH_NO, SET_OF_BOOKS_ID, CURRENCY_CODE) VALUES (20, 1, 1, 'W', 100, DATE '2024-01-31', 20241, 1, 1, 'USD')");
@@ -169,37 +174,30 @@ class StockLedgerScreensTest {
     }
 
     /**
-     * Job: a result row opens its ledger (View enabled once a row is current); the ledger's start
-     * reaches the department's accounting methods, which H2 lacks: the page shows the database's
-     * message and the screen stays open.
+     * Job: a result row opens its ledger (View enabled once a row is current) with the warehouse's name
+     * and type; the ledger's start reaches the department's accounting methods, which H2 lacks: the
+     * page shows the database's message and the screen stays open.
      */
     @Test
-    void aResultRowOpensItsLedger() {
+    void aResultRowOpensItsLedger() throws Exception {
+        InventoryTestHost.sql(DB, "DELETE FROM WH", "DELETE FROM CODE_DETAIL", "INSERT INTO WH (WH, WH_NAME) VALUES (100, 'North')",
+                              "INSERT INTO CODE_DETAIL (CODE_TYPE, CODE, CODE_DESC) VALUES ('LTPF', 'W', 'Warehouse')");
         InventoryTestHost.open(SEARCH, "pmCallingScreen", "External", "pmDept", number(30));
         assertTrue(new SearchStockLedgerAccessControlBean().isDisabled("AT_VIEW"));
         DCBindingContainer page = InventoryTestHost.open(SEARCH, "pmCallingScreen", "External", "pmDept", number(20));
-        MockNavigationHandler views = new MockNavigationHandler();
-        views.addDestination("openStockLedger", "/stockLedger.jspx");
-        faces.getApplication().setNavigationHandler(views);
         ViewObject ledgers = rows(page, "SearchStockLedgerVOIterator");
         ledgers.setCurrentRow(ledgers.first());
         assertFalse(new SearchStockLedgerAccessControlBean().isDisabled("AT_VIEW"));
 
         new SearchStockLedgerBackingBean().onClickDept(null);
-        Date eom = date("2024-01-31");
-        assertEquals("pmDept=20;pmClass=1;pmSubclass=1;pmLocation=100;pmEomDate=" + eom, flowScope().get("keysList"));
-        assertEquals("/stockLedger.jspx", faces.getViewRoot().getViewId());
-
-        List<Object> parameters = new ArrayList<Object>();
-        for (Map.Entry<?, ?> e : ((Map<?, ?>) flowScope().get("additionalParameters")).entrySet()) {
-            parameters.add(e.getKey());
-            parameters.add(e.getValue());
-        }
-        DCBindingContainer ledger = InventoryTestHost.open(VIEW, parameters.toArray());
+        assertEquals("ViewStockLedger", ControllerContext.getInstance().getCurrentViewPort().getTaskFlowContext()
+                                                          .getTaskFlowId().getLocalTaskFlowId());
+        DCBindingContainer ledger = (DCBindingContainer) BindingContext.getCurrent().getCurrentBindingsEntry();
         ViewStockLedgerFlowBean flow = (ViewStockLedgerFlowBean) flowScope().get("ViewStockLedgerFlowBean");
-        assertEquals(eom, flow.getPmEomDate());
+        assertEquals(date("2024-01-31"), flow.getPmEomDate());
         assertEquals(Integer.valueOf(1), flow.getPmMonthNo());
         assertEquals("USD", flow.getPmCurrency());
+        assertEquals(Arrays.asList("North", "Warehouse"), Arrays.asList(flow.getPmLocName(), flow.getPmLocTypeDesc()));
         assertDatabaseError(ledger, "getAcctngMethods", "GET_ACCTNG_METHODS");
         assertEquals(Arrays.asList(error(ledger, "getAcctngMethods").getMessage()), messages());
         assertNull(flow.getPrecisionInd());
@@ -255,43 +253,46 @@ class StockLedgerScreensTest {
     }
 
     /**
-     * Job: a department picked enables its class and chooses the template its profit calculation
-     * gives from the templates' list; another department clears class and subclass; none lists all.
+     * Job: a department picked from its list enables its class and chooses the template its profit
+     * calculation gives from the templates' list; another department clears class and subclass; none
+     * lists all templates.
      */
     @Test
-    void departmentChoosesTheTemplate() {
+    void departmentChoosesTheTemplate() throws Exception {
+        InventoryTestHost.sql(DB, "DELETE FROM DEPS", "DELETE FROM CODE_DETAIL",
+                              "INSERT INTO DEPS (DEPT, PROFIT_CALC_TYPE) VALUES (10, 2), (20, 3)",
+                              "INSERT INTO CODE_DETAIL (CODE_TYPE, CODE) VALUES ('STKT', 'CTMPL'), ('STKT', 'RTMPL')");
         DCBindingContainer page = InventoryTestHost.open(DOWNLOAD);
         Row search = downloadRow(page);
+        AttributeBinding department = (AttributeBinding) page.getControlBinding("Department");
         ViewStockLedgerDownloadBackingBean bean = new ViewStockLedgerDownloadBackingBean();
         RichInputComboboxListOfValues classes = new RichInputComboboxListOfValues();
         RichInputComboboxListOfValues subclasses = new RichInputComboboxListOfValues();
         bean.setBindClass(classes);
         bean.setBindSubclass(subclasses);
-        CodeDetailVOImpl templates = (CodeDetailVOImpl) ((RowSet) search.getAttribute("VA_TemplateVO")).getViewObject();
+        RowSet templates = (RowSet) search.getAttribute("VA_TemplateVO");
 
-        search.setAttribute("Department", BigDecimal.TEN);
-        search.setAttribute("ProfitCalcType", 2);
+        department.setInputValue(BigDecimal.TEN);
         bean.selectDept(new ValueChangeEvent(new RichSelectOneChoice(), null, number(10)));
         assertNull(error(page, "populateTemplate"));
         assertFalse(classes.isDisabled());
         assertEquals("RTMPL", search.getAttribute("Template"));
-        assertEquals("STKT", templates.getbindCodeType());
-        assertEquals("RTMPL", templates.getbindCode());
-        assertEquals(Arrays.asList("CodeDetailVOCodeCriteria"), Arrays.asList(templates.getApplyViewCriteriaNames()));
+        assertEquals(1, templates.getViewObject().getRowCount());
+        assertEquals("RTMPL", templates.getViewObject().first().getAttribute("Code"));
 
         classes.setValue(number(2));
         subclasses.setValue(number(3));
-        search.setAttribute("ProfitCalcType", 3);
+        department.setInputValue(new BigDecimal(20));
         bean.selectDept(new ValueChangeEvent(new RichSelectOneChoice(), number(10), number(20)));
         assertNull(classes.getValue());
         assertNull(subclasses.getValue());
         assertTrue(subclasses.isDisabled());
         assertEquals("", search.getAttribute("Template"));
 
-        search.setAttribute("Department", null);
+        department.setInputValue(null);
         bean.selectDept(new ValueChangeEvent(new RichSelectOneChoice(), number(20), ""));
         assertTrue(classes.isDisabled());
-        assertEquals(Arrays.asList("CodeDetailVOCriteria"), Arrays.asList(templates.getApplyViewCriteriaNames()));
+        assertEquals(2, templates.getViewObject().getRowCount());
     }
 
     /**
@@ -405,6 +406,31 @@ class StockLedgerScreensTest {
 
         assertReachesTheRowsLookups(() -> bean.onReferenceTraceIdSearchQuery(
             query(page, "ReferenceTraceIDSearchCriteriaQuery", "RefTraceId", "TRACE1", false)));
+    }
+
+    /**
+     * Job: a transaction found by its trace gets its financial reference key from the database for its
+     * row id (the row's lookups and the key given to H2 as test data).
+     */
+    @Test
+    void referenceKeyIsLookedUpByTheRowId() throws Exception {
+        InventoryTestHost.sql(DB, "UPDATE TRAN_DATA_HISTORY SET ITEM = NULL, IFTD_ROWID = 'AAAR1'",
+            "CREATE SCHEMA IF NOT EXISTS CURRENCY_SQL", "CREATE SCHEMA IF NOT EXISTS STKLEDGR_TRAN_DATA_SQL",
+            "CREATE SCHEMA IF NOT EXISTS RMS2FIN",
+            "CREATE ALIAS IF NOT EXISTS CURRENCY_SQL.GET_CURR_LOC FOR \"" + InventoryTestHost.class.getName() + ".ok\"",
+            "CREATE ALIAS IF NOT EXISTS STKLEDGR_TRAN_DATA_SQL.GET_TRAN_DESC FOR \"" + InventoryTestHost.class.getName() + ".ok\"",
+            "CREATE ALIAS IF NOT EXISTS RMS2FIN.GET_FIN_REF_KEY FOR \"" + getClass().getName() + ".finRefKey\"");
+        DCBindingContainer page = InventoryTestHost.open(HISTORY);
+        flowScope().put("bindSearchByTranFields", "N");
+        new ViewTransactionDataHistoryBackingBean().onReferenceTraceIdSearchQuery(
+            query(page, "ReferenceTraceIDSearchCriteriaQuery", "RefTraceId", "TRACE1", false));
+        assertEquals("FIN-AAAR1", rows(page, "TransactionDataHistoryVOIterator").first().getAttribute("RefTraceId"));
+    }
+
+    /** Test data: the database's financial reference key of a transaction, made from the row id it is given. */
+    public static ResultSet finRefKey(Connection c, String error, String trace, String rowId, String... rest)
+        throws SQLException {
+        return InventoryTestHost.answer(c, true, null, "FIN-" + rowId);
     }
 
     /** Job: the transaction search queries by its fields; a transaction found reaches the database's lookups. */
