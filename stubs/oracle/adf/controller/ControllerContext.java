@@ -142,13 +142,11 @@ public class ControllerContext {
 
     /**
      * Closes the open screen (its flow returns): its finalizer ("flow.finalizer=#{...}") runs, then its view
-     * port, page-flow scope, data controls and bindings go.
+     * port goes; its page-flow scope and bindings stay for the rest of the request, until a screen opens.
      */
     public void closeScreen() {
         run(flow == null ? null : flow.getProperty("flow.finalizer"));
         flow = null;
         currentViewPort = null;
-        ADFContext.getCurrent().startFlowScopes(new HashMap<String, Object>(), new HashMap<String, Object>());
-        BindingContext.getCurrent().release();
     }
 }

@@ -106,7 +106,7 @@ public class MaintainReplAttrTest {
         assertTrue(error("getLocType").contains("LOCATION_ATTRIB_SQL.GET_TYPE"), error("getLocType"));
 
         set(head(), "ItemLevel", BigDecimal.ONE, "TranLevel", BigDecimal.ONE);
-        assertThrows(NullPointerException.class, () -> bean().isInitializePopup(), "the bean goes on with the closed flow's bean");
+        bean().isInitializePopup();
         assertTrue(error("getReplAttributes").contains("REPLENISHMENT_SQL.GET_REPL_ATTRIBUTES"), error("getReplAttributes"));
         assertEquals(2, ReplTestSupport.messages(faces).size());
         assertNull(ControllerContext.getInstance().getCurrentViewPort(), "the screen is closed");
