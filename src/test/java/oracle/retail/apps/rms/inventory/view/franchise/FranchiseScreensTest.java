@@ -4,6 +4,10 @@ import static java.util.Arrays.asList;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.*;
 
 import javax.el.ELException;
@@ -11,6 +15,7 @@ import javax.faces.application.*;
 import javax.faces.context.FacesContext;
 import javax.faces.event.ActionEvent;
 
+import oracle.adf.controller.ControllerContext;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.view.rich.component.rich.RichPopup;
 import oracle.adf.view.rich.component.rich.data.RichTable;
@@ -23,9 +28,12 @@ import oracle.adfinternal.view.faces.model.binding.FacesCtrlSearchBinding;
 import oracle.binding.OperationBinding;
 import oracle.jbo.*;
 import oracle.jbo.server.DBTransaction;
+import oracle.retail.apps.framework.publicui.contextualevent.RetailAppsContextualEventPayload;
+import oracle.retail.apps.framework.uicomponents.AppsPanelComponent;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
 import oracle.retail.apps.rms.inventory.view.franchise.costsetup.relationship.bean.*;
 import oracle.retail.apps.rms.inventory.view.franchise.costsetup.search.bean.*;
+import oracle.retail.apps.rms.inventory.view.franchise.costsetup.template.bean.*;
 import oracle.retail.apps.rms.inventory.view.franchise.order.bean.*;
 import oracle.retail.apps.rms.inventory.view.franchise.returns.bean.*;
 import oracle.retail.apps.rms.inventory.view.franchise.search.bean.*;
@@ -38,17 +46,11 @@ import org.junit.jupiter.api.Test;
 public class FranchiseScreensTest {
     private MockFacesContext faces;
     private DBTransaction db;
-    private final List<String> outcomes = new ArrayList<String>();
 
     @BeforeEach
     void setUp() throws Exception {
         faces = InventoryTestHost.faces();
         db = InventoryTestHost.root().getDBTransaction();
-        faces.getApplication().setNavigationHandler(new NavigationHandler() {
-            public void handleNavigation(FacesContext context, String from, String outcome) {
-                outcomes.add(outcome);
-            }
-        });
         sql("DELETE FROM PERIOD", "INSERT INTO PERIOD (VDATE) VALUES (DATE '2024-05-10')",
             "DELETE FROM SYSTEM_OPTIONS",
             "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, DEFAULT_TAX_TYPE) VALUES ('USD', 'GTAX')");
@@ -64,12 +66,14 @@ public class FranchiseScreensTest {
         assertEquals(1, orders.getRowCount());
         assertEquals("11", orders.first().getAttribute("WfOrderNo").toString());
 
-        assertEquals("OpenMaintainFranchiseOrder", bean.onClickEditIcon());
-        SearchFranchiseOrderFlowBean flow = (SearchFranchiseOrderFlowBean) flowScope().get("SearchFranchiseOrderFlowBean");
-        assertEquals("pmMode=VIEW;pmWfOrderNo=11", flow.getOpenContentKeysList()); // no edit permission
         sql("DELETE FROM WF_ORDER_HEAD WHERE WF_ORDER_NO = 11");
         assertNull(bean.onClickEditIcon());
         assertEquals(asList("The order does not exist."), messages());
+        sql("INSERT INTO WF_ORDER_HEAD (WF_ORDER_NO, STATUS) VALUES (11, 'I')");
+        InventoryTestHost.navigate(bean.onClickEditIcon());
+        assertEquals("MaintainFranchiseOrder", screen());
+        assertEquals(asList("VIEW", 11L), asList(flowScope().get("pmMode"), // no edit permission
+            ((MaintainFranchiseOrderFlowBean) flowScope().get("MaintainFranchiseOrderFlowBean")).getPmWfOrderNo()));
     }
 
     @Test
@@ -82,14 +86,9 @@ public class FranchiseScreensTest {
         assertEquals(1, returns.getRowCount());
         assertEquals(1001L, returns.first().getAttribute("RmaNo"));
 
-        SearchFranchiseReturnBackingBean bean = new SearchFranchiseReturnBackingBean();
-        bean.onEditFranchiseReturn(null);
-        assertTrue(((String) flowScope().get("url")).endsWith("#MaintainFranchiseReturnsFlow"));
-        Map<?, ?> params = (Map<?, ?>) flowScope().get("additionalParams");
-        assertEquals(asList(new BigDecimal(1001), "EDIT"), asList(params.get("pmRmaNo"), params.get("pmMode")));
-        bean.onCreateFranchiseReturn(null);
-        assertTrue(((String) flowScope().get("url")).endsWith("#CreateFranchiseReturnsFlow"));
-        assertEquals(asList("MaintainFranchiseReturns", "MaintainFranchiseReturns"), outcomes);
+        new SearchFranchiseReturnBackingBean().onEditFranchiseReturn(null);
+        assertEquals("MaintainFranchiseReturns", screen());
+        assertEquals(asList(1001L, "EDIT"), asList(vo(page(), "FranchiseReturnHeadVO").first().getAttribute("RmaNo"), flowScope().get("pmMode")));
     }
 
     @Test
@@ -103,13 +102,14 @@ public class FranchiseScreensTest {
         assertEquals(1, templates.getRowCount());
         assertEquals(42L, templates.first().getAttribute("TemplId"));
 
-        assertEquals("openMaintainPage", bean.editSelectedTemplate());
-        SearchFranchiseCostTemplateFlowBean flow = (SearchFranchiseCostTemplateFlowBean) flowScope().get("SearchFranchiseCostTemplateFlowBean");
-        assertEquals("pmMode=VIEW;pmTemplateId=42", flow.getOpenContentKeysList()); // no edit permission
-        assertEquals(42L, flow.getOpenContentAddlParams().get("pmTemplateId"));
         sql("DELETE FROM WF_COST_BUILDUP_TMPL_HEAD WHERE TEMPL_ID = 42");
         assertNull(bean.viewSelectedTemplate());
         assertEquals(asList("The record does not exist."), messages());
+        sql("INSERT INTO WF_COST_BUILDUP_TMPL_HEAD (TEMPL_ID, TEMPL_DESC, FIRST_APPLIED) VALUES (42, 'Margin', 'M')");
+        withFunctions(() -> InventoryTestHost.navigate(bean.editSelectedTemplate()), "COST_BUILDUP_SQL.TEMPL_RELATION_EXISTS", "no");
+        assertEquals("MaintainFranchiseCostTemplate", screen());
+        assertEquals(asList("VIEW", "Margin"), asList(flowScope().get("pmMode"), // no edit permission
+            vo(page(), "CostBuildTemplateHeadVO").first().getAttribute("TemplDesc")));
     }
 
     /** Opening a template first asks the database whether relations hold it, or for a new number; the start can't go on without the answer. */
@@ -167,6 +167,70 @@ public class FranchiseScreensTest {
         bean.onClickAddRelationshipOk(null);
         assertTrue(errors(page, "costRelationshipOverlapCheck").get(0).contains("ITEM_ATTRIB_SQL.GET_INFO"), "an item's hierarchy first");
         assertNull(flowScope().get("ISDIRITY"));
+    }
+
+    /** Job: an edited end date is checked at the database (its duplicate and overlap answers, test data): an overlap is refused. */
+    @Test
+    void relationshipEditWithANewEndDateIsCheckedForOverlaps() throws Exception {
+        sql("DELETE FROM WF_COST_RELATIONSHIP", "INSERT INTO WF_COST_RELATIONSHIP (DEPT, LOCATION, START_DATE, END_DATE, TEMPL_ID) " +
+            "VALUES (10, 5, DATE '2024-06-01', DATE '2024-12-31', 2)");
+        DCBindingContainer page = open("MaintainFranchiseCostRelationship", "pmMode", "EDIT");
+        MaintainFranchiseCostRelationshipBackingBean bean = relationshipBean();
+        bean.setEditPopupStartDate(new RichInputDate());
+        bean.setEditPopupEndDate(new RichInputDate());
+        bean.getTableCostRelationship().getSelectedRowKeys().add(Collections.singletonList(vo(page, "FranchiseCostRelationshipVO").first().getKey()));
+        bean.onClickEditRelationshipIcon(null);
+        vo(page, "FranchiseAddRelationshipPopupVO").getCurrentRow().setAttribute("EndDate", java.sql.Date.valueOf("2025-01-31"));
+        withFunctions(() -> bean.onClickEditRelationshipOk(null),
+                      "COST_BUILDUP_SQL.DUP_RELN_EXISTS", "no", "COST_BUILDUP_SQL.COST_RELATION_OVERLAP_CHECK", "yes");
+        assertEquals(asList("COST_REL_EXISTS"), messages());
+    }
+
+    /** Job: closing the relationships' tab with nothing changed ends the flow: the module is let go and the screen closes. */
+    @Test
+    void relationshipTabClosesWhenNothingChanged() {
+        open("MaintainFranchiseCostRelationship", "pmMode", "EDIT");
+        MaintainFranchiseCostRelationshipBackingBean bean = relationshipBean();
+        bean.setRetailAppsPanel(new AppsPanelComponent());
+        bean.handleCostRelationshipCloseEvent(new RetailAppsContextualEventPayload(Collections.<String, Object>emptyMap(), "close"));
+        assertNull(ControllerContext.getInstance().getCurrentViewPort());
+    }
+
+    /** Job: a new upcharge template (its number from the database, test data) is saved with its two components. */
+    @Test
+    void templateSaveWritesTheTemplateAndItsComponents() throws Exception {
+        sql("DELETE FROM WF_COST_BUILDUP_TMPL_HEAD", "DELETE FROM WF_COST_BUILDUP_TMPL_DETAIL");
+        withFunctions(() -> {
+            DCBindingContainer page = open("MaintainFranchiseCostTemplate", "pmMode", "CREATE", "pmUniqueId", "1");
+            MaintainFranchiseTemplateCostBackingBean bean = templateBean();
+            Row head = vo(page, "CostBuildTemplateHeadVO").getCurrentRow();
+            head.setAttribute("TemplDesc", "Upcharge");
+            head.setAttribute("FirstApplied", "U");
+            for (String component : new String[] { "FRT", "INS" }) {
+                bean.onClickAddTemplate(click());
+                vo(page, "CostBuildTemplateDetailVO").getCurrentRow().setAttribute("CostCompId", component);
+                bean.addTemplatePopupOkListener(click());
+            }
+            bean.saveFranchiseCostTemplate(click());
+        }, "COST_BUILDUP_SQL.GET_NEXT_TEMPLATE", "template900", "COST_BUILDUP_SQL.TEMPL_RELATION_EXISTS", "no");
+        assertEquals(asList(asList(900L, "Upcharge", "U")), rows("SELECT TEMPL_ID, TEMPL_DESC, FIRST_APPLIED FROM WF_COST_BUILDUP_TMPL_HEAD"));
+        assertEquals(asList(asList(900L, "FRT"), asList(900L, "INS")),
+                     rows("SELECT TEMPL_ID, COST_COMP_ID FROM WF_COST_BUILDUP_TMPL_DETAIL ORDER BY COST_COMP_ID"));
+    }
+
+    /** Job: Cancel discards the template's changes and closes its screen. */
+    @Test
+    void templateCancelDiscardsAndCloses() throws Exception {
+        sql("DELETE FROM WF_COST_BUILDUP_TMPL_HEAD", "INSERT INTO WF_COST_BUILDUP_TMPL_HEAD (TEMPL_ID, TEMPL_DESC, FIRST_APPLIED) VALUES (42, 'Margin', 'M')");
+        withFunctions(() -> {
+            DCBindingContainer page = open("MaintainFranchiseCostTemplate", "pmMode", "EDIT", "pmTemplateId", "42");
+            vo(page, "CostBuildTemplateHeadVO").first().setAttribute("TemplDesc", "Changed");
+            ApplicationModule module = (ApplicationModule) page.getDataControl().getDataProvider();
+            templateBean().cancelFranchiseCostTemplate(click());
+            assertFalse(module.getTransaction().isDirty());
+        }, "COST_BUILDUP_SQL.TEMPL_RELATION_EXISTS", "no");
+        assertNull(ControllerContext.getInstance().getCurrentViewPort());
+        assertEquals(asList(asList("Margin")), rows("SELECT TEMPL_DESC FROM WF_COST_BUILDUP_TMPL_HEAD"));
     }
 
     /** A new order takes its number from the database; the variables follow the system options. */
@@ -284,8 +348,79 @@ public class FranchiseScreensTest {
         return bean;
     }
 
+    private static MaintainFranchiseTemplateCostBackingBean templateBean() {
+        MaintainFranchiseTemplateCostBackingBean bean = new MaintainFranchiseTemplateCostBackingBean();
+        RichPopup add = new RichPopup();
+        add.setId("addTemplatePopup");
+        FacesContext.getCurrentInstance().getViewRoot().getChildren().add(add);
+        bean.setAddTemplatePopup(add);
+        bean.setAddAnotherCombobox(new RichInputComboboxListOfValues());
+        return bean;
+    }
+
+    private static ActionEvent click() {
+        return new ActionEvent(new RichButton());
+    }
+
+    /** A job run while H2 has the database's functions (test data: each function's name, then this class's method answering it). */
+    public static void withFunctions(Job job, String... functionsAndMethods) throws Exception {
+        DBTransaction db = InventoryTestHost.root().getDBTransaction();
+        for (int i = 0; i < functionsAndMethods.length; i += 2) {
+            String function = functionsAndMethods[i];
+            sql(db, function.contains(".") ? "CREATE SCHEMA IF NOT EXISTS " + function.substring(0, function.indexOf('.')) : "SELECT 1",
+                "CREATE ALIAS " + function + " FOR \"" + FranchiseScreensTest.class.getName() + "." + functionsAndMethods[i + 1] + "\"");
+        }
+        try {
+            job.run();
+        } finally {
+            for (int i = 0; i < functionsAndMethods.length; i += 2) {
+                String function = functionsAndMethods[i];
+                sql(db, function.contains(".") ? "DROP SCHEMA IF EXISTS " + function.substring(0, function.indexOf('.')) + " CASCADE"
+                                               : "DROP ALIAS IF EXISTS " + function);
+            }
+        }
+    }
+
+    public interface Job {
+        void run() throws Exception;
+    }
+
+    /** A function's answer: it succeeded, and its first OUT value (after the error message) is no. */
+    public static ResultSet no(Connection c, String... parameters) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, false);
+    }
+
+    public static ResultSet yes(Connection c, String... parameters) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, true);
+    }
+
+    /** COST_BUILDUP_SQL.GET_NEXT_TEMPLATE: the next template is 900. */
+    public static ResultSet template900(Connection c, String... parameters) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, new BigDecimal(900));
+    }
+
+    /** The rows the query finds among the committed ones, each as its columns' values. */
+    public static List<List<Object>> rows(String query) throws SQLException {
+        List<List<Object>> rows = new ArrayList<List<Object>>();
+        try (Statement s = InventoryTestHost.root().getDBTransaction().createStatement(0); ResultSet rs = s.executeQuery(query)) {
+            while (rs.next()) {
+                List<Object> row = new ArrayList<Object>();
+                for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
+                    row.add(rs.getObject(i));
+                }
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
     public static DCBindingContainer open(String page, Object... parameters) {
         return InventoryTestHost.open("oracle_retail_apps_rms_inventory_view_" + page + "PageDef", parameters);
+    }
+
+    /** The task flow of the screen open now. */
+    public static String screen() {
+        return ControllerContext.getInstance().getCurrentViewPort().getTaskFlowContext().getTaskFlowId().getLocalTaskFlowId();
     }
 
     public static DCBindingContainer page() {

@@ -141,11 +141,10 @@ public class MaintainFranchiseOrderBackingBean extends RmsInventoryBackingBean i
     public static final String KEY_OPENCONTENT_FRANCHISE_RETURNS_ID =
         "/WEB-INF/oracle/retail/apps/rms/inventory/view/franchise/search/flow/SearchFranchiseReturnFlow.xml#SearchFranchiseReturnFlow";
     /**
-     * Unlike the other flow constants, this path has no "#FlowName" suffix. It is used to reopen
-     * this franchise order flow itself.
+     * It is used to reopen this franchise order flow itself.
      */
     public static final String KEY_OPENCONTENT_FRANCHISE_URL =
-        "/WEB-INF/oracle/retail/apps/rms/inventory/view/franchise/order/flow/MaintainFranchiseOrderFlow.xml";
+        "/WEB-INF/oracle/retail/apps/rms/inventory/view/franchise/order/flow/MaintainFranchiseOrderFlow.xml#MaintainFranchiseOrderFlow";
     public static final String KEY_OPENCONTENT_FRANCHISE_ID =
         "/WEB-INF/oracle/retail/apps/rms/inventory/view/franchise/order/flow/MaintainFranchiseOrderFlow.xml";
     private static final String FRANCHIS_ORDER_TAB_TITLE = "FRANCH_ORDER"; // Franchise Order

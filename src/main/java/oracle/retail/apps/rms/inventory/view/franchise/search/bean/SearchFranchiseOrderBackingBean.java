@@ -28,7 +28,7 @@ public class SearchFranchiseOrderBackingBean {
      * KEY_OPENCONTENT_URL - defines the openContent url value.
      */
     public static final String KEY_OPENCONTENT_URL =
-        "/WEB-INF/oracle/retail/apps/rms/inventory/view/franchise/order/flow/MaintainFranchiseOrderFlow.xml";
+        "/WEB-INF/oracle/retail/apps/rms/inventory/view/franchise/order/flow/MaintainFranchiseOrderFlow.xml#MaintainFranchiseOrderFlow";
 
     /**
      * KEY_OPENCONTENT_ID - defines the openContent ID value.
