@@ -37,6 +37,7 @@ import oracle.retail.apps.rms.inventory.view.franchise.costsetup.template.bean.*
 import oracle.retail.apps.rms.inventory.view.franchise.order.bean.*;
 import oracle.retail.apps.rms.inventory.view.franchise.returns.bean.*;
 import oracle.retail.apps.rms.inventory.view.franchise.search.bean.*;
+import oracle.retail.apps.rms.inventory.view.inventoryview.available.bean.SearchItemLocInvFlowBean;
 
 import org.apache.myfaces.test.mock.MockFacesContext;
 import org.junit.jupiter.api.BeforeEach;
@@ -255,25 +256,67 @@ public class FranchiseScreensTest {
         assertTrue(new MaintainFranchiseOrderAccessControlBean().isDisabled("CMD_CREATE_ITEM"));
     }
 
-    /** The popup's number comes from the database; OK hands the values entered to the return it opens, which needs the database's date. */
+    /**
+     * Job: OK on the create popup opens the new return with the values entered (its number and the date from the
+     * database, test data).
+     */
     @Test
-    void createReturnAsksForANumberThenOpensTheReturnWithTheValuesEntered() {
-        DCBindingContainer page = open("CreateFranchiseReturns");
-        CreateFranchiseReturnsBackingBean bean = new CreateFranchiseReturnsBackingBean();
-        bean.setLanchCreateReturnsPopup(new RichOutputText());
-        assertNull(bean.getLanchCreateReturnsPopup());
-        assertTrue(errors(page, "populateMandatoryColumns").get(0).contains("WF_RETURN_SQL.NEXT_RMA_NUMBER"));
-        Row head = vo(page, "FranchiseReturnHeadVO").first();
-        head.setAttribute("CustomerLoc", 1L);
-        head.setAttribute("CurrencyCode", "EUR");
-        RichButton ok = new RichButton();
-        bean.onClickCreateOKActionListerner(new ActionEvent(ok));
-        assertEquals(asList(1L, "EUR"), asList(flowScope().get("pmCustomerLoc"), flowScope().get("pmCurrencyCode")));
-        assertEquals("openReturns", ok.getActionExpression().getExpressionString());
+    void createReturnOpensTheNewReturnWithTheValuesEntered() throws Exception {
+        sql("DELETE FROM WF_RETURN_HEAD", "DELETE FROM STORE", "INSERT INTO STORE (STORE, WF_CUSTOMER_ID, STOCKHOLDING_IND) VALUES (1, 7, 'Y')");
+        withFunctions(() -> {
+            DCBindingContainer page = open("CreateFranchiseReturns");
+            CreateFranchiseReturnsBackingBean bean = new CreateFranchiseReturnsBackingBean();
+            bean.setLanchCreateReturnsPopup(new RichOutputText());
+            assertNotNull(bean.getLanchCreateReturnsPopup());
+            Row head = vo(page, "FranchiseReturnHeadVO").first();
+            head.setAttribute("CustomerLoc", 1L);
+            head.setAttribute("CurrencyCode", "EUR");
+            RichButton ok = new RichButton();
+            bean.onClickCreateOKActionListerner(new ActionEvent(ok));
+            InventoryTestHost.navigate((String) ok.getActionExpression().invoke(faces.getELContext(), null));
+        }, "WF_RETURN_SQL.NEXT_RMA_NUMBER", "rma900", "GET_VDATE", "vdate");
+        assertEquals("MaintainFranchiseReturns", screen());
+        Row head = vo(page(), "FranchiseReturnHeadVO").first();
+        assertEquals(asList(900L, 1L, "EUR"), asList(head.getAttribute("RmaNo"), head.getAttribute("CustomerLoc"), head.getAttribute("CurrencyCode")));
+    }
 
-        RuntimeException opening = assertThrows(RuntimeException.class, () -> open("MaintainFranchiseReturns", "pmMode", "CREATE",
-            "pmRmaNo", new BigDecimal(900), "pmCustomerLoc", 1L, "pmCurrencyCode", "EUR"));
-        assertTrue(opening.getMessage().contains("GET_VDATE"), opening.getMessage());
+    /** Job: cancelling the create popup closes its tab. */
+    @Test
+    void createReturnCancelClosesTheTab() {
+        open("CreateFranchiseReturns");
+        new CreateFranchiseReturnsBackingBean().createPopupCancelListner(null);
+        assertNull(ControllerContext.getInstance().getCurrentViewPort());
+    }
+
+    /** Job: Save commits the return header's changes. */
+    @Test
+    void returnSaveCommitsTheHeader() throws Exception {
+        returns("I");
+        vo(page(), "FranchiseReturnHeadVO").first().setAttribute("Comments", "Damaged");
+        InventoryTestHost.navigate(returnsBean().onClickSave());
+        assertEquals(asList(asList("Damaged")), rows("SELECT COMMENTS FROM WF_RETURN_HEAD WHERE RMA_NO = 900"));
+    }
+
+    /** Job: Cancel discards the return's changes and closes its screen. */
+    @Test
+    void returnCancelDiscardsAndCloses() throws Exception {
+        DCBindingContainer page = returns("I");
+        vo(page, "FranchiseReturnHeadVO").first().setAttribute("Comments", "Damaged");
+        ApplicationModule module = (ApplicationModule) page.getDataControl().getDataProvider();
+        InventoryTestHost.navigate(returnsBean().onClickCancelTab());
+        assertNull(ControllerContext.getInstance().getCurrentViewPort());
+        assertFalse(module.getTransaction().isDirty());
+    }
+
+    /** Job: a line's stock on hand opens the available inventory of its item at the return's customer location. */
+    @Test
+    void returnStockOnHandOpensTheItemsInventory() throws Exception {
+        DCBindingContainer page = returns("I");
+        vo(page, "FranchiseReturnDetailVO").first();
+        InventoryTestHost.navigate(returnsBean().openStockHand());
+        assertEquals("SearchItemLocInv", screen());
+        SearchItemLocInvFlowBean opened = (SearchItemLocInvFlowBean) flowScope().get("SearchItemLocInvFlowBean");
+        assertEquals(asList("200", "S", "1"), asList(opened.getPmItem(), opened.getPmLocType(), opened.getPmLoc()));
     }
 
     @Test
@@ -397,6 +440,16 @@ public class FranchiseScreensTest {
     /** COST_BUILDUP_SQL.GET_NEXT_TEMPLATE: the next template is 900. */
     public static ResultSet template900(Connection c, String... parameters) throws SQLException {
         return InventoryTestHost.answer(c, true, null, new BigDecimal(900));
+    }
+
+    /** WF_RETURN_SQL.NEXT_RMA_NUMBER: the next return is 900. */
+    public static ResultSet rma900(Connection c, String... parameters) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, new BigDecimal(900));
+    }
+
+    /** GET_VDATE: the database's date. */
+    public static java.sql.Date vdate() {
+        return java.sql.Date.valueOf("2024-05-10");
     }
 
     /** The rows the query finds among the committed ones, each as its columns' values. */
