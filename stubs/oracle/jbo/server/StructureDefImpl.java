@@ -258,6 +258,8 @@ public class StructureDefImpl {
                     return n.floatValue();
                 } else if (type == BigDecimal.class) {
                     return n;
+                } else if (type == java.math.BigInteger.class) {
+                    return n.toBigInteger();
                 } else if (type == oracle.jbo.domain.Number.class) {
                     return new oracle.jbo.domain.Number(n);
                 }
