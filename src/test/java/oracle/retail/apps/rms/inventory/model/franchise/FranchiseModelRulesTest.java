@@ -35,7 +35,7 @@ public class FranchiseModelRulesTest {
         db = InventoryTestHost.root().getDBTransaction();
         sql(db, "DELETE FROM SYSTEM_OPTIONS",
             "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, DEFAULT_TAX_TYPE) VALUES ('USD', 'GTAX')",
-            "DELETE FROM WF_ORDER_HEAD", "INSERT INTO WF_ORDER_HEAD (WF_ORDER_NO, STATUS, ORDER_TYPE, ALL_LOCATION_BILLING) VALUES (21, 'A', 'M', 'N')");
+            "DELETE FROM WF_ORDER_HEAD", "DELETE FROM WF_ORDER_DETAIL", "INSERT INTO WF_ORDER_HEAD (WF_ORDER_NO, STATUS, ORDER_TYPE, ALL_LOCATION_BILLING) VALUES (21, 'A', 'M', 'N')");
     }
 
     /** Opening the order ends at the database's totals; the head read stays on the screen to be changed and saved. */

@@ -14,9 +14,12 @@ import javax.el.ELException;
 import javax.faces.application.*;
 import javax.faces.context.FacesContext;
 import javax.faces.event.ActionEvent;
+import javax.faces.event.ValueChangeEvent;
 
 import oracle.adf.controller.ControllerContext;
 import oracle.adf.model.binding.DCBindingContainer;
+import oracle.adf.share.ADFContext;
+import oracle.adf.view.rich.component.rich.RichDialog;
 import oracle.adf.view.rich.component.rich.RichPopup;
 import oracle.adf.view.rich.component.rich.data.RichTable;
 import oracle.adf.view.rich.component.rich.input.*;
@@ -54,7 +57,7 @@ public class FranchiseScreensTest {
         db = InventoryTestHost.root().getDBTransaction();
         sql("DELETE FROM PERIOD", "INSERT INTO PERIOD (VDATE) VALUES (DATE '2024-05-10')",
             "DELETE FROM SYSTEM_OPTIONS",
-            "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, DEFAULT_TAX_TYPE) VALUES ('USD', 'GTAX')");
+            "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, DEFAULT_TAX_TYPE) VALUES ('USD', 'GTAX')", "DELETE FROM WF_ORDER_DETAIL");
     }
 
     @Test
@@ -288,12 +291,23 @@ public class FranchiseScreensTest {
         assertNull(ControllerContext.getInstance().getCurrentViewPort());
     }
 
-    /** Job: Save commits the return header's changes. */
+    /** Job: Save and Close commits the return header's changes and closes its screen. */
     @Test
-    void returnSaveCommitsTheHeader() throws Exception {
+    void returnSaveAndCloseCommitsTheHeader() throws Exception {
         returns("I");
         vo(page(), "FranchiseReturnHeadVO").first().setAttribute("Comments", "Damaged");
-        InventoryTestHost.navigate(returnsBean().onClickSave());
+        InventoryTestHost.navigate(returnsBean().onClickSaveAndClose());
+        assertNull(ControllerContext.getInstance().getCurrentViewPort());
+        assertEquals(asList(asList("Damaged")), rows("SELECT COMMENTS FROM WF_RETURN_HEAD WHERE RMA_NO = 900"));
+    }
+
+    /** Job: Save and Create Another commits the return, then opens the create popup for the next one. */
+    @Test
+    void returnSaveAndCreateAnotherOpensTheCreatePopup() throws Exception {
+        returns("I");
+        vo(page(), "FranchiseReturnHeadVO").first().setAttribute("Comments", "Damaged");
+        InventoryTestHost.navigate(returnsBean().onClickAaveAndCreateAnother());
+        assertEquals("CreateFranchiseReturns", screen());
         assertEquals(asList(asList("Damaged")), rows("SELECT COMMENTS FROM WF_RETURN_HEAD WHERE RMA_NO = 900"));
     }
 
@@ -317,6 +331,151 @@ public class FranchiseScreensTest {
         assertEquals("SearchItemLocInv", screen());
         SearchItemLocInvFlowBean opened = (SearchItemLocInvFlowBean) flowScope().get("SearchItemLocInvFlowBean");
         assertEquals(asList("200", "S", "1"), asList(opened.getPmItem(), opened.getPmLocType(), opened.getPmLoc()));
+    }
+
+    /** Job: a line's reference item information shows its item's primary reference item. */
+    @Test
+    void returnLineShowsItsPrimaryReferenceItem() throws Exception {
+        sql("DELETE FROM ITEM_MASTER", "INSERT INTO ITEM_MASTER (ITEM, ITEM_PARENT, PRIMARY_REF_ITEM_IND) VALUES ('201', '200', 'N'), ('202', '200', 'Y')");
+        DCBindingContainer page = returns("I");
+        vo(page, "FranchiseReturnDetailVO").first();
+        MaintainFranchiseReturnsBackingBean bean = returnsBean();
+        RichPopup details = new RichPopup();
+        details.setId("itemDetails");
+        faces.getViewRoot().getChildren().add(details);
+        bean.setItemDetailsPopup(details);
+        bean.onClickReferenceItemContextInfoListener(null);
+        assertEquals("202", flowScope().get("Item"));
+    }
+
+    /** Job: a new order's customer location, a franchise store, gives the order its customer; the location's currency then comes from the database. */
+    @Test
+    void orderCustomerLocationGivesItsCustomer() throws Exception {
+        franchiseStore();
+        DCBindingContainer page = open("MaintainFranchiseOrder", "pmMode", "CREATE");
+        Row head = vo(page, "FranchiseOrderHeadVO").first();
+        head.setAttribute("CustomerLocTrans", 31L);
+        orderBean().onCustomerLocChange(new ValueChangeEvent(new RichInputText(), null, 31L));
+        assertEquals(asList(7L, "Franchisee"), asList(head.getAttribute("CustomerTrans"), head.getAttribute("CustomerDescTrans")));
+        assertTrue(errors(page, "processHeadCustomerLoc").get(0).contains("CURRENCY_SQL.GET_CURR_LOC"));
+    }
+
+    /** Job: an order opened to edit (its totals from the database, test data) shows the customer of its lines' store. */
+    @Test
+    void orderEditShowsTheCustomerOfItsLinesStore() throws Exception {
+        franchiseStore();
+        order21(() -> { }, LINE);
+        Row head = vo(page(), "FranchiseOrderHeadVO").first();
+        assertEquals(asList(7L, "Franchisee"), asList(head.getAttribute("CustomerTrans"), head.getAttribute("CustomerDescTrans")));
+    }
+
+    /**
+     * Job: an item parent is distributed over its children that the warehouse source ranges (their unit class from the
+     * database, test data), by ratio; the order takes the customer location's customer.
+     */
+    @Test
+    void orderItemParentIsDistributedOverItsRangedChildren() throws Exception {
+        franchiseStore();
+        sql("DELETE FROM ITEM_MASTER", "DELETE FROM ITEM_LOC", "INSERT INTO ITEM_MASTER (ITEM, ITEM_PARENT, ITEM_DESC) VALUES " +
+            "('101', 'IT100', 'Red'), ('102', 'IT100', 'Blue'), ('103', 'IT100', 'Green')", "INSERT INTO ITEM_LOC (ITEM, LOC) VALUES ('101', 5), ('102', 5)");
+        DCBindingContainer page = open("MaintainFranchiseOrder", "pmMode", "CREATE");
+        MaintainFranchiseOrderBackingBean bean = orderBean();
+        bean.onClickAddItemIcon(null);
+        Row item = vo(page, "FranchiseOrderAddItemVO").getCurrentRow();
+        item.setAttribute("ItemType", "IP");
+        item.setAttribute("ParentItem", "IT100");
+        item.setAttribute("SourceLocationType", "WH");
+        item.setAttribute("SourceId", new BigDecimal(5));
+        item.setAttribute("RequestedQuantity", BigDecimal.TEN);
+        item.setAttribute("CustomerLocationId", 31L);
+        withFunctions(() -> bean.onClickDisplayItems(null), "ITEM_ATTRIB_SQL.GET_STANDARD_UOM", "eaches");
+        List<Object> distributed = new ArrayList<Object>();
+        for (Row child : vo(page, "DistributeByItemParentVO").getAllRowsInRange()) {
+            distributed.add(asList(child.getAttribute("Item"), child.getAttribute("UomClass")));
+        }
+        assertEquals(asList(asList("101", "QTY"), asList("102", "QTY")), distributed);
+        assertEquals("WF_ITEMS_FILTER", flowScope().get("WARNING_KEY"));
+        assertEquals("Franchisee", vo(page, "FranchiseOrderHeadVO").first().getAttribute("CustomerDescTrans"));
+    }
+
+    /** Job: a line linked to several transfers lists them; one of them opens in the transfer screen once the order is saved. */
+    @Test
+    void orderLineLinkedToTransfersListsThemAndOpensOne() throws Exception {
+        sql("DELETE FROM TSFHEAD", "DELETE FROM TSFDETAIL", "INSERT INTO TSFHEAD (TSF_NO, FROM_LOC, TO_LOC, WF_ORDER_NO, STATUS) " +
+            "VALUES (501, 5, 31, 21, 'A'), (502, 5, 31, 21, 'S'), (503, 5, 32, 21, 'A')",
+            "INSERT INTO TSFDETAIL (TSF_NO, ITEM) VALUES (501, '100'), (502, '100'), (503, '100')");
+        order21(() -> {
+            MaintainFranchiseOrderBackingBean bean = orderBean();
+            vo(page(), "FranchiseOrderDetailTableVO").first();
+            bean.onClickLinkshowPopupedTsfpoalloc(null);
+            ViewObject transfers = vo(page(), "FranchiseOrderTransfersVO");
+            assertEquals(asList(2, new BigDecimal(501)), asList(transfers.getRowCount(), transfers.first().getAttribute("TsfNo")));
+            bean.onClickTransferLink(null);
+        }, LINE, "UPDATE WF_ORDER_DETAIL SET LINKED_TSFPOALLOC = -1");
+        assertEquals("MaintainTransferHeader", screen());
+        assertEquals("501", String.valueOf(flowScope().get("pmTsfNo")));
+    }
+
+    /** Job: a line's cost details list its template's components (their amounts in the primary currency from the database, test data). */
+    @Test
+    void orderLineCostDetailsListItsTemplatesComponents() throws Exception {
+        sql("DELETE FROM WF_ORDER_EXP", "DELETE FROM WF_COST_BUILDUP_TMPL_DETAIL",
+            "INSERT INTO WF_ORDER_EXP (WF_ORDER_NO, WF_ORDER_LINE_NO, TEMPL_ID, SEQ_NO, COMP_ID, CALC_BASIS, EST_UPCHARGE_AMT, " +
+            "COMP_CURRENCY) VALUES (21, 1, 3, 1, 'FRT', 'V', 2, 'USD'), (21, 2, 3, 1, 'INS', 'V', 1, 'USD')",
+            "INSERT INTO WF_COST_BUILDUP_TMPL_DETAIL (TEMPL_ID, COST_COMP_ID, DESCRIPTION) VALUES (3, 'FRT', 'Freight')");
+        order21(() -> {
+            MaintainFranchiseOrderBackingBean bean = orderBean();
+            vo(page(), "FranchiseOrderDetailTableVO").first();
+            withFunctions(() -> bean.onClickCostDetailsMenu(null), "CURRENCY_SQL.CONVERT", "converted");
+        }, LINE, "UPDATE WF_ORDER_DETAIL SET TEMPL_ID = 3");
+        ViewObject costs = vo(page(), "FranchiseOrderExpVO");
+        Row freight = costs.first();
+        assertEquals(asList(1, "FRT", "Freight", 0), asList(costs.getRowCount(), freight.getAttribute("CompId"), freight.getAttribute("Description"),
+                     new BigDecimal(20).compareTo((BigDecimal) freight.getAttribute("TotalUpCharge"))));
+    }
+
+    /** Job: an order the database can't reapply costs to opens locked; OK on the lock closes its tab. */
+    @Test
+    void lockedOrderClosesOnOk() throws Exception {
+        sql("DELETE FROM WF_ORDER_HEAD", "INSERT INTO WF_ORDER_HEAD (WF_ORDER_NO, STATUS, ORDER_TYPE) VALUES (21, 'I', 'M')");
+        open("MaintainFranchiseOrder", "pmMode", "EDIT", "pmWfOrderNo", "21");
+        orderBean().lockPopupDialogListner(null);
+        assertNull(ControllerContext.getInstance().getCurrentViewPort());
+    }
+
+    /** Job: Cancel on the order, confirmed, discards its changes and closes its tab. */
+    @Test
+    void orderCancelDiscardsAndCloses() throws Exception {
+        order21(() -> { });
+        vo(page(), "FranchiseOrderHeadVO").first().setAttribute("Comments", "Rush");
+        ApplicationModule module = (ApplicationModule) page().getDataControl().getDataProvider();
+        orderBean().onClickCancelOK(null);
+        assertNull(ControllerContext.getInstance().getCurrentViewPort());
+        assertFalse(module.getTransaction().isDirty());
+    }
+
+    /** Job: Save and Close commits the order and closes its tab. */
+    @Test
+    void orderSaveAndCloseCommitsAndCloses() throws Exception {
+        order21(() -> { });
+        vo(page(), "FranchiseOrderHeadVO").first().setAttribute("Comments", "Rush");
+        orderBean().onClickSaveAndCloseFOListener(null);
+        assertNull(ControllerContext.getInstance().getCurrentViewPort());
+        assertEquals(asList(asList("Rush")), rows("SELECT COMMENTS FROM WF_ORDER_HEAD WHERE WF_ORDER_NO = 21"));
+    }
+
+    /** Job: the order's menu link to its returns saves the order, then opens the return search on the order. */
+    @Test
+    void orderMenuOpensItsReturns() throws Exception {
+        sql("DELETE FROM WF_RETURN_HEAD", "DELETE FROM WF_RETURN_DETAIL", "INSERT INTO WF_RETURN_HEAD (RMA_NO, STATUS) VALUES (1001, 'I'), (1002, 'I')",
+            "INSERT INTO WF_RETURN_DETAIL (RMA_NO, WF_ORDER_ID, ITEM) VALUES (1001, 21, '100'), (1002, 22, '100')");
+        order21(() -> { });
+        MaintainFranchiseOrderBackingBean bean = orderBean();
+        bean.setLink("LINK_FRANCHISE_RETURNS");
+        bean.onClickFOMenuAction();
+        assertEquals("SearchFranchiseReturn", screen());
+        ViewObject returns = vo(page(), "SearchFranchiseReturnVO");
+        assertEquals(asList(1, 1001L), asList(returns.getRowCount(), returns.first().getAttribute("RmaNo")));
     }
 
     @Test
@@ -391,6 +550,47 @@ public class FranchiseScreensTest {
         return bean;
     }
 
+    /** The franchise store 31 of the customer 7. */
+    private void franchiseStore() throws Exception {
+        sql("DELETE FROM STORE", "DELETE FROM WF_CUSTOMER", "INSERT INTO STORE (STORE, STORE_NAME, STORE_TYPE, WF_CUSTOMER_ID, STOCKHOLDING_IND) " +
+            "VALUES (31, 'Store 31', 'F', 7, 'Y')", "INSERT INTO WF_CUSTOMER (WF_CUSTOMER_ID, WF_CUSTOMER_NAME) VALUES (7, 'Franchisee')");
+    }
+
+    /** A line of the order 21: 10 of the item 100 from the warehouse 5 to the store 31. */
+    private static final String LINE = "INSERT INTO WF_ORDER_DETAIL (WF_ORDER_NO, WF_ORDER_LINE_NO, ITEM, SOURCE_LOC_TYPE, SOURCE_LOC_ID, " +
+        "CUST_LOC, REQUESTED_QTY, CUSTOMER_COST_VAT_EXCL, TOTAL_CUST_COST_VAT_EXCL) VALUES (21, 1, '100', 'WH', 5, 31, 10, 2, 20)";
+
+    /**
+     * Opens the approved order 21 (billed at all its locations; the statements give its lines) to edit, then runs the job;
+     * its totals and its lines' tax come from the database (test data).
+     */
+    private void order21(Job job, String... statements) throws Exception {
+        sql("DELETE FROM WF_ORDER_HEAD", "DELETE FROM WF_ORDER_DETAIL", "INSERT INTO WF_ORDER_HEAD (WF_ORDER_NO, STATUS, ORDER_TYPE, " +
+            "CURRENCY_CODE, ALL_LOCATION_BILLING) VALUES (21, 'A', 'M', 'USD', 'Y')");
+        sql(statements);
+        withFunctions(() -> {
+            open("MaintainFranchiseOrder", "pmMode", "EDIT", "pmWfOrderNo", "21");
+            job.run();
+        }, "WF_ORDER_SQL.TOTAL_ORDER_CUSTOMER_COST", "ok", "WF_ORDER_SQL.GET_TOTAL_UPCHARGE", "ok", "WF_ORDER_SQL.GET_TAX_INFO", "taxFree");
+    }
+
+    /** The order screen's backing bean, with the page's popups. */
+    private static MaintainFranchiseOrderBackingBean orderBean() {
+        MaintainFranchiseOrderBackingBean bean =
+            (MaintainFranchiseOrderBackingBean) ADFContext.getCurrent().getBackingBeanScope().get("MaintainFranchiseOrderBackingBean");
+        RichPopup addItem = new RichPopup(), transfers = new RichPopup(), costs = new RichPopup();
+        addItem.setId("addItemPopup");
+        transfers.setId("transfersPopup");
+        costs.setId("costsPopup");
+        FacesContext.getCurrentInstance().getViewRoot().getChildren().addAll(asList(addItem, transfers, costs));
+        bean.setAddItemPopup(addItem);
+        bean.setFranchiseOrderTransfersPopUp(transfers);
+        bean.setCostDetailsPopup(costs);
+        bean.setAddItemPopupDialog(new RichDialog());
+        bean.setWarningPopUpBind(new RichPopup());
+        return bean;
+    }
+
     private static MaintainFranchiseTemplateCostBackingBean templateBean() {
         MaintainFranchiseTemplateCostBackingBean bean = new MaintainFranchiseTemplateCostBackingBean();
         RichPopup add = new RichPopup();
@@ -431,6 +631,25 @@ public class FranchiseScreensTest {
     /** A function's answer: it succeeded, and its first OUT value (after the error message) is no. */
     public static ResultSet no(Connection c, String... parameters) throws SQLException {
         return InventoryTestHost.answer(c, true, null, false);
+    }
+
+    public static ResultSet ok(Connection c, String... parameters) throws SQLException {
+        return InventoryTestHost.ok(c, parameters);
+    }
+
+    /** WF_ORDER_SQL.GET_TAX_INFO: no tax. */
+    public static ResultSet taxFree(Connection c, String... parameters) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, BigDecimal.ZERO);
+    }
+
+    /** ITEM_ATTRIB_SQL.GET_STANDARD_UOM: every item is counted in eaches. */
+    public static ResultSet eaches(Connection c, String... parameters) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, "EA", "QTY", BigDecimal.ONE);
+    }
+
+    /** CURRENCY_SQL.CONVERT: any amount is worth 1 in the other currency. */
+    public static ResultSet converted(Connection c, String... parameters) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, null, null, null, BigDecimal.ONE);
     }
 
     public static ResultSet yes(Connection c, String... parameters) throws SQLException {

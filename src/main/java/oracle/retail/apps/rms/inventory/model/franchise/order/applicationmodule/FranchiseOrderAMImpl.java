@@ -947,7 +947,7 @@ public class FranchiseOrderAMImpl extends RmsInventoryApplicationModuleImpl impl
         if(null != vStoreVORow && null == this.getFranchiseOrderHeadVORow().getCustomerTrans()){
             this.getFranchiseOrderHeadVORow().setCustomerTrans(this.toLong((BigDecimal)vStoreVORow.getAttribute("WfCustomerId")));
         }
-        Row wfCustomerVORow = this.getWfCustomerVORow(this.getFranchiseOrderAddItemVORow().getCustomerLocationId());
+        Row wfCustomerVORow = this.getWfCustomerVORow(this.getFranchiseOrderHeadVORow().getCustomerTrans());
         if(null != vStoreVORow && null != wfCustomerVORow && null == this.getFranchiseOrderHeadVORow().getCustomerDescTrans()){
             this.getFranchiseOrderHeadVORow().setCustomerDescTrans(wfCustomerVORow.getAttribute("WfCustomerName").toString());
         }
