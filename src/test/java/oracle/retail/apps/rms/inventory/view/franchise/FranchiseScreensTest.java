@@ -4,14 +4,22 @@ import static java.util.Arrays.asList;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.*;
 
 import javax.el.ELException;
 import javax.faces.application.*;
 import javax.faces.context.FacesContext;
 import javax.faces.event.ActionEvent;
+import javax.faces.event.ValueChangeEvent;
 
+import oracle.adf.controller.ControllerContext;
 import oracle.adf.model.binding.DCBindingContainer;
+import oracle.adf.share.ADFContext;
+import oracle.adf.view.rich.component.rich.RichDialog;
 import oracle.adf.view.rich.component.rich.RichPopup;
 import oracle.adf.view.rich.component.rich.data.RichTable;
 import oracle.adf.view.rich.component.rich.input.*;
@@ -23,12 +31,16 @@ import oracle.adfinternal.view.faces.model.binding.FacesCtrlSearchBinding;
 import oracle.binding.OperationBinding;
 import oracle.jbo.*;
 import oracle.jbo.server.DBTransaction;
+import oracle.retail.apps.framework.publicui.contextualevent.RetailAppsContextualEventPayload;
+import oracle.retail.apps.framework.uicomponents.AppsPanelComponent;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
 import oracle.retail.apps.rms.inventory.view.franchise.costsetup.relationship.bean.*;
 import oracle.retail.apps.rms.inventory.view.franchise.costsetup.search.bean.*;
+import oracle.retail.apps.rms.inventory.view.franchise.costsetup.template.bean.*;
 import oracle.retail.apps.rms.inventory.view.franchise.order.bean.*;
 import oracle.retail.apps.rms.inventory.view.franchise.returns.bean.*;
 import oracle.retail.apps.rms.inventory.view.franchise.search.bean.*;
+import oracle.retail.apps.rms.inventory.view.inventoryview.available.bean.SearchItemLocInvFlowBean;
 
 import org.apache.myfaces.test.mock.MockFacesContext;
 import org.junit.jupiter.api.BeforeEach;
@@ -38,20 +50,14 @@ import org.junit.jupiter.api.Test;
 public class FranchiseScreensTest {
     private MockFacesContext faces;
     private DBTransaction db;
-    private final List<String> outcomes = new ArrayList<String>();
 
     @BeforeEach
     void setUp() throws Exception {
         faces = InventoryTestHost.faces();
         db = InventoryTestHost.root().getDBTransaction();
-        faces.getApplication().setNavigationHandler(new NavigationHandler() {
-            public void handleNavigation(FacesContext context, String from, String outcome) {
-                outcomes.add(outcome);
-            }
-        });
         sql("DELETE FROM PERIOD", "INSERT INTO PERIOD (VDATE) VALUES (DATE '2024-05-10')",
             "DELETE FROM SYSTEM_OPTIONS",
-            "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, DEFAULT_TAX_TYPE) VALUES ('USD', 'GTAX')");
+            "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, DEFAULT_TAX_TYPE) VALUES ('USD', 'GTAX')", "DELETE FROM WF_ORDER_DETAIL");
     }
 
     @Test
@@ -64,12 +70,14 @@ public class FranchiseScreensTest {
         assertEquals(1, orders.getRowCount());
         assertEquals("11", orders.first().getAttribute("WfOrderNo").toString());
 
-        assertEquals("OpenMaintainFranchiseOrder", bean.onClickEditIcon());
-        SearchFranchiseOrderFlowBean flow = (SearchFranchiseOrderFlowBean) flowScope().get("SearchFranchiseOrderFlowBean");
-        assertEquals("pmMode=VIEW;pmWfOrderNo=11", flow.getOpenContentKeysList()); // no edit permission
         sql("DELETE FROM WF_ORDER_HEAD WHERE WF_ORDER_NO = 11");
         assertNull(bean.onClickEditIcon());
         assertEquals(asList("The order does not exist."), messages());
+        sql("INSERT INTO WF_ORDER_HEAD (WF_ORDER_NO, STATUS) VALUES (11, 'I')");
+        InventoryTestHost.navigate(bean.onClickEditIcon());
+        assertEquals("MaintainFranchiseOrder", screen());
+        assertEquals(asList("VIEW", 11L), asList(flowScope().get("pmMode"), // no edit permission
+            ((MaintainFranchiseOrderFlowBean) flowScope().get("MaintainFranchiseOrderFlowBean")).getPmWfOrderNo()));
     }
 
     @Test
@@ -82,14 +90,9 @@ public class FranchiseScreensTest {
         assertEquals(1, returns.getRowCount());
         assertEquals(1001L, returns.first().getAttribute("RmaNo"));
 
-        SearchFranchiseReturnBackingBean bean = new SearchFranchiseReturnBackingBean();
-        bean.onEditFranchiseReturn(null);
-        assertTrue(((String) flowScope().get("url")).endsWith("#MaintainFranchiseReturnsFlow"));
-        Map<?, ?> params = (Map<?, ?>) flowScope().get("additionalParams");
-        assertEquals(asList(new BigDecimal(1001), "EDIT"), asList(params.get("pmRmaNo"), params.get("pmMode")));
-        bean.onCreateFranchiseReturn(null);
-        assertTrue(((String) flowScope().get("url")).endsWith("#CreateFranchiseReturnsFlow"));
-        assertEquals(asList("MaintainFranchiseReturns", "MaintainFranchiseReturns"), outcomes);
+        new SearchFranchiseReturnBackingBean().onEditFranchiseReturn(null);
+        assertEquals("MaintainFranchiseReturns", screen());
+        assertEquals(asList(1001L, "EDIT"), asList(vo(page(), "FranchiseReturnHeadVO").first().getAttribute("RmaNo"), flowScope().get("pmMode")));
     }
 
     @Test
@@ -103,13 +106,14 @@ public class FranchiseScreensTest {
         assertEquals(1, templates.getRowCount());
         assertEquals(42L, templates.first().getAttribute("TemplId"));
 
-        assertEquals("openMaintainPage", bean.editSelectedTemplate());
-        SearchFranchiseCostTemplateFlowBean flow = (SearchFranchiseCostTemplateFlowBean) flowScope().get("SearchFranchiseCostTemplateFlowBean");
-        assertEquals("pmMode=VIEW;pmTemplateId=42", flow.getOpenContentKeysList()); // no edit permission
-        assertEquals(42L, flow.getOpenContentAddlParams().get("pmTemplateId"));
         sql("DELETE FROM WF_COST_BUILDUP_TMPL_HEAD WHERE TEMPL_ID = 42");
         assertNull(bean.viewSelectedTemplate());
         assertEquals(asList("The record does not exist."), messages());
+        sql("INSERT INTO WF_COST_BUILDUP_TMPL_HEAD (TEMPL_ID, TEMPL_DESC, FIRST_APPLIED) VALUES (42, 'Margin', 'M')");
+        withFunctions(() -> InventoryTestHost.navigate(bean.editSelectedTemplate()), "COST_BUILDUP_SQL.TEMPL_RELATION_EXISTS", "no");
+        assertEquals("MaintainFranchiseCostTemplate", screen());
+        assertEquals(asList("VIEW", "Margin"), asList(flowScope().get("pmMode"), // no edit permission
+            vo(page(), "CostBuildTemplateHeadVO").first().getAttribute("TemplDesc")));
     }
 
     /** Opening a template first asks the database whether relations hold it, or for a new number; the start can't go on without the answer. */
@@ -169,6 +173,70 @@ public class FranchiseScreensTest {
         assertNull(flowScope().get("ISDIRITY"));
     }
 
+    /** Job: an edited end date is checked at the database (its duplicate and overlap answers, test data): an overlap is refused. */
+    @Test
+    void relationshipEditWithANewEndDateIsCheckedForOverlaps() throws Exception {
+        sql("DELETE FROM WF_COST_RELATIONSHIP", "INSERT INTO WF_COST_RELATIONSHIP (DEPT, LOCATION, START_DATE, END_DATE, TEMPL_ID) " +
+            "VALUES (10, 5, DATE '2024-06-01', DATE '2024-12-31', 2)");
+        DCBindingContainer page = open("MaintainFranchiseCostRelationship", "pmMode", "EDIT");
+        MaintainFranchiseCostRelationshipBackingBean bean = relationshipBean();
+        bean.setEditPopupStartDate(new RichInputDate());
+        bean.setEditPopupEndDate(new RichInputDate());
+        bean.getTableCostRelationship().getSelectedRowKeys().add(Collections.singletonList(vo(page, "FranchiseCostRelationshipVO").first().getKey()));
+        bean.onClickEditRelationshipIcon(null);
+        vo(page, "FranchiseAddRelationshipPopupVO").getCurrentRow().setAttribute("EndDate", java.sql.Date.valueOf("2025-01-31"));
+        withFunctions(() -> bean.onClickEditRelationshipOk(null),
+                      "COST_BUILDUP_SQL.DUP_RELN_EXISTS", "no", "COST_BUILDUP_SQL.COST_RELATION_OVERLAP_CHECK", "yes");
+        assertEquals(asList("COST_REL_EXISTS"), messages());
+    }
+
+    /** Job: closing the relationships' tab with nothing changed ends the flow: the module is let go and the screen closes. */
+    @Test
+    void relationshipTabClosesWhenNothingChanged() {
+        open("MaintainFranchiseCostRelationship", "pmMode", "EDIT");
+        MaintainFranchiseCostRelationshipBackingBean bean = relationshipBean();
+        bean.setRetailAppsPanel(new AppsPanelComponent());
+        bean.handleCostRelationshipCloseEvent(new RetailAppsContextualEventPayload(Collections.<String, Object>emptyMap(), "close"));
+        assertNull(ControllerContext.getInstance().getCurrentViewPort());
+    }
+
+    /** Job: a new upcharge template (its number from the database, test data) is saved with its two components. */
+    @Test
+    void templateSaveWritesTheTemplateAndItsComponents() throws Exception {
+        sql("DELETE FROM WF_COST_BUILDUP_TMPL_HEAD", "DELETE FROM WF_COST_BUILDUP_TMPL_DETAIL");
+        withFunctions(() -> {
+            DCBindingContainer page = open("MaintainFranchiseCostTemplate", "pmMode", "CREATE", "pmUniqueId", "1");
+            MaintainFranchiseTemplateCostBackingBean bean = templateBean();
+            Row head = vo(page, "CostBuildTemplateHeadVO").getCurrentRow();
+            head.setAttribute("TemplDesc", "Upcharge");
+            head.setAttribute("FirstApplied", "U");
+            for (String component : new String[] { "FRT", "INS" }) {
+                bean.onClickAddTemplate(click());
+                vo(page, "CostBuildTemplateDetailVO").getCurrentRow().setAttribute("CostCompId", component);
+                bean.addTemplatePopupOkListener(click());
+            }
+            bean.saveFranchiseCostTemplate(click());
+        }, "COST_BUILDUP_SQL.GET_NEXT_TEMPLATE", "template900", "COST_BUILDUP_SQL.TEMPL_RELATION_EXISTS", "no");
+        assertEquals(asList(asList(900L, "Upcharge", "U")), rows("SELECT TEMPL_ID, TEMPL_DESC, FIRST_APPLIED FROM WF_COST_BUILDUP_TMPL_HEAD"));
+        assertEquals(asList(asList(900L, "FRT"), asList(900L, "INS")),
+                     rows("SELECT TEMPL_ID, COST_COMP_ID FROM WF_COST_BUILDUP_TMPL_DETAIL ORDER BY COST_COMP_ID"));
+    }
+
+    /** Job: Cancel discards the template's changes and closes its screen. */
+    @Test
+    void templateCancelDiscardsAndCloses() throws Exception {
+        sql("DELETE FROM WF_COST_BUILDUP_TMPL_HEAD", "INSERT INTO WF_COST_BUILDUP_TMPL_HEAD (TEMPL_ID, TEMPL_DESC, FIRST_APPLIED) VALUES (42, 'Margin', 'M')");
+        withFunctions(() -> {
+            DCBindingContainer page = open("MaintainFranchiseCostTemplate", "pmMode", "EDIT", "pmTemplateId", "42");
+            vo(page, "CostBuildTemplateHeadVO").first().setAttribute("TemplDesc", "Changed");
+            ApplicationModule module = (ApplicationModule) page.getDataControl().getDataProvider();
+            templateBean().cancelFranchiseCostTemplate(click());
+            assertFalse(module.getTransaction().isDirty());
+        }, "COST_BUILDUP_SQL.TEMPL_RELATION_EXISTS", "no");
+        assertNull(ControllerContext.getInstance().getCurrentViewPort());
+        assertEquals(asList(asList("Margin")), rows("SELECT TEMPL_DESC FROM WF_COST_BUILDUP_TMPL_HEAD"));
+    }
+
     /** A new order takes its number from the database; the variables follow the system options. */
     @Test
     void orderOpenedToCreateAsksTheDatabaseForItsNumber() {
@@ -191,25 +259,223 @@ public class FranchiseScreensTest {
         assertTrue(new MaintainFranchiseOrderAccessControlBean().isDisabled("CMD_CREATE_ITEM"));
     }
 
-    /** The popup's number comes from the database; OK hands the values entered to the return it opens, which needs the database's date. */
+    /**
+     * Job: OK on the create popup opens the new return with the values entered (its number and the date from the
+     * database, test data).
+     */
     @Test
-    void createReturnAsksForANumberThenOpensTheReturnWithTheValuesEntered() {
-        DCBindingContainer page = open("CreateFranchiseReturns");
-        CreateFranchiseReturnsBackingBean bean = new CreateFranchiseReturnsBackingBean();
-        bean.setLanchCreateReturnsPopup(new RichOutputText());
-        assertNull(bean.getLanchCreateReturnsPopup());
-        assertTrue(errors(page, "populateMandatoryColumns").get(0).contains("WF_RETURN_SQL.NEXT_RMA_NUMBER"));
-        Row head = vo(page, "FranchiseReturnHeadVO").first();
-        head.setAttribute("CustomerLoc", 1L);
-        head.setAttribute("CurrencyCode", "EUR");
-        RichButton ok = new RichButton();
-        bean.onClickCreateOKActionListerner(new ActionEvent(ok));
-        assertEquals(asList(1L, "EUR"), asList(flowScope().get("pmCustomerLoc"), flowScope().get("pmCurrencyCode")));
-        assertEquals("openReturns", ok.getActionExpression().getExpressionString());
+    void createReturnOpensTheNewReturnWithTheValuesEntered() throws Exception {
+        sql("DELETE FROM WF_RETURN_HEAD", "DELETE FROM STORE", "INSERT INTO STORE (STORE, WF_CUSTOMER_ID, STOCKHOLDING_IND) VALUES (1, 7, 'Y')");
+        withFunctions(() -> {
+            DCBindingContainer page = open("CreateFranchiseReturns");
+            CreateFranchiseReturnsBackingBean bean = new CreateFranchiseReturnsBackingBean();
+            bean.setLanchCreateReturnsPopup(new RichOutputText());
+            assertNotNull(bean.getLanchCreateReturnsPopup());
+            Row head = vo(page, "FranchiseReturnHeadVO").first();
+            head.setAttribute("CustomerLoc", 1L);
+            head.setAttribute("CurrencyCode", "EUR");
+            RichButton ok = new RichButton();
+            bean.onClickCreateOKActionListerner(new ActionEvent(ok));
+            InventoryTestHost.navigate((String) ok.getActionExpression().invoke(faces.getELContext(), null));
+        }, "WF_RETURN_SQL.NEXT_RMA_NUMBER", "rma900", "GET_VDATE", "vdate");
+        assertEquals("MaintainFranchiseReturns", screen());
+        Row head = vo(page(), "FranchiseReturnHeadVO").first();
+        assertEquals(asList(900L, 1L, "EUR"), asList(head.getAttribute("RmaNo"), head.getAttribute("CustomerLoc"), head.getAttribute("CurrencyCode")));
+    }
 
-        RuntimeException opening = assertThrows(RuntimeException.class, () -> open("MaintainFranchiseReturns", "pmMode", "CREATE",
-            "pmRmaNo", new BigDecimal(900), "pmCustomerLoc", 1L, "pmCurrencyCode", "EUR"));
-        assertTrue(opening.getMessage().contains("GET_VDATE"), opening.getMessage());
+    /** Job: cancelling the create popup closes its tab. */
+    @Test
+    void createReturnCancelClosesTheTab() {
+        open("CreateFranchiseReturns");
+        new CreateFranchiseReturnsBackingBean().createPopupCancelListner(null);
+        assertNull(ControllerContext.getInstance().getCurrentViewPort());
+    }
+
+    /** Job: Save and Close commits the return header's changes and closes its screen. */
+    @Test
+    void returnSaveAndCloseCommitsTheHeader() throws Exception {
+        returns("I");
+        vo(page(), "FranchiseReturnHeadVO").first().setAttribute("Comments", "Damaged");
+        InventoryTestHost.navigate(returnsBean().onClickSaveAndClose());
+        assertNull(ControllerContext.getInstance().getCurrentViewPort());
+        assertEquals(asList(asList("Damaged")), rows("SELECT COMMENTS FROM WF_RETURN_HEAD WHERE RMA_NO = 900"));
+    }
+
+    /** Job: Save and Create Another commits the return, then opens the create popup for the next one. */
+    @Test
+    void returnSaveAndCreateAnotherOpensTheCreatePopup() throws Exception {
+        returns("I");
+        vo(page(), "FranchiseReturnHeadVO").first().setAttribute("Comments", "Damaged");
+        InventoryTestHost.navigate(returnsBean().onClickAaveAndCreateAnother());
+        assertEquals("CreateFranchiseReturns", screen());
+        assertEquals(asList(asList("Damaged")), rows("SELECT COMMENTS FROM WF_RETURN_HEAD WHERE RMA_NO = 900"));
+    }
+
+    /** Job: Cancel discards the return's changes and closes its screen. */
+    @Test
+    void returnCancelDiscardsAndCloses() throws Exception {
+        DCBindingContainer page = returns("I");
+        vo(page, "FranchiseReturnHeadVO").first().setAttribute("Comments", "Damaged");
+        ApplicationModule module = (ApplicationModule) page.getDataControl().getDataProvider();
+        InventoryTestHost.navigate(returnsBean().onClickCancelTab());
+        assertNull(ControllerContext.getInstance().getCurrentViewPort());
+        assertFalse(module.getTransaction().isDirty());
+    }
+
+    /** Job: a line's stock on hand opens the available inventory of its item at the return's customer location. */
+    @Test
+    void returnStockOnHandOpensTheItemsInventory() throws Exception {
+        DCBindingContainer page = returns("I");
+        vo(page, "FranchiseReturnDetailVO").first();
+        InventoryTestHost.navigate(returnsBean().openStockHand());
+        assertEquals("SearchItemLocInv", screen());
+        SearchItemLocInvFlowBean opened = (SearchItemLocInvFlowBean) flowScope().get("SearchItemLocInvFlowBean");
+        assertEquals(asList("200", "S", "1"), asList(opened.getPmItem(), opened.getPmLocType(), opened.getPmLoc()));
+    }
+
+    /** Job: a line's reference item information shows its item's primary reference item. */
+    @Test
+    void returnLineShowsItsPrimaryReferenceItem() throws Exception {
+        sql("DELETE FROM ITEM_MASTER", "INSERT INTO ITEM_MASTER (ITEM, ITEM_PARENT, PRIMARY_REF_ITEM_IND) VALUES ('201', '200', 'N'), ('202', '200', 'Y')");
+        DCBindingContainer page = returns("I");
+        vo(page, "FranchiseReturnDetailVO").first();
+        MaintainFranchiseReturnsBackingBean bean = returnsBean();
+        RichPopup details = new RichPopup();
+        details.setId("itemDetails");
+        faces.getViewRoot().getChildren().add(details);
+        bean.setItemDetailsPopup(details);
+        bean.onClickReferenceItemContextInfoListener(null);
+        assertEquals("202", flowScope().get("Item"));
+    }
+
+    /** Job: a new order's customer location, a franchise store, gives the order its customer; the location's currency then comes from the database. */
+    @Test
+    void orderCustomerLocationGivesItsCustomer() throws Exception {
+        franchiseStore();
+        DCBindingContainer page = open("MaintainFranchiseOrder", "pmMode", "CREATE");
+        Row head = vo(page, "FranchiseOrderHeadVO").first();
+        head.setAttribute("CustomerLocTrans", 31L);
+        orderBean().onCustomerLocChange(new ValueChangeEvent(new RichInputText(), null, 31L));
+        assertEquals(asList(7L, "Franchisee"), asList(head.getAttribute("CustomerTrans"), head.getAttribute("CustomerDescTrans")));
+        assertTrue(errors(page, "processHeadCustomerLoc").get(0).contains("CURRENCY_SQL.GET_CURR_LOC"));
+    }
+
+    /** Job: an order opened to edit (its totals from the database, test data) shows the customer of its lines' store. */
+    @Test
+    void orderEditShowsTheCustomerOfItsLinesStore() throws Exception {
+        franchiseStore();
+        order21(() -> { }, LINE);
+        Row head = vo(page(), "FranchiseOrderHeadVO").first();
+        assertEquals(asList(7L, "Franchisee"), asList(head.getAttribute("CustomerTrans"), head.getAttribute("CustomerDescTrans")));
+    }
+
+    /**
+     * Job: an item parent is distributed over its children that the warehouse source ranges (their unit class from the
+     * database, test data), by ratio; the order takes the customer location's customer.
+     */
+    @Test
+    void orderItemParentIsDistributedOverItsRangedChildren() throws Exception {
+        franchiseStore();
+        sql("DELETE FROM ITEM_MASTER", "DELETE FROM ITEM_LOC", "INSERT INTO ITEM_MASTER (ITEM, ITEM_PARENT, ITEM_DESC) VALUES " +
+            "('101', 'IT100', 'Red'), ('102', 'IT100', 'Blue'), ('103', 'IT100', 'Green')", "INSERT INTO ITEM_LOC (ITEM, LOC) VALUES ('101', 5), ('102', 5)");
+        DCBindingContainer page = open("MaintainFranchiseOrder", "pmMode", "CREATE");
+        MaintainFranchiseOrderBackingBean bean = orderBean();
+        bean.onClickAddItemIcon(null);
+        Row item = vo(page, "FranchiseOrderAddItemVO").getCurrentRow();
+        item.setAttribute("ItemType", "IP");
+        item.setAttribute("ParentItem", "IT100");
+        item.setAttribute("SourceLocationType", "WH");
+        item.setAttribute("SourceId", new BigDecimal(5));
+        item.setAttribute("RequestedQuantity", BigDecimal.TEN);
+        item.setAttribute("CustomerLocationId", 31L);
+        withFunctions(() -> bean.onClickDisplayItems(null), "ITEM_ATTRIB_SQL.GET_STANDARD_UOM", "eaches");
+        List<Object> distributed = new ArrayList<Object>();
+        for (Row child : vo(page, "DistributeByItemParentVO").getAllRowsInRange()) {
+            distributed.add(asList(child.getAttribute("Item"), child.getAttribute("UomClass")));
+        }
+        assertEquals(asList(asList("101", "QTY"), asList("102", "QTY")), distributed);
+        assertEquals("WF_ITEMS_FILTER", flowScope().get("WARNING_KEY"));
+        assertEquals("Franchisee", vo(page, "FranchiseOrderHeadVO").first().getAttribute("CustomerDescTrans"));
+    }
+
+    /** Job: a line linked to several transfers lists them; one of them opens in the transfer screen once the order is saved. */
+    @Test
+    void orderLineLinkedToTransfersListsThemAndOpensOne() throws Exception {
+        sql("DELETE FROM TSFHEAD", "DELETE FROM TSFDETAIL", "INSERT INTO TSFHEAD (TSF_NO, FROM_LOC, TO_LOC, WF_ORDER_NO, STATUS) " +
+            "VALUES (501, 5, 31, 21, 'A'), (502, 5, 31, 21, 'S'), (503, 5, 32, 21, 'A')",
+            "INSERT INTO TSFDETAIL (TSF_NO, ITEM) VALUES (501, '100'), (502, '100'), (503, '100')");
+        order21(() -> {
+            MaintainFranchiseOrderBackingBean bean = orderBean();
+            vo(page(), "FranchiseOrderDetailTableVO").first();
+            bean.onClickLinkshowPopupedTsfpoalloc(null);
+            ViewObject transfers = vo(page(), "FranchiseOrderTransfersVO");
+            assertEquals(asList(2, new BigDecimal(501)), asList(transfers.getRowCount(), transfers.first().getAttribute("TsfNo")));
+            bean.onClickTransferLink(null);
+        }, LINE, "UPDATE WF_ORDER_DETAIL SET LINKED_TSFPOALLOC = -1");
+        assertEquals("MaintainTransferHeader", screen());
+        assertEquals("501", String.valueOf(flowScope().get("pmTsfNo")));
+    }
+
+    /** Job: a line's cost details list its template's components (their amounts in the primary currency from the database, test data). */
+    @Test
+    void orderLineCostDetailsListItsTemplatesComponents() throws Exception {
+        sql("DELETE FROM WF_ORDER_EXP", "DELETE FROM WF_COST_BUILDUP_TMPL_DETAIL",
+            "INSERT INTO WF_ORDER_EXP (WF_ORDER_NO, WF_ORDER_LINE_NO, TEMPL_ID, SEQ_NO, COMP_ID, CALC_BASIS, EST_UPCHARGE_AMT, " +
+            "COMP_CURRENCY) VALUES (21, 1, 3, 1, 'FRT', 'V', 2, 'USD'), (21, 2, 3, 1, 'INS', 'V', 1, 'USD')",
+            "INSERT INTO WF_COST_BUILDUP_TMPL_DETAIL (TEMPL_ID, COST_COMP_ID, DESCRIPTION) VALUES (3, 'FRT', 'Freight')");
+        order21(() -> {
+            MaintainFranchiseOrderBackingBean bean = orderBean();
+            vo(page(), "FranchiseOrderDetailTableVO").first();
+            withFunctions(() -> bean.onClickCostDetailsMenu(null), "CURRENCY_SQL.CONVERT", "converted");
+        }, LINE, "UPDATE WF_ORDER_DETAIL SET TEMPL_ID = 3");
+        ViewObject costs = vo(page(), "FranchiseOrderExpVO");
+        Row freight = costs.first();
+        assertEquals(asList(1, "FRT", "Freight", 0), asList(costs.getRowCount(), freight.getAttribute("CompId"), freight.getAttribute("Description"),
+                     new BigDecimal(20).compareTo((BigDecimal) freight.getAttribute("TotalUpCharge"))));
+    }
+
+    /** Job: an order the database can't reapply costs to opens locked; OK on the lock closes its tab. */
+    @Test
+    void lockedOrderClosesOnOk() throws Exception {
+        sql("DELETE FROM WF_ORDER_HEAD", "INSERT INTO WF_ORDER_HEAD (WF_ORDER_NO, STATUS, ORDER_TYPE) VALUES (21, 'I', 'M')");
+        open("MaintainFranchiseOrder", "pmMode", "EDIT", "pmWfOrderNo", "21");
+        orderBean().lockPopupDialogListner(null);
+        assertNull(ControllerContext.getInstance().getCurrentViewPort());
+    }
+
+    /** Job: Cancel on the order, confirmed, discards its changes and closes its tab. */
+    @Test
+    void orderCancelDiscardsAndCloses() throws Exception {
+        order21(() -> { });
+        vo(page(), "FranchiseOrderHeadVO").first().setAttribute("Comments", "Rush");
+        ApplicationModule module = (ApplicationModule) page().getDataControl().getDataProvider();
+        orderBean().onClickCancelOK(null);
+        assertNull(ControllerContext.getInstance().getCurrentViewPort());
+        assertFalse(module.getTransaction().isDirty());
+    }
+
+    /** Job: Save and Close commits the order and closes its tab. */
+    @Test
+    void orderSaveAndCloseCommitsAndCloses() throws Exception {
+        order21(() -> { });
+        vo(page(), "FranchiseOrderHeadVO").first().setAttribute("Comments", "Rush");
+        orderBean().onClickSaveAndCloseFOListener(null);
+        assertNull(ControllerContext.getInstance().getCurrentViewPort());
+        assertEquals(asList(asList("Rush")), rows("SELECT COMMENTS FROM WF_ORDER_HEAD WHERE WF_ORDER_NO = 21"));
+    }
+
+    /** Job: the order's menu link to its returns saves the order, then opens the return search on the order. */
+    @Test
+    void orderMenuOpensItsReturns() throws Exception {
+        sql("DELETE FROM WF_RETURN_HEAD", "DELETE FROM WF_RETURN_DETAIL", "INSERT INTO WF_RETURN_HEAD (RMA_NO, STATUS) VALUES (1001, 'I'), (1002, 'I')",
+            "INSERT INTO WF_RETURN_DETAIL (RMA_NO, WF_ORDER_ID, ITEM) VALUES (1001, 21, '100'), (1002, 22, '100')");
+        order21(() -> { });
+        MaintainFranchiseOrderBackingBean bean = orderBean();
+        bean.setLink("LINK_FRANCHISE_RETURNS");
+        bean.onClickFOMenuAction();
+        assertEquals("SearchFranchiseReturn", screen());
+        ViewObject returns = vo(page(), "SearchFranchiseReturnVO");
+        assertEquals(asList(1, 1001L), asList(returns.getRowCount(), returns.first().getAttribute("RmaNo")));
     }
 
     @Test
@@ -284,8 +550,149 @@ public class FranchiseScreensTest {
         return bean;
     }
 
+    /** The franchise store 31 of the customer 7. */
+    private void franchiseStore() throws Exception {
+        sql("DELETE FROM STORE", "DELETE FROM WF_CUSTOMER", "INSERT INTO STORE (STORE, STORE_NAME, STORE_TYPE, WF_CUSTOMER_ID, STOCKHOLDING_IND) " +
+            "VALUES (31, 'Store 31', 'F', 7, 'Y')", "INSERT INTO WF_CUSTOMER (WF_CUSTOMER_ID, WF_CUSTOMER_NAME) VALUES (7, 'Franchisee')");
+    }
+
+    /** A line of the order 21: 10 of the item 100 from the warehouse 5 to the store 31. */
+    private static final String LINE = "INSERT INTO WF_ORDER_DETAIL (WF_ORDER_NO, WF_ORDER_LINE_NO, ITEM, SOURCE_LOC_TYPE, SOURCE_LOC_ID, " +
+        "CUST_LOC, REQUESTED_QTY, CUSTOMER_COST_VAT_EXCL, TOTAL_CUST_COST_VAT_EXCL) VALUES (21, 1, '100', 'WH', 5, 31, 10, 2, 20)";
+
+    /**
+     * Opens the approved order 21 (billed at all its locations; the statements give its lines) to edit, then runs the job;
+     * its totals and its lines' tax come from the database (test data).
+     */
+    private void order21(Job job, String... statements) throws Exception {
+        sql("DELETE FROM WF_ORDER_HEAD", "DELETE FROM WF_ORDER_DETAIL", "INSERT INTO WF_ORDER_HEAD (WF_ORDER_NO, STATUS, ORDER_TYPE, " +
+            "CURRENCY_CODE, ALL_LOCATION_BILLING) VALUES (21, 'A', 'M', 'USD', 'Y')");
+        sql(statements);
+        withFunctions(() -> {
+            open("MaintainFranchiseOrder", "pmMode", "EDIT", "pmWfOrderNo", "21");
+            job.run();
+        }, "WF_ORDER_SQL.TOTAL_ORDER_CUSTOMER_COST", "ok", "WF_ORDER_SQL.GET_TOTAL_UPCHARGE", "ok", "WF_ORDER_SQL.GET_TAX_INFO", "taxFree");
+    }
+
+    /** The order screen's backing bean, with the page's popups. */
+    private static MaintainFranchiseOrderBackingBean orderBean() {
+        MaintainFranchiseOrderBackingBean bean =
+            (MaintainFranchiseOrderBackingBean) ADFContext.getCurrent().getBackingBeanScope().get("MaintainFranchiseOrderBackingBean");
+        RichPopup addItem = new RichPopup(), transfers = new RichPopup(), costs = new RichPopup();
+        addItem.setId("addItemPopup");
+        transfers.setId("transfersPopup");
+        costs.setId("costsPopup");
+        FacesContext.getCurrentInstance().getViewRoot().getChildren().addAll(asList(addItem, transfers, costs));
+        bean.setAddItemPopup(addItem);
+        bean.setFranchiseOrderTransfersPopUp(transfers);
+        bean.setCostDetailsPopup(costs);
+        bean.setAddItemPopupDialog(new RichDialog());
+        bean.setWarningPopUpBind(new RichPopup());
+        return bean;
+    }
+
+    private static MaintainFranchiseTemplateCostBackingBean templateBean() {
+        MaintainFranchiseTemplateCostBackingBean bean = new MaintainFranchiseTemplateCostBackingBean();
+        RichPopup add = new RichPopup();
+        add.setId("addTemplatePopup");
+        FacesContext.getCurrentInstance().getViewRoot().getChildren().add(add);
+        bean.setAddTemplatePopup(add);
+        bean.setAddAnotherCombobox(new RichInputComboboxListOfValues());
+        return bean;
+    }
+
+    private static ActionEvent click() {
+        return new ActionEvent(new RichButton());
+    }
+
+    /** A job run while H2 has the database's functions (test data: each function's name, then this class's method answering it). */
+    public static void withFunctions(Job job, String... functionsAndMethods) throws Exception {
+        DBTransaction db = InventoryTestHost.root().getDBTransaction();
+        for (int i = 0; i < functionsAndMethods.length; i += 2) {
+            String function = functionsAndMethods[i];
+            sql(db, function.contains(".") ? "CREATE SCHEMA IF NOT EXISTS " + function.substring(0, function.indexOf('.')) : "SELECT 1",
+                "CREATE ALIAS " + function + " FOR \"" + FranchiseScreensTest.class.getName() + "." + functionsAndMethods[i + 1] + "\"");
+        }
+        try {
+            job.run();
+        } finally {
+            for (int i = 0; i < functionsAndMethods.length; i += 2) {
+                String function = functionsAndMethods[i];
+                sql(db, function.contains(".") ? "DROP SCHEMA IF EXISTS " + function.substring(0, function.indexOf('.')) + " CASCADE"
+                                               : "DROP ALIAS IF EXISTS " + function);
+            }
+        }
+    }
+
+    public interface Job {
+        void run() throws Exception;
+    }
+
+    /** A function's answer: it succeeded, and its first OUT value (after the error message) is no. */
+    public static ResultSet no(Connection c, String... parameters) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, false);
+    }
+
+    public static ResultSet ok(Connection c, String... parameters) throws SQLException {
+        return InventoryTestHost.ok(c, parameters);
+    }
+
+    /** WF_ORDER_SQL.GET_TAX_INFO: no tax. */
+    public static ResultSet taxFree(Connection c, String... parameters) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, BigDecimal.ZERO);
+    }
+
+    /** ITEM_ATTRIB_SQL.GET_STANDARD_UOM: every item is counted in eaches. */
+    public static ResultSet eaches(Connection c, String... parameters) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, "EA", "QTY", BigDecimal.ONE);
+    }
+
+    /** CURRENCY_SQL.CONVERT: any amount is worth 1 in the other currency. */
+    public static ResultSet converted(Connection c, String... parameters) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, null, null, null, BigDecimal.ONE);
+    }
+
+    public static ResultSet yes(Connection c, String... parameters) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, true);
+    }
+
+    /** COST_BUILDUP_SQL.GET_NEXT_TEMPLATE: the next template is 900. */
+    public static ResultSet template900(Connection c, String... parameters) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, new BigDecimal(900));
+    }
+
+    /** WF_RETURN_SQL.NEXT_RMA_NUMBER: the next return is 900. */
+    public static ResultSet rma900(Connection c, String... parameters) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, new BigDecimal(900));
+    }
+
+    /** GET_VDATE: the database's date. */
+    public static java.sql.Date vdate() {
+        return java.sql.Date.valueOf("2024-05-10");
+    }
+
+    /** The rows the query finds among the committed ones, each as its columns' values. */
+    public static List<List<Object>> rows(String query) throws SQLException {
+        List<List<Object>> rows = new ArrayList<List<Object>>();
+        try (Statement s = InventoryTestHost.root().getDBTransaction().createStatement(0); ResultSet rs = s.executeQuery(query)) {
+            while (rs.next()) {
+                List<Object> row = new ArrayList<Object>();
+                for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
+                    row.add(rs.getObject(i));
+                }
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
     public static DCBindingContainer open(String page, Object... parameters) {
         return InventoryTestHost.open("oracle_retail_apps_rms_inventory_view_" + page + "PageDef", parameters);
+    }
+
+    /** The task flow of the screen open now. */
+    public static String screen() {
+        return ControllerContext.getInstance().getCurrentViewPort().getTaskFlowContext().getTaskFlowId().getLocalTaskFlowId();
     }
 
     public static DCBindingContainer page() {
