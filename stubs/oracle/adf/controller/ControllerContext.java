@@ -142,11 +142,12 @@ public class ControllerContext {
 
     /**
      * Closes the open screen (its flow returns): its finalizer ("flow.finalizer=#{...}") runs, then its view
-     * port goes; its page-flow scope and bindings stay for the rest of the request, until a screen opens.
+     * port goes; its page-flow scope, bindings and cases stay for the rest of the request, until a screen opens.
      */
     public void closeScreen() {
-        run(flow == null ? null : flow.getProperty("flow.finalizer"));
-        flow = null;
+        if (currentViewPort != null) {
+            run(flow.getProperty("flow.finalizer"));
+        }
         currentViewPort = null;
     }
 }

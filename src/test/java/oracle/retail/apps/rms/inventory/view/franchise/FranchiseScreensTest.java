@@ -464,6 +464,17 @@ public class FranchiseScreensTest {
         assertEquals(asList(asList("Rush")), rows("SELECT COMMENTS FROM WF_ORDER_HEAD WHERE WF_ORDER_NO = 21"));
     }
 
+    /** Job: Save and Create Another commits the order, closes its tab and opens a new order in create mode. */
+    @Test
+    void orderSaveAndCreateAnotherOpensANewOrder() throws Exception {
+        order21(() -> { });
+        vo(page(), "FranchiseOrderHeadVO").first().setAttribute("Comments", "Next");
+        orderBean().onClickSaveAndCreateAnotherFOListener(null);
+        assertEquals(asList(asList("Next")), rows("SELECT COMMENTS FROM WF_ORDER_HEAD WHERE WF_ORDER_NO = 21"));
+        assertEquals("MaintainFranchiseOrder", screen());
+        assertEquals("CREATE", ADFContext.getCurrent().getPageFlowScope().get("pmMode"));
+    }
+
     /** Job: the order's menu link to its returns saves the order, then opens the return search on the order. */
     @Test
     void orderMenuOpensItsReturns() throws Exception {
