@@ -195,12 +195,15 @@ public class EntityImpl extends BaseRowImpl {
         }
     }
 
-    /** " WHERE" the key columns equal the key attributes' posted values (added to the values). */
+    /** " WHERE" the key columns equal the key attributes' posted values (added to the values), or are null as they are. */
     private String keyCondition(List<Object> values) {
         List<String> conditions = new ArrayList<String>();
         for (int index : getEntityDef().keyIndexes()) {
-            conditions.add(StructureDefImpl.column(getEntityDef().getAttributeDef(index).getName()) + " = ?");
-            values.add(getPostedAttribute(index));
+            Object value = getPostedAttribute(index);
+            conditions.add(StructureDefImpl.column(getEntityDef().getAttributeDef(index).getName()) + (value == null ? " IS NULL" : " = ?"));
+            if (value != null) {
+                values.add(value);
+            }
         }
         return " WHERE " + String.join(" AND ", conditions);
     }
