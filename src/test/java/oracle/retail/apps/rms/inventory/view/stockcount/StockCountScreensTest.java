@@ -205,7 +205,7 @@ public class StockCountScreensTest {
     @Test
     void valueVarianceShowsTheDatabasesConversionError() throws Exception {
         sql("INSERT INTO STAKE_HEAD (CYCLE_COUNT, STOCKTAKE_TYPE, LOC_TYPE) VALUES (9, 'B', 'S')",
-            "INSERT INTO STAKE_PROD_LOC (CYCLE_COUNT, DEPT, CLASS, SUBCLASS, LOC_TYPE, LOCATION, PROCESSED)" +
+            "INSERT INTO STAKE_PROD_LOC (CYCLE_COUNT, DEPT, CLASS11, SUBCLASS, LOC_TYPE, LOCATION, PROCESSED)" +
             " VALUES (9, 1, 1, 1, 'S', 2, 'N')");
         InventoryTestHost.open(SCREEN + "MaintainStockCountDollarChangePageDef", "pmCycleCount", 9, "pmLocType", "S",
                                "pmMode", "EDIT");
