@@ -8,16 +8,15 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import javax.faces.application.FacesMessage;
-import javax.faces.application.NavigationHandler;
-import javax.faces.context.FacesContext;
 
 import oracle.adf.controller.ControllerContext;
+import oracle.adf.controller.ViewPortContext;
+import oracle.adf.model.BindingContext;
 import oracle.adf.model.binding.DCBindingContainer;
+import oracle.adf.share.ADFContext;
 import oracle.adf.view.rich.component.rich.RichPopup;
 import oracle.adf.view.rich.component.rich.data.RichTable;
 import oracle.adf.view.rich.component.rich.input.RichInputText;
@@ -29,6 +28,7 @@ import oracle.adf.view.rich.model.Criterion;
 import oracle.adfinternal.view.faces.model.binding.FacesCtrlSearchBinding;
 import oracle.binding.AttributeBinding;
 import oracle.binding.OperationBinding;
+import oracle.jbo.ApplicationModule;
 import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
 import oracle.jbo.server.DBTransaction;
@@ -37,14 +37,20 @@ import oracle.jbo.server.ViewObjectImpl;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
 import oracle.retail.apps.rms.inventory.view.stockcount.request.bean.MaintainStockCountRequestBackingBean;
 import oracle.retail.apps.rms.inventory.view.stockcount.result.distribution.bean.MaintainStockCountVWHDistributionBackingBean;
+import oracle.retail.apps.rms.inventory.view.stockcount.result.distribution.bean.MaintainStockCountVWHDistributionFlowBean;
 import oracle.retail.apps.rms.inventory.view.stockcount.result.dollarchange.bean.MaintainStockCountDollarChangeBackingBean;
 import oracle.retail.apps.rms.inventory.view.stockcount.result.setup.bean.MaintainStockCountResultStkvwedtBackingBean;
+import oracle.retail.apps.rms.inventory.view.stockcount.result.setup.bean.MaintainStockCountResultStkvwedtFlowBean;
 import oracle.retail.apps.rms.inventory.view.stockcount.result.variance.bean.MaintainStockCountVarianceBackingBean;
 import oracle.retail.apps.rms.inventory.view.stockcount.schedule.bean.MaintainStockCountScheduleBackingBean;
 import oracle.retail.apps.rms.inventory.view.stockcount.search.bean.SearchStockCountBackingBean;
 
+import oracle.retail.apps.framework.publicui.contextualevent.RetailAppsContextualEventPayload;
+import oracle.retail.apps.framework.uicomponents.AppsPanelComponent;
+
 import org.apache.myfaces.test.mock.MockFacesContext;
 import org.apache.myfaces.trinidad.model.RowKeySetImpl;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -61,7 +67,6 @@ public class StockCountScreensTest {
     private static final String SCREEN = "oracle_retail_apps_rms_inventory_view_";
 
     private MockFacesContext faces;
-    private final List<String> outcomes = new ArrayList<String>();
 
     @BeforeEach
     void database() throws Exception {
@@ -71,15 +76,47 @@ public class StockCountScreensTest {
             "DELETE FROM STAKE_LOCATION", "DELETE FROM STAKE_SKU_LOC", "DELETE FROM STAKE_QTY",
             "DELETE FROM STAKE_PROD_LOC", "DELETE FROM STAKE_CONT", "DELETE FROM WH");
         faces = InventoryTestHost.faces();
-        faces.getApplication().setNavigationHandler(new NavigationHandler() {
-            public void handleNavigation(FacesContext context, String from, String outcome) {
-                outcomes.add(outcome);
-            }
-        });
+    }
+
+    /** Lets go of what a screen left open holds (its posted rows' locks), then of the test's functions and rows. */
+    @AfterEach
+    void release() throws SQLException {
+        if (screen() != null) {
+            DCBindingContainer open = (DCBindingContainer) BindingContext.getCurrent().getCurrentBindingsEntry();
+            ((ApplicationModule) open.getDataControl().getDataProvider()).getTransaction().rollback();
+        }
+        sql("DROP SCHEMA IF EXISTS STKCOUNT_SQL CASCADE", "DROP SCHEMA IF EXISTS STORE_ATTRIB_SQL CASCADE",
+            "DROP SCHEMA IF EXISTS DEPT_ATTRIB_SQL CASCADE", "DROP SCHEMA IF EXISTS LANGUAGE_SQL CASCADE",
+            "DROP SCHEMA IF EXISTS CURRENCY_SQL CASCADE", "DROP SCHEMA IF EXISTS WH_ATTRIB_SQL CASCADE",
+            "DROP SCHEMA IF EXISTS CLASS_ATTRIB_SQL CASCADE", "DROP ALIAS IF EXISTS GET_VDATE",
+            "DROP ALIAS IF EXISTS NEXT_CYCLE_COUNT_NUMBER", "DELETE FROM STAKE_PRODUCT", "DELETE FROM LOC_LIST_DETAIL",
+            "DELETE FROM STORE");
     }
 
     private static void sql(String... statements) throws SQLException {
         InventoryTestHost.sql(DB, statements);
+    }
+
+    /** The screen open now (its task flow's name), or null when its tab is closed. */
+    private static String screen() {
+        ViewPortContext open = ControllerContext.getInstance().getCurrentViewPort();
+        return open == null ? null : open.getTaskFlowContext().getTaskFlowId().getLocalTaskFlowId();
+    }
+
+    /** The first column of the first row the query finds in the database (committed data). */
+    private static String stored(String query) throws SQLException {
+        try (Connection c = DriverManager.getConnection(DB, "sa", ""); Statement s = c.createStatement();
+             ResultSet rs = s.executeQuery(query)) {
+            return rs.next() ? rs.getString(1) : null;
+        }
+    }
+
+    /** The number the query gives, on the transaction's connection (what the program's own transaction sees). */
+    private static int count(DBTransaction transaction, String query) throws SQLException {
+        try (Statement s = transaction.createStatement(0); ResultSet rs = s.executeQuery(query)) {
+            rs.next();
+            return rs.getInt(1);
+        }
     }
 
     private static ViewObject rows(DCBindingContainer page, String iterator) {
@@ -127,6 +164,12 @@ public class StockCountScreensTest {
                       value == null ? null : value.multiply(new BigDecimal("C".equals(costRetail) ? 2 : 3)));
     }
 
+    /** CURRENCY_SQL.CONVERT (the value variance's form): the value as it is, the location's currency being the primary one. */
+    public static ResultSet convert(Connection c, String error, BigDecimal value, String from, String to, BigDecimal prim,
+                                    String costRetail, String converted, String p8, String p9, String p10) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, null, null, null, null, null, value);
+    }
+
     /** NEXT_STAKE_SCHEDULE_ID: the next schedule id, 12. */
     public static ResultSet nextScheduleId(Connection c, String... outs) throws SQLException {
         return InventoryTestHost.answer(c, 12, true, null);
@@ -169,7 +212,7 @@ public class StockCountScreensTest {
 
         new SearchStockCountBackingBean().openVirtualWhDistribution(null);
         assertTrue(messages().contains("Only warehouse stock counts can be distributed to virtual warehouses."));
-        assertEquals(Collections.nCopies(3, null), outcomes, "no screen opened");
+        assertEquals("SearchStockCount", screen(), "no screen opened");
     }
 
     /** Job: the distribution of the current item's count over its virtual warehouses must add up to it. */
@@ -201,6 +244,54 @@ public class StockCountScreensTest {
         assertTrue(messages().contains("The distributed quantities must add up to the counted total."), messages());
     }
 
+    /** STKCOUNT_SQL.REDISTRIBUTE_PWH: the distribution is taken as it stands (no error message). */
+    public static ResultSet redistributed(Connection c, String... args) throws SQLException {
+        return InventoryTestHost.answer(c, (Object) null);
+    }
+
+    /** Job: Save writes the distributed quantities to their table; Cancel undoes later ones and closes the tab. */
+    @Test
+    void distributionSaveWritesTheQuantities() throws Exception {
+        DCBindingContainer page = openDistribution();
+        DBTransaction transaction = ((ViewObjectImpl) rows(page, "StakeSkuLocVOIterator")).getDBTransaction();
+        distribute(page, 7).onClickSaveButton(null);
+        assertEquals("3", stored("SELECT CAST(DISTRIBUTE_QTY AS INT) FROM STAKE_SKU_LOC WHERE LOCATION = 12"), messages());
+
+        distribute(page, 5).onClickCancelButton(null);
+        assertEquals(7, count(transaction, "SELECT DISTRIBUTE_QTY FROM STAKE_SKU_LOC WHERE LOCATION = 11"), "the later change is undone");
+        assertNull(screen(), "Cancel closes the tab");
+    }
+
+    /** Job: Save and Close writes the distributed quantities and closes the tab. */
+    @Test
+    void distributionSaveAndCloseWritesTheQuantities() throws Exception {
+        distribute(openDistribution(), 2).onClickSaveAndCloseButton(null);
+        assertEquals("8", stored("SELECT CAST(DISTRIBUTE_QTY AS INT) FROM STAKE_SKU_LOC WHERE LOCATION = 12"), messages());
+        assertNull(screen());
+    }
+
+    /** Opens the distribution of warehouse count 3 (item 100 counted 10 at East 11, distributed 4 and 6) for edit. */
+    private DCBindingContainer openDistribution() throws SQLException {
+        sql("CREATE SCHEMA STKCOUNT_SQL", "CREATE ALIAS STKCOUNT_SQL.REDISTRIBUTE_PWH FOR \"" + getClass().getName() + ".redistributed\"",
+            "INSERT INTO WH (WH, WH_NAME, PHYSICAL_WH) VALUES (1, 'Main', 1), (11, 'East', 1), (12, 'West', 1)",
+            "INSERT INTO STAKE_HEAD (CYCLE_COUNT, LOC_TYPE, STOCKTAKE_TYPE) VALUES (3, 'W', 'U')",
+            "INSERT INTO STAKE_SKU_LOC (CYCLE_COUNT, LOC_TYPE, LOCATION, ITEM, PHYSICAL_COUNT_QTY, DISTRIBUTE_QTY) VALUES" +
+            " (3, 'W', 11, '100', 10, 4), (3, 'W', 12, '100', 0, 6)");
+        return InventoryTestHost.open(SCREEN + "MaintainStockCountVWHDistributionPageDef", "pmCycleCount", new BigDecimal(3),
+                                      "pmMode", "EDIT");
+    }
+
+    /** Distributes the item's 10 as the quantity given to East and the rest to West, and confirms the popup. */
+    private static MaintainStockCountVWHDistributionBackingBean distribute(DCBindingContainer page, int east) {
+        MaintainStockCountVWHDistributionBackingBean bean = new MaintainStockCountVWHDistributionBackingBean();
+        bean.editDistributionPopupFetchListener(new PopupFetchEvent(new RichPopup()));
+        ViewObject locations = rows(page, "StakeSkuLocVOIterator");
+        locations.first().setAttribute("DistributeQty", new BigDecimal(east));
+        locations.next().setAttribute("DistributeQty", new BigDecimal(10 - east));
+        bean.editDistributionsDialogListener(new DialogEvent(new RichPopup(), DialogEvent.Outcome.ok));
+        return bean;
+    }
+
     /** Job: value variance lists the count's product/location values, each converted by the database. */
     @Test
     void valueVarianceShowsTheDatabasesConversionError() throws Exception {
@@ -215,6 +306,53 @@ public class StockCountScreensTest {
         bean.setTableStakeProdLoc(selecting());
         bean.onClickCreateAdjustments(null);
         assertTrue(messages().contains("Select the locations to adjust."), messages());
+    }
+
+    /** CURRENCY_SQL.GET_CURR_LOC: the location's currency, USD. */
+    public static ResultSet locationCurrency(Connection c, String... args) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, null, null, null, "USD");
+    }
+
+    /** Job: Save writes the value adjustments to their table and shows them again; Cancel undoes later ones and closes the tab. */
+    @Test
+    void valueVarianceSaveWritesTheAdjustments() throws Exception {
+        DCBindingContainer page = openValueVariance();
+        DBTransaction transaction = ((ViewObjectImpl) rows(page, "StakeProdLocVOIterator")).getDBTransaction();
+        MaintainStockCountDollarChangeBackingBean bean = new MaintainStockCountDollarChangeBackingBean();
+        rows(page, "StakeProdLocVOIterator").first().setAttribute("AdjustCost", new BigDecimal(5));
+        bean.onClickSaveAction(null);
+        assertEquals("5", stored("SELECT CAST(ADJUST_COST AS INT) FROM STAKE_PROD_LOC"), messages());
+        assertEquals(0, BigDecimal.valueOf(5).compareTo((BigDecimal) rows(page, "StakeProdLocVOIterator").first()
+                                                                                    .getAttribute("AdjustCost")));
+
+        rows(page, "StakeProdLocVOIterator").first().setAttribute("AdjustCost", new BigDecimal(8));
+        bean.onChangeCurrencyView(null);
+        bean.onClickCancelOk(null);
+        assertEquals(5, count(transaction, "SELECT ADJUST_COST FROM STAKE_PROD_LOC"), "the later change is undone");
+        assertNull(screen(), "Cancel closes the tab");
+    }
+
+    /** Job: Save and Close writes the value adjustments and closes the tab. */
+    @Test
+    void valueVarianceSaveAndCloseWritesTheAdjustments() throws Exception {
+        rows(openValueVariance(), "StakeProdLocVOIterator").first().setAttribute("AdjustRetail", new BigDecimal(4));
+        new MaintainStockCountDollarChangeBackingBean().onClickSaveAndCloseListner(null);
+        assertEquals("4", stored("SELECT CAST(ADJUST_RETAIL AS INT) FROM STAKE_PROD_LOC"), messages());
+        assertNull(screen());
+    }
+
+    /** Opens the value variance of count 9 (department 1 at warehouse 2) for edit, its lookups given to H2 (test data). */
+    private DCBindingContainer openValueVariance() throws SQLException {
+        String test = getClass().getName();
+        sql("CREATE SCHEMA CURRENCY_SQL", "CREATE SCHEMA WH_ATTRIB_SQL",
+            "CREATE ALIAS CURRENCY_SQL.GET_CURR_LOC FOR \"" + test + ".locationCurrency\"",
+            "CREATE ALIAS CURRENCY_SQL.CONVERT FOR \"" + test + ".convert\"",
+            "CREATE ALIAS WH_ATTRIB_SQL.GET_NAME FOR \"" + test + ".name\"",
+            "INSERT INTO STAKE_HEAD (CYCLE_COUNT, STOCKTAKE_TYPE, LOC_TYPE, STOCKTAKE_DATE) VALUES (9, 'B', 'W', DATE '2026-03-20')",
+            "INSERT INTO STAKE_PROD_LOC (CYCLE_COUNT, DEPT, CLASS11, SUBCLASS, LOC_TYPE, LOCATION, PROCESSED)" +
+            " VALUES (9, 1, 1, 1, 'W', 2, 'N')");
+        return InventoryTestHost.open(SCREEN + "MaintainStockCountDollarChangePageDef", "pmCycleCount", 9, "pmLocType", "W",
+                                      "pmMode", "EDIT");
     }
 
     private DCBindingContainer openResults(String mode) throws Exception {
@@ -301,7 +439,7 @@ public class StockCountScreensTest {
         DCBindingContainer page = openResults("EDIT");
         new MaintainStockCountResultStkvwedtBackingBean().panelCancelActionListener(null);
         assertFalse(((OperationBinding) page.getOperationBinding("cancelForm")).getErrors().isEmpty());
-        assertEquals(Collections.emptyList(), outcomes);
+        assertEquals("MaintainStockCountResultStkvwedt", screen(), "the tab stays");
 
         sql("DELETE FROM STAKE_HEAD", "DELETE FROM STAKE_SKU_LOC", "DELETE FROM STAKE_QTY",
             "CREATE SCHEMA IF NOT EXISTS SYSTEM_OPTIONS_SQL", "CREATE SCHEMA IF NOT EXISTS CURRENCY_SQL",
@@ -314,7 +452,7 @@ public class StockCountScreensTest {
                 edit.execute("UPDATE STAKE_QTY SET QTY = 99");
                 new MaintainStockCountResultStkvwedtBackingBean().panelCancelActionListener(null);
                 assertTrue(((OperationBinding) page.getOperationBinding("cancelForm")).getErrors().isEmpty());
-                assertEquals(Collections.singletonList("cancel"), outcomes);
+                assertNull(screen(), "the tab is closed");
                 ResultSet qty = edit.executeQuery("SELECT SUM(QTY) FROM STAKE_QTY");
                 qty.next();
                 assertEquals(15, qty.getInt(1), "the change made after the savepoint is undone");
@@ -328,18 +466,41 @@ public class StockCountScreensTest {
         page = openResults("VIEW");
         new MaintainStockCountResultStkvwedtBackingBean().panelCancelActionListener(null);
         assertTrue(((OperationBinding) page.getOperationBinding("cancelForm")).getErrors().isEmpty());
-        assertEquals(java.util.Arrays.asList("cancel", "cancel"), outcomes);
+        assertNull(screen());
     }
 
-    /** Job: adjustments are queued for each counted item of the locations selected. */
+    /** Job: Save and Close saves (in view mode there is nothing to save) and closes the tab. */
     @Test
-    void varianceQueuesAdjustmentsForSelectedLocations() throws Exception {
+    void resultsSaveAndCloseClosesTheTab() throws Exception {
+        openResults("VIEW");
+        new MaintainStockCountResultStkvwedtBackingBean().saveAndCloseActionListener(null);
+        assertNull(screen());
+    }
+
+    /** Job: Virtual Warehouse Distribution opens the count's distribution in a tab of its own, in view mode without edit permission. */
+    @Test
+    void resultsOpenTheDistribution() throws Exception {
+        enterLocation(openResults("EDIT"));
+        InventoryTestHost.navigate(new MaintainStockCountResultStkvwedtBackingBean().virtualWHDistributionAction());
+        assertEquals("MaintainStockCountVWHDistribution", screen());
+        assertEquals("VIEW", ADFContext.getCurrent().getPageFlowScope().get("pmMode"));
+        assertEquals(41, ((MaintainStockCountVWHDistributionFlowBean) ADFContext.getCurrent().getPageFlowScope()
+                          .get("MaintainStockCountVWHDistributionFlowBean")).getPmCycleCount().intValue());
+    }
+
+    /** Opens the unit variance of count 4 (stores 8 and 9, two items counted at 8, one at 9) for edit. */
+    private DCBindingContainer openVariance() throws SQLException {
         sql("INSERT INTO STAKE_HEAD (CYCLE_COUNT, LOC_TYPE, STOCKTAKE_TYPE) VALUES (4, 'S', 'U')",
             "INSERT INTO STAKE_LOCATION (CYCLE_COUNT, LOC_TYPE, LOCATION, PROCESSED) VALUES (4, 'S', 8, 'N'), (4, 'S', 9, 'N')",
             "INSERT INTO STAKE_SKU_LOC (CYCLE_COUNT, LOC_TYPE, LOCATION, ITEM) VALUES" +
             " (4, 'S', 8, '100'), (4, 'S', 8, '200'), (4, 'S', 9, '100')");
-        DCBindingContainer page = InventoryTestHost.open(SCREEN + "MaintainStockCountVariancePageDef",
-                                                         "pmCycleCount", 4, "pmMode", "EDIT");
+        return InventoryTestHost.open(SCREEN + "MaintainStockCountVariancePageDef", "pmCycleCount", 4, "pmMode", "EDIT");
+    }
+
+    /** Job: adjustments are queued for each counted item of the locations selected; closing the tab cancels them. */
+    @Test
+    void varianceQueuesAdjustmentsForSelectedLocations() throws Exception {
+        DCBindingContainer page = openVariance();
         assertTrue(messages().contains("VALIDATE_CYCLE_COUNT"), messages());
         ViewObject locations = rows(page, "StakeLocationVOIterator");
         assertEquals(2, locations.getRowCount());
@@ -349,13 +510,47 @@ public class StockCountScreensTest {
         bean.setValidationConfPopup(new RichPopup());
         bean.setTableStakeLocations(selecting(locations.first()));
         bean.onClickYesNovalidationConfPopup(new DialogEvent(new RichPopup(), DialogEvent.Outcome.yes));
-        ViewObject cont = rows(page, "StakeContVOIterator");
-        assertEquals(2, cont.getRowCount(), "one adjustment row per counted item");
-        for (Row r : cont.getAllRowsInRange()) {
-            assertEquals("A", r.getAttribute("RunType"));
-            assertEquals(8L, r.getAttribute("Location"));
-        }
+        DBTransaction transaction = ((ViewObjectImpl) locations).getDBTransaction();
+        assertEquals(2, count(transaction, "SELECT COUNT(*) FROM STAKE_CONT WHERE LOCATION = 8 AND RUN_TYPE = 'A'"),
+                     "one adjustment row per counted item, written to its table");
+        assertEquals(2, count(transaction, "SELECT COUNT(*) FROM STAKE_CONT"));
         assertTrue(messages().endsWith("INFO" + "ADJ_BATCH;"), messages());
+
+        RichPopup cancel = new RichPopup();
+        bean.setRetailAppsPanel(new AppsPanelComponent());
+        bean.setStockCountVarianceCancelPopup(cancel);
+        bean.handleStockCountVarianceCloseEvent(new RetailAppsContextualEventPayload(Collections.<String, Object>emptyMap(), "close"));
+        assertEquals(Boolean.TRUE, cancel.getAttributes().get("shown"), "closing the tab asks first");
+        InventoryTestHost.navigate("stockCountVarianceCancelChanges");
+        assertNull(screen(), "yes cancels: the tab is closed");
+        assertEquals(0, count(transaction, "SELECT COUNT(*) FROM STAKE_CONT"), "and the adjustments are undone");
+    }
+
+    /** STKCOUNT_SQL.LOCK_STAKE_LOCATION: the count's locations are locked by another user. */
+    public static ResultSet locked(Connection c, String... args) throws SQLException {
+        return InventoryTestHost.answer(c, false);
+    }
+
+    /** Job: a count whose locations another user holds stops the variance flow: the message shows and the tab closes. */
+    @Test
+    void varianceOfALockedCountCloses() throws Exception {
+        sql("CREATE SCHEMA STKCOUNT_SQL", "CREATE ALIAS STKCOUNT_SQL.LOCK_STAKE_LOCATION FOR \"" + getClass().getName() + ".locked\"");
+        openVariance();
+        assertNull(screen(), "the tab is closed");
+        assertTrue(messages().endsWith("The stock count locations are locked by another user.;"), messages());
+    }
+
+    /** Job: Count Results opens the results of the current location in a tab of their own. */
+    @Test
+    void varianceOpensTheCountResults() throws Exception {
+        openVariance();
+        InventoryTestHost.navigate(new MaintainStockCountVarianceBackingBean().openCountResults());
+        assertEquals("MaintainStockCountResultStkvwedt", screen());
+        MaintainStockCountResultStkvwedtFlowBean results = (MaintainStockCountResultStkvwedtFlowBean)
+            ADFContext.getCurrent().getPageFlowScope().get("MaintainStockCountResultStkvwedtFlowBean");
+        assertEquals("EDIT", ADFContext.getCurrent().getPageFlowScope().get("pmMode"));
+        assertEquals("4", results.getPmCycleCount());
+        assertEquals("8", results.getPmCurrLoc());
     }
 
     /** Job: a stock count request's products are added only once its head is complete. */
@@ -377,6 +572,140 @@ public class StockCountScreensTest {
                          "the failed check takes back the product flag");
         } finally {
             sql("DROP ALIAS STKCOUNT_SQL.LOCKOUT_DAYS", "DROP SCHEMA STKCOUNT_SQL", "DROP ALIAS GET_VDATE");
+        }
+    }
+
+    /** NEXT_CYCLE_COUNT_NUMBER: the next stock count number, 77. */
+    public static ResultSet nextCycleCount(Connection c, String... outs) throws SQLException {
+        return InventoryTestHost.answer(c, 77, "TRUE", null);
+    }
+
+    /** STKCOUNT_SQL.MIN_DATE: the earliest stocktake date allowed. */
+    public static java.sql.Date minDate() {
+        return java.sql.Date.valueOf("2026-03-12");
+    }
+
+    /** Gives H2 the request's startup functions (test data): lockout days, the virtual date, the next count number. */
+    private void requestFunctions() throws SQLException {
+        String test = getClass().getName();
+        sql("CREATE SCHEMA IF NOT EXISTS STKCOUNT_SQL",
+            "CREATE ALIAS IF NOT EXISTS STKCOUNT_SQL.LOCKOUT_DAYS FOR \"" + test + ".lockoutDays\"",
+            "CREATE ALIAS IF NOT EXISTS STKCOUNT_SQL.MIN_DATE FOR \"" + test + ".minDate\"",
+            "CREATE ALIAS IF NOT EXISTS GET_VDATE FOR \"" + test + ".vdate\"",
+            "CREATE ALIAS IF NOT EXISTS NEXT_CYCLE_COUNT_NUMBER FOR \"" + test + ".nextCycleCount\"");
+    }
+
+    /** Job: Create on the search opens a new request, whose head the startup writes and reads back; Cancel undoes it and closes. */
+    @Test
+    void searchCreatesARequestThatCancelUndoes() throws Exception {
+        requestFunctions();
+        InventoryTestHost.open(SCREEN + "SearchStockCountPageDef");
+        InventoryTestHost.navigate(new SearchStockCountBackingBean().createNewStockCountRequest());
+        assertEquals("MaintainStockCountRequest", screen());
+        assertEquals("CREATE", ADFContext.getCurrent().getPageFlowScope().get("pmMode"));
+        DCBindingContainer page = (DCBindingContainer) BindingContext.getCurrent().getCurrentBindingsEntry();
+        assertEquals(77, rows(page, "StakeHeadVO1Iterator").getCurrentRow().getAttribute("CycleCount"));
+        DBTransaction transaction = ((ViewObjectImpl) rows(page, "StakeHeadVO1Iterator")).getDBTransaction();
+        assertEquals(1, count(transaction, "SELECT COUNT(*) FROM STAKE_HEAD WHERE CYCLE_COUNT = 77"), "the head is written");
+
+        new MaintainStockCountRequestBackingBean().panelCancelListner(null);
+        assertNull(screen(), "the tab is closed");
+        assertEquals(0, count(transaction, "SELECT COUNT(*) FROM STAKE_HEAD"), "the head is undone");
+    }
+
+    /** STKCOUNT_SQL.CHECK_LOCATION_EXISTS and CHECK_STK_COUNT_EXISTS: no other count has the location on that date. */
+    public static ResultSet locationFree(Connection c, String... args) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, false, null, null);
+    }
+
+    /** STORE_, DEPT_, CLASS_ and WH_ATTRIB_SQL.GET_NAME, LANGUAGE_SQL.GET_CODE_DESC: a name, a code's description. */
+    public static ResultSet name(Connection c, String... args) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, null, null, "Name");
+    }
+
+    /**
+     * Opens request 5 (a store count of the product level given, at store 8) for edit, with the
+     * database's functions its startup and checks reach given to H2 (test data).
+     */
+    private DCBindingContainer openRequest(String stocktakeType, String productLevel) throws SQLException {
+        requestFunctions();
+        String test = getClass().getName();
+        sql("CREATE ALIAS STKCOUNT_SQL.CHECK_LOCATION_EXISTS FOR \"" + test + ".locationFree\"",
+            "CREATE ALIAS STKCOUNT_SQL.CHECK_STK_COUNT_EXISTS FOR \"" + test + ".locationFree\"",
+            "CREATE SCHEMA STORE_ATTRIB_SQL", "CREATE SCHEMA DEPT_ATTRIB_SQL", "CREATE SCHEMA LANGUAGE_SQL",
+            "CREATE ALIAS STORE_ATTRIB_SQL.GET_NAME FOR \"" + test + ".name\"",
+            "CREATE ALIAS DEPT_ATTRIB_SQL.GET_NAME FOR \"" + test + ".name\"",
+            "CREATE ALIAS LANGUAGE_SQL.GET_CODE_DESC FOR \"" + test + ".name\"",
+            "INSERT INTO STAKE_HEAD (CYCLE_COUNT, CYCLE_COUNT_DESC, LOC_TYPE, STOCKTAKE_TYPE, STOCKTAKE_DATE, PRODUCT_LEVEL_IND)" +
+            " VALUES (5, 'Spring', 'S', '" + stocktakeType + "', DATE '2026-03-20', " + productLevel + ")",
+            "INSERT INTO STAKE_LOCATION (CYCLE_COUNT, LOC_TYPE, LOCATION, PROCESSED) VALUES (5, 'S', 8, 'N')");
+        return InventoryTestHost.open(SCREEN + "MaintainStockCountRequestPageDef", "pmCycleCount", 5, "pmMode", "EDIT",
+                                      "pmEditInd", "Y", "pmEditFlag", "Y");
+    }
+
+    /** Job: Save writes the request's head to its table; Save and Close writes it and closes the tab. */
+    @Test
+    void requestSaveWritesTheHead() throws Exception {
+        DCBindingContainer page = openRequest("U", "NULL");
+        rows(page, "StakeHeadVO1Iterator").getCurrentRow().setAttribute("TransCycleCountDesc", "Summer");
+        MaintainStockCountRequestBackingBean bean = new MaintainStockCountRequestBackingBean();
+        bean.setDelStockCountBinding(new RichPopup());
+        bean.saveLocationListner(null);
+        assertEquals("Summer", stored("SELECT CYCLE_COUNT_DESC FROM STAKE_HEAD WHERE CYCLE_COUNT = 5"));
+        assertEquals("MaintainStockCountRequest", screen());
+
+        rows(page, "StakeHeadVO1Iterator").getCurrentRow().setAttribute("TransCycleCountDesc", "Autumn");
+        bean.saveAndCloseListner(null);
+        assertEquals("Autumn", stored("SELECT CYCLE_COUNT_DESC FROM STAKE_HEAD WHERE CYCLE_COUNT = 5"));
+        assertNull(screen(), "the tab is closed");
+    }
+
+    /** STKCOUNT_SQL.CHECK_ITEM_RECLASSIFICATION: no item of the product is being reclassified. */
+    public static ResultSet noReclassification(Connection c, String... args) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, false, null);
+    }
+
+    /** Job: a class the request already counts is refused when added again; another one is written to its table. */
+    @Test
+    void requestAddsEachClassOnce() throws Exception {
+        sql("INSERT INTO STAKE_PRODUCT (CYCLE_COUNT, DEPT, CLASS1) VALUES (5, 10, 1)", "CREATE SCHEMA CLASS_ATTRIB_SQL",
+            "CREATE ALIAS CLASS_ATTRIB_SQL.GET_NAME FOR \"" + getClass().getName() + ".name\"");
+        DCBindingContainer page = openRequest("B", "'C'");
+        sql("CREATE ALIAS STKCOUNT_SQL.CHECK_ITEM_RECLASSIFICATION FOR \"" + getClass().getName() + ".noReclassification\"");
+        rows(page, "StakeHeadVO1Iterator").getCurrentRow().setAttribute("TransCycleCountDesc", "Spring");
+        MaintainStockCountRequestBackingBean bean = new MaintainStockCountRequestBackingBean();
+        bean.setAddProductPopupBinding(new RichPopup());
+        bean.addProductPopUpActionListner(null);
+        Row product = rows(page, "StakeProductVO1Iterator").getCurrentRow();
+        product.setAttribute("Dept", 10);
+        product.setAttribute("Class1", 1);
+        bean.okProductClicked(null);
+        assertEquals("DUP_CLASS", error(page, "addProduct"));
+
+        product.setAttribute("Class1", 2);
+        bean.okProductClicked(null);
+        assertTrue(((OperationBinding) page.getOperationBinding("addProduct")).getErrors().isEmpty(), messages());
+        DBTransaction transaction = ((ViewObjectImpl) rows(page, "StakeProductVO1Iterator")).getDBTransaction();
+        assertEquals(1, count(transaction, "SELECT COUNT(*) FROM STAKE_PRODUCT WHERE CYCLE_COUNT = 5 AND DEPT = 10 AND CLASS1 = 2"));
+    }
+
+    /** Job: a location list is applied when it holds stores (warehouses, for a warehouse list): on to the database's insert. */
+    @Test
+    void requestAppliesLocationListsWithTheirLocations() throws Exception {
+        sql("INSERT INTO LOC_LIST_DETAIL (LOC_LIST, LOCATION) VALUES (3, 20), (4, 30)", "INSERT INTO STORE (STORE) VALUES (20)",
+            "INSERT INTO WH (WH) VALUES (30)");
+        DCBindingContainer page = openRequest("U", "NULL");
+        rows(page, "StakeHeadVO1Iterator").getCurrentRow().setAttribute("TransCycleCountDesc", "Spring");
+        MaintainStockCountRequestBackingBean bean = new MaintainStockCountRequestBackingBean();
+        bean.setAddLocationsPopUpBinding(new RichPopup());
+        for (String[] list : new String[][] { { "LLS", "3" }, { "LLW", "4" } }) {
+            bean.addLocationsPopUpActiionListner(null);
+            Row location = rows(page, "StakeLocationTranVO1Iterator").getCurrentRow();
+            location.setAttribute("LocType", list[0]);
+            location.setAttribute("Location", list[1]);
+            location.setAttribute("Rebuild", "N");
+            bean.okLocationListner(null);
+            assertTrue(error(page, "applyLocationDetails").contains("INSERT_STAKE_LOC"), list[0] + ": " + messages());
         }
     }
 
@@ -440,6 +769,23 @@ public class StockCountScreensTest {
             assertEquals(3, saved.getInt(3));
         }
         assertNull(ControllerContext.getInstance().getCurrentViewPort(), "the tab is closed");
+    }
+
+    /** Job: closing the schedule's tab asks first; yes discards the new line and closes the tab. */
+    @Test
+    void scheduleTabCloseDiscardsChanges() throws Exception {
+        DCBindingContainer page = openSchedule(new RichPopup());
+        ApplicationModule module = (ApplicationModule) page.getDataControl().getDataProvider();
+        assertTrue(module.getTransaction().isDirty());
+        RichPopup cancel = new RichPopup();
+        MaintainStockCountScheduleBackingBean bean = new MaintainStockCountScheduleBackingBean();
+        bean.setAppsPanelBinding(new AppsPanelComponent());
+        bean.setCancelPopup(cancel);
+        bean.handleStockCountScheduleCloseEvent(new RetailAppsContextualEventPayload(Collections.<String, Object>emptyMap(), "close"));
+        assertEquals(Boolean.TRUE, cancel.getAttributes().get("shown"));
+        InventoryTestHost.navigate("rollbackChanges");
+        assertNull(screen(), "the tab is closed");
+        assertFalse(module.getTransaction().isDirty(), "the new line is discarded");
     }
 
     /** Schedule: count times are HH:MM (HHMM and a bare hour are completed), hours 0-23, minutes 0-59. */
