@@ -58,12 +58,12 @@ public class STKCOUNT_SQL extends DbWrapper {
     }
 
     public static CHECK_STK_COUNT_EXISTS_results CHECK_STK_COUNT_EXISTS(DBTransaction t,
-            Object O_ERROR_MESSAGE, Object O_EXIST, Object I_CYCLE_CT, Object O_CYCLE_COUNT, Object I_P5,
+            Object O_ERROR_MESSAGE, Object O_EXIST, Object O_CYCLE_COUNT, Object I_CYCLE_COUNT, Object I_P5,
             Object I_LOC_TYPE, Object I_LOCATION) {
         return function(new CHECK_STK_COUNT_EXISTS_results(), t, "STKCOUNT_SQL.CHECK_STK_COUNT_EXISTS",
                 BOOLEAN, inout("O_ERROR_MESSAGE", O_ERROR_MESSAGE, VARCHAR),
-                inout("O_EXIST", O_EXIST, BOOLEAN), I_CYCLE_CT,
-                inout("O_CYCLE_COUNT", O_CYCLE_COUNT, NUMERIC), I_P5, I_LOC_TYPE, I_LOCATION);
+                inout("O_EXIST", O_EXIST, BOOLEAN), inout("O_CYCLE_COUNT", O_CYCLE_COUNT, NUMERIC),
+                I_CYCLE_COUNT, I_P5, I_LOC_TYPE, I_LOCATION);
     }
 
     public static class CHK_STAKE_LOC_RECS_results extends DbResults {
