@@ -90,13 +90,14 @@ public class FacesCtrlSearchBinding extends JUSearchBindingCustomizer.SearchRegi
         vo.executeQuery();
     }
 
-    /** Reset clears the search values and the filter row. */
+    /** Reset clears the search values and the filter row, and so the values the view object applies. */
     public void processQueryOperation(QueryOperationEvent event) {
         if (event.getOperation() == QueryOperationEvent.Operation.RESET) {
             for (Criterion c : queryDescriptor.getConjunctionCriterion().getCriterionList()) {
                 ((AttributeCriterion) c).setValue(null);
             }
             queryDescriptor.getFilterCriteria().clear();
+            ((ViewObjectImpl) iteratorBinding.getViewObject()).removeApplyViewCriteriaName(getName());
         }
     }
 

@@ -21,6 +21,7 @@ import oracle.adf.view.rich.component.rich.nav.RichButton;
 import oracle.adf.view.rich.component.rich.nav.RichLink;
 import oracle.adf.view.rich.event.DialogEvent;
 import oracle.adf.view.rich.event.QueryEvent;
+import oracle.adf.view.rich.event.QueryOperationEvent;
 import oracle.adf.view.rich.model.AttributeCriterion;
 import oracle.adf.view.rich.model.Criterion;
 import oracle.adf.view.rich.model.QueryDescriptor;
@@ -105,22 +106,37 @@ public class TransferScreensTest {
         assertEquals("70 72", values(rows("TsfSearchVOIterator"), "TsfNo"));
     }
 
-    @Test
-    void searchShowsTheTransfersOfTheItemSearchedFor() throws Exception {
+    /** The search panel's query for the attribute's value, through the page's bean. */
+    private SearchTransferBackingBean search(String attribute, String value) throws Exception {
         transfers();
         open("SearchTransfer");
         QueryDescriptor query =
             (QueryDescriptor) BindingsELResolver.evaluate("#{bindings.TsfSearchVOCriteriaQuery.queryDescriptor}");
         for (Criterion criterion : query.getConjunctionCriterion().getCriterionList()) {
-            if ("Item".equals(((AttributeCriterion) criterion).getAttribute().getName())) {
-                ((AttributeCriterion) criterion).setValue("100");
+            if (attribute.equals(((AttributeCriterion) criterion).getAttribute().getName())) {
+                ((AttributeCriterion) criterion).setValue(value);
             }
         }
         SearchTransferBackingBean bean = new SearchTransferBackingBean();
         bean.setTsfResultsTbl(new RichTable());
         bean.tsfSearchQueryListener(new QueryEvent(new RichQuery(), query));
+        return bean;
+    }
+
+    @Test
+    void searchShowsTheTransfersOfTheItemSearchedFor() throws Exception {
+        search("Item", "100");
         assertEquals("71 72", values(rows("TsfSearchVOIterator"), "TsfNo"));
         assertEquals("Y", scope().get("QUERY_PERFORMED"));
+    }
+
+    @Test
+    void searchResetShowsTheTransfersWithoutTheLastFilter() throws Exception {
+        SearchTransferBackingBean bean = search("TsfType", "MR");
+        assertEquals("70 72", values(rows("TsfSearchVOIterator"), "TsfNo"));
+        bean.tsfqueryOperationListener(new QueryOperationEvent(new RichQuery(), QueryOperationEvent.Operation.RESET));
+        assertEquals("70 71 72", values(rows("TsfSearchVOIterator"), "TsfNo"));
+        assertEquals("N", scope().get("QUERY_PERFORMED"));
     }
 
     @Test
