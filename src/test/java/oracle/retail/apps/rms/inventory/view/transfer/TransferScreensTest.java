@@ -27,6 +27,7 @@ import oracle.adf.view.rich.model.Criterion;
 import oracle.adf.view.rich.model.QueryDescriptor;
 import oracle.adfinternal.view.faces.el.BindingsELResolver;
 import oracle.jbo.Row;
+import oracle.retail.apps.framework.uicomponents.AppsTableComponent;
 import oracle.jbo.ViewObject;
 
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
@@ -340,6 +341,19 @@ public class TransferScreensTest {
         assertNull(error(page, "saveChanges"));
         assertEquals(0, rows("TsfPackingAddFromItemVOIterator").getRowCount());
         assertEquals("800", values(rows("TsfPackingResultsFromItemVOIterator"), "TsfPackingId"));
+    }
+
+    @Test
+    void packingDeletesTheSelectedSetThroughTheDatabase() throws Exception {
+        packing("EDIT");
+        MaintainTransferItemPackingBackingBean bean = new MaintainTransferItemPackingBackingBean();
+        bean.setYesNoPopup(popup("question"));
+        bean.setResultsFromItemAppsTable(new AppsTableComponent());
+        bean.setAddFromItemAppsTable(new AppsTableComponent());
+        bean.DeletePackSet(null);
+        assertEquals("DELETE_PACK_SET", text(bean.getYesNoPopup()));
+        bean.confirmDeletePackSet(new DialogEvent(bean.getYesNoPopup(), DialogEvent.Outcome.yes));
+        assertTrue(error(page, "deleteSet").contains("ITEM_XFORM_PACK_SQL.DELETE_SET"), error(page, "deleteSet"));
     }
 
     // ---- parent/diff summary
