@@ -16,6 +16,7 @@ import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.view.rich.component.rich.RichPopup;
 import oracle.adf.view.rich.component.rich.RichQuery;
 import oracle.adf.view.rich.component.rich.data.RichTable;
+import oracle.adf.view.rich.component.rich.input.RichInputComboboxListOfValues;
 import oracle.adf.view.rich.component.rich.input.RichSelectOneChoice;
 import oracle.adf.view.rich.component.rich.nav.RichButton;
 import oracle.adf.view.rich.component.rich.nav.RichLink;
@@ -437,6 +438,28 @@ public class TransferScreensTest {
         assertTrue(error(page, "deletetsfXRquestData").contains("ITEM_XFORM_PACK_SQL.DELETE_TSF_XFORM_REQUEST"));
         assertNull(error(page, "Commit"));
         assertEquals("100", values(rows("TsfXformRequestVOIterator"), "Item"), "queried again after the commit");
+    }
+
+    @Test
+    void transformationCreateOkKeepsTheToItemAndChecksTheNewRequestWithTheDatabase() throws Exception {
+        MaintainTransferItemTransformationBackingBean bean = transformation();
+        bean.setCreatePopup(new RichPopup());
+        bean.setFromDiffLOV(new RichInputComboboxListOfValues());
+        bean.onClickItemCreateListener(null);
+        ((AttributeBinding) page.getControlBinding("Item")).setInputValue("300");
+        toItem("200");
+        bean.onClickcreateOkListener(null);
+        assertEquals("200", scope().get("toItem"));
+        assertEquals("200 200", values(rows("TsfXformRequestVOIterator"), "ToItem"), "the to item on every request");
+        assertTrue(error(page, "onClickCreateOkprocess").contains("ITEM_XFORM_PACK_SQL.VALID_XFORM_ITEM"));
+    }
+
+    @Test
+    void transformationEditOpensItsPopupWithNothingPending() throws Exception {
+        MaintainTransferItemTransformationBackingBean bean = transformation();
+        bean.setEditPopup(new RichPopup());
+        bean.onClickEditItemListener(null);
+        assertEquals(Boolean.TRUE, bean.getEditPopup().getAttributes().get("shown"));
     }
 
     // ---- up-charges

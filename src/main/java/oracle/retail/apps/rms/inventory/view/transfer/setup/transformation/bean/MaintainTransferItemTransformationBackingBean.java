@@ -247,7 +247,7 @@ public class MaintainTransferItemTransformationBackingBean extends
             AdfFacesContext.getCurrentInstance().addPartialTarget(getToDiffLOV());
             AdfFacesContext.getCurrentInstance().addPartialTarget(getEditFromDiff());
         }
-        RmsUIUtils.showPopupOrCancel(getEditPopup(), null);
+        getEditPopup().show(new RichPopup.PopupHints());
         if (_logger.isFiner()) {
             _logger.exiting(CLASS_NAME, "onClickEditItemListener");
         }
