@@ -369,7 +369,7 @@ public class TransferScreensTest {
     }
 
     @Test
-    void summaryShowsTheParentsQuantitiesByItsFirstDiffTypeForEitherLeg() throws Exception {
+    void summaryOpensOnTheParentsQuantitiesByItsFirstDiffTypeForEitherLeg() throws Exception {
         data("INSERT INTO ITEM_MASTER (ITEM, ITEM_PARENT, DIFF_1) VALUES ('P1', NULL, 'COLOURS'), ('I1', 'P1', 'RED')," +
              " ('I2', 'P1', 'BLUE'), ('I3', 'P1', 'RED'), ('K1', NULL, NULL)",
              "INSERT INTO DIFF_IDS (DIFF_ID, DIFF_TYPE) VALUES ('COLOURS', 'C'), ('RED', 'C'), ('BLUE', 'C')",
@@ -379,13 +379,12 @@ public class TransferScreensTest {
              "INSERT INTO TSFDETAIL (TSF_NO, ITEM, TSF_QTY) VALUES (55, 'I1', 5), (55, 'I2', 3), (55, 'I3', 2)," +
              " (55, 'K1', 4), (56, 'I1', 1)");
         open("ViewTransferParentDiffSummary", "pmTransferNo", 55L, "pmItemL1", "I1", "pmItemL2", "I1");
-        ViewTransferParentDiffSummaryBackingBean bean = new ViewTransferParentDiffSummaryBackingBean();
-        bean.initialization();
         Row head = rows("TransferParentDiffSummHeadVOIterator").getCurrentRow();
         assertEquals("1 Colour 1", values(head, "DiffType", "DiffDescription", "LegType"));
         assertEquals(Boolean.TRUE, scope().get("ShowLegType"));
         assertEquals("55 BLUE 3+0, 55 RED 7+8", quantities(rows("TransferParentDiffSummDetailVOIterator")));
 
+        ViewTransferParentDiffSummaryBackingBean bean = new ViewTransferParentDiffSummaryBackingBean();
         bean.legTypeValueChangeListener(new ValueChangeEvent(new RichSelectOneChoice(), "1", "2"));
         assertEquals("2", rows("TransferParentDiffSummHeadVOIterator").getCurrentRow().getAttribute("LegType"));
         assertEquals("56 RED 1+0", quantities(rows("TransferParentDiffSummDetailVOIterator")), "the second leg's transfer");
