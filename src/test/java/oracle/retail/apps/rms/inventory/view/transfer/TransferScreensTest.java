@@ -271,6 +271,14 @@ public class TransferScreensTest {
     }
 
     @Test
+    void detailOkWithAQuantityChecksItsUnitsWithTheDatabase() throws Exception {
+        MaintainTransferDetailBackingBean bean = addItem();
+        ((AttributeBinding) page.getControlBinding("UotTsfQty")).setInputValue(5);
+        bean.AddTsfDetailOkActionListener(null);
+        assertTrue(error(page, "applyItemChanges").contains("ITEM_ATTRIB_SQL.GET_STANDARD_UOM"), error(page, "applyItemChanges"));
+    }
+
+    @Test
     void detailSavesBeforeOpeningTheUpChargesAndStaysOnTheDatabasesError() throws Exception {
         detail("EDIT", "A", null);
         new MaintainTransferDetailBackingBean().openTsfUpCharge(null);

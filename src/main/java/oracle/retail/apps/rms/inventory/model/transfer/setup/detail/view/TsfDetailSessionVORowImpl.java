@@ -121,7 +121,7 @@ public static final int TSFHEADER = AttributesEnum.TsfHeader.index();
     * @return the GVCannotIncreaseTsfQty
     */
     public Boolean getGVCannotIncreaseTsfQty() {
-        return (Boolean) getAttributeInternal(GVCANNOTINCREASETSFQTY);
+        return calcCannotIncreaseTsfQty();
     }
 
     /**
