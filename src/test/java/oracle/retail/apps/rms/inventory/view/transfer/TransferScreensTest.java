@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.*;
 import static oracle.retail.apps.rms.inventory.view.transfer.TransferTestSupport.*;
 
 import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -191,6 +194,24 @@ public class TransferScreensTest {
         assertEquals(error(page, "invokeEntityValidationFunction"), messages().get(1));
         assertNull(scope().get("closeScreenAfterSave"), "no save ran");
         assertTrue(outcomes.isEmpty());
+    }
+
+    /** TRANSFER_SQL.CHECK_OPEN_ALLOC: the transfer has no open allocations. */
+    public static ResultSet noOpenAlloc(Connection c, String error, Boolean exists, BigDecimal tsfNo) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, false);
+    }
+
+    @Test
+    void headerDeleteDescribesTheDeletedStatusesAndSavesThroughTheDatabase() throws Exception {
+        data("INSERT INTO CODE_DETAIL (CODE_TYPE, CODE, CODE_DESC) VALUES ('TRS1', 'D', 'Deleted'), ('TRS2', 'D', 'Leg deleted')");
+        alias("TRANSFER_SQL.CHECK_OPEN_ALLOC", getClass(), "noOpenAlloc");
+        Row tsf = header("VIEW");
+        MaintainTransferHeaderBackingBean bean = new MaintainTransferHeaderBackingBean();
+        bean.setGenericYesNoPopup(popup("question"));
+        bean.onClickDeleteButton(null);
+        bean.onClickYesNoDeleteTransfer(new DialogEvent(bean.getGenericYesNoPopup(), DialogEvent.Outcome.yes));
+        assertEquals("D Deleted Leg deleted", values(tsf, "OverallStatus", "OverallStatusDesc", "Leg1StatusDesc"));
+        assertTrue(error(page, "deleteTransfer").contains("TRANSFER_SQL.UPDATE_TSFHEAD"), error(page, "deleteTransfer"));
     }
 
     // ---- detail

@@ -51,6 +51,12 @@ public final class TransferTestSupport {
         InventoryTestHost.sql(URL, statements);
     }
 
+    /** Test data: H2 answers the stored function ("PACKAGE.FUNCTION") with the public static method of the class. */
+    public static void alias(String function, Class<?> type, String method) throws Exception {
+        data("CREATE SCHEMA IF NOT EXISTS " + function.substring(0, function.indexOf('.')),
+             "CREATE ALIAS " + function + " FOR \"" + type.getName() + "." + method + "\"");
+    }
+
     /** The one system options row, with the given column settings (e.g. "RPM_IND = 'Y'"). */
     public static void systemOptions(String settings) throws Exception {
         data("DELETE FROM SYSTEM_OPTIONS",
