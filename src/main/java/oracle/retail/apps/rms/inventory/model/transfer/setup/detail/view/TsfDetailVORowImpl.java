@@ -1629,7 +1629,7 @@ public class TsfDetailVORowImpl extends RmsInventoryViewRowImpl   implements Tsf
      * Gets the attribute value for the calculated attribute DeptProfitCalcType.
      */
     public Integer getDeptProfitCalcType() {
-        return (Integer) getAttributeInternal(DEPTPROFITCALCTYPE);
+        return calcDeptProfitCalcType();
     }
 
     /**
