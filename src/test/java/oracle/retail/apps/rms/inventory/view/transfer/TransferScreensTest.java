@@ -250,6 +250,26 @@ public class TransferScreensTest {
         assertTrue(error(page, "initialize").contains("ITEM_ATTRIB_SQL.GET_STORE_ORD_MULT_AND_UOM"), "a stored item's units");
     }
 
+    @Test
+    void detailOpensOnItsItemsWithTheirShippedAndWorkOrderCosts() throws Exception {
+        for (String function : new String[] { "ITEM_ATTRIB_SQL.GET_STORE_ORD_MULT_AND_UOM", "SUPP_ITEM_ATTRIB_SQL.GET_PACK_SIZES",
+                                              "TRANSFER_SQL.QUANTITY_AVAIL", "TRANSFER_SQL.QUANTITY_BACKORDER", "CURRENCY_SQL.CONVERT",
+                                              "TRANSFER_CHARGE_SQL.GET_DEFAULT_CHRGS_IND" }) {
+            alias(function, InventoryTestHost.class, "ok");
+        }
+        data("INSERT INTO ITEM_MASTER (ITEM) VALUES ('100')",
+             "INSERT INTO TSFDETAIL (TSF_NO, ITEM, TSF_QTY, SUPP_PACK_SIZE) VALUES (60, '100', 4, 1)",
+             "INSERT INTO SHIPSKU (DISTRO_NO, ITEM, UNIT_COST, UNIT_RETAIL) VALUES (60, '100', 3, 5)",
+             "INSERT INTO WO_ACTIVITY (ACTIVITY_ID, COST_TYPE) VALUES (7, 'P'), (8, 'U')",
+             "INSERT INTO TSF_WO_HEAD (TSF_WO_ID, TSF_NO) VALUES (1, 60)",
+             "INSERT INTO TSF_WO_DETAIL (TSF_WO_DETAIL_ID, TSF_WO_ID, ITEM, ACTIVITY_ID, UNIT_COST) VALUES (1, 1, '100', 7, 2)," +
+             " (2, 1, '100', 8, 0.5)");
+        detail("VIEW", "E", null);
+        assertNull(error(page, "initialize"));
+        Row item = rows("TsfLeg1DetailVOIterator").first();
+        assertEquals("3 5 2 0.5", values(item, "UomUnitCostFrom", "UomUnitRetailFrom", "UomWoFinFrom", "UomWoUpdFrom"));
+    }
+
     private MaintainTransferDetailBackingBean addItem() throws Exception {
         detail("EDIT", "A", null);
         MaintainTransferDetailBackingBean bean = new MaintainTransferDetailBackingBean();
@@ -563,5 +583,37 @@ public class TransferScreensTest {
         assertNull(text(bean.getGenericWarningPopup()));
         assertEquals("100", values(rows("TsfWorkOrderDetailVOIterator"), "Item"));
         assertTrue(error(page, "validateBeforeSave").contains("TSF_WO_SQL.CHECK_NO_ACTIVITY"));
+    }
+
+    /** WH_ATTRIB_SQL.GET_CURRENCY_CODE: the finishing warehouse's currency, EUR. */
+    public static ResultSet euro(Connection c, String error, String currency, BigDecimal wh) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, "EUR", null);
+    }
+
+    /** TSF_WO_SQL.ITEM_APPLY: refuses the activity, naming the finisher's currency it was given. */
+    public static ResultSet refuseNamingCurrency(Connection c, String error, Boolean overwrite, String item, BigDecimal tsfNo,
+                                                 BigDecimal woId, String activityType, BigDecimal activityId, BigDecimal cost,
+                                                 String comments, String finisherCurrency, String primaryCurrency,
+                                                 BigDecimal inventoryStatus) throws SQLException {
+        return InventoryTestHost.answer(c, false, "in " + finisherCurrency);
+    }
+
+    @Test
+    void workOrderEditOkAppliesTheActivityInTheFinishersCurrency() throws Exception {
+        for (String function : new String[] { "TSF_WO_SQL.DELETE_ITEMS", "TSF_ATTRIB_SQL.GET_TSFHEAD_INFO", "TRANSFER_SQL.GET_CHILD_TSF",
+                                              "CURRENCY_SQL.GET_CURR_LOC" }) {
+            alias(function, InventoryTestHost.class, "ok");
+        }
+        alias("WH_ATTRIB_SQL.GET_CURRENCY_CODE", getClass(), "euro");
+        alias("TSF_WO_SQL.ITEM_APPLY", getClass(), "refuseNamingCurrency");
+        data("INSERT INTO V_TSFHEAD (TSF_NO, FINISHER_TYPE, FINISHER) VALUES (13, 'E', 8), (14, 'I', 2)",
+             "INSERT INTO TSF_WO_HEAD (TSF_WO_ID, TSF_NO) VALUES (1, 13), (2, 14)",
+             "INSERT INTO TSF_WO_DETAIL (TSF_WO_DETAIL_ID, TSF_WO_ID, ITEM, ACTIVITY_ID, UNIT_COST) VALUES (21, 2, '100', 3, 4)");
+        MaintainTransferWorkOrderBackingBean bean = workOrder(14L, "EDIT");
+        assertTrue(error(page, "prepareTransferWorkOrder").contains("CURRENCY_SQL.CONVERT"), "the opening went past the currencies");
+        bean.setEditPopup(new RichPopup());
+        rows("TsfWorkOrderDetailVOIterator").getCurrentRow().setAttribute("ItemType", "I");
+        bean.onEditOk(null);
+        assertEquals("in EUR", error(page, "validateAfterEdit"));
     }
 }

@@ -1132,10 +1132,10 @@ public class TsfWorkOrderDetailVORowImpl extends RmsInventoryViewRowImpl
         final String activityType = getActivityType();
         final BigDecimal activityIdAsBigDecimal = getActivityId() != null ?  BigDecimal.valueOf(getActivityId()) : null;
         final String comments = getComments();
-        // The finisher currency comes from the first row of the master work order accessor, not
-        // from this row's FinisherCurrency attribute.
-        final String finisherCurrency = (String)getVA_TsfWorkOrderVO().first().getAttribute("FinisherCurrency");
+        // The finisher currency comes from the module's current work order (this row's master),
+        // whose currencies its opening looked up, not from this row's FinisherCurrency attribute.
         TransferWorkOrderAMImpl am = (TransferWorkOrderAMImpl)getApplicationModule(); 
+        final String finisherCurrency = (String)am.getTsfWorkOrderVO().getCurrentRow().getAttribute("FinisherCurrency");
         final String primaryCurrency = am.getPrimaryCurrency();
         final BigDecimal inventoryStatusAsBigDecimal = getInventoryStatus() != null ?  BigDecimal.valueOf(getInventoryStatus()) : null;
         
