@@ -21,6 +21,7 @@ import oracle.adf.view.rich.component.rich.RichQuery;
 import oracle.adf.view.rich.component.rich.data.RichTable;
 import oracle.adf.view.rich.component.rich.input.RichInputComboboxListOfValues;
 import oracle.adf.view.rich.component.rich.input.RichSelectOneChoice;
+import oracle.adf.view.rich.component.rich.layout.RichShowDetailItem;
 import oracle.adf.view.rich.component.rich.nav.RichButton;
 import oracle.adf.view.rich.component.rich.nav.RichLink;
 import oracle.adf.view.rich.event.DialogEvent;
@@ -30,6 +31,7 @@ import oracle.adf.view.rich.model.AttributeCriterion;
 import oracle.adf.view.rich.model.Criterion;
 import oracle.adf.view.rich.model.QueryDescriptor;
 import oracle.adfinternal.view.faces.el.BindingsELResolver;
+import oracle.jbo.ApplicationModule;
 import oracle.jbo.Row;
 import oracle.retail.apps.framework.uicomponents.AppsTableComponent;
 import oracle.jbo.ViewObject;
@@ -54,13 +56,12 @@ import org.junit.jupiter.api.Test;
 /** The transfer screens, opened from their definitions and driven through their beans as the pages do. */
 public class TransferScreensTest {
     private MockFacesContext faces;
-    private List<String> outcomes;
     private DCBindingContainer page;
 
     @BeforeEach
     void request() throws Exception {
         faces = InventoryTestHost.faces();
-        outcomes = TransferTestSupport.request(faces);
+        TransferTestSupport.request(faces);
     }
 
     @AfterEach
@@ -145,7 +146,7 @@ public class TransferScreensTest {
     }
 
     @Test
-    void searchOpensTheSelectedTransferForEditOrOffersAFranchiseOneForViewOnly() throws Exception {
+    void searchOpensTheSelectedTransfersHeaderForEditOrOffersAFranchiseOneForViewOnly() throws Exception {
         transfers();
         System.setProperty("security.roles", "MAINTAIN_TRANSFERS_PRIV,TSF_JOB");
         System.setProperty("security.grant.TaskFlow.MaintainTransferHeaderFlow.edit", "TSF_JOB");
@@ -153,14 +154,14 @@ public class TransferScreensTest {
         SearchTransferBackingBean bean = new SearchTransferBackingBean();
         RichPopup popup = popup("question");
         bean.setGenericYesNoPopup(popup);
-        assertEquals("openContent", bean.maintainTransfer());
-        SearchTransferFlowBean flow = (SearchTransferFlowBean) scope().get("SearchTransferFlowBean");
-        assertEquals("pmMode=EDIT;pmTsfNo=70", flow.getOpenContentKeysList());
-        assertEquals(new BigDecimal(70), flow.getOpenContentAddlParams().get("pmTsfNo"));
-
         rows("TsfSearchVOIterator").setCurrentRow(rows("TsfSearchVOIterator").getAllRowsInRange()[1]);
         assertNull(bean.maintainTransfer());
         assertEquals("TSF_VIEW_ONLY", text(popup));
+
+        rows("TsfSearchVOIterator").setCurrentRow(rows("TsfSearchVOIterator").first());
+        InventoryTestHost.navigate(bean.maintainTransfer());
+        assertEquals("MaintainTransferHeader", screen());
+        assertEquals("EDIT 70", scope().get("pmMode") + " " + scope().get("pmTsfNo"));
     }
 
     // ---- header
@@ -193,7 +194,29 @@ public class TransferScreensTest {
         assertTrue(error(page, "invokeEntityValidationFunction").contains("CFAS_SQL.ENTITY_VALIDATION"));
         assertEquals(error(page, "invokeEntityValidationFunction"), messages().get(1));
         assertNull(scope().get("closeScreenAfterSave"), "no save ran");
-        assertTrue(outcomes.isEmpty());
+        assertEquals("MaintainTransferHeader", screen());
+    }
+
+    @Test
+    void headerCancelDiscardsTheChangesAndClosesTheScreen() throws Exception {
+        Row tsf = header("VIEW");
+        ApplicationModule module = (ApplicationModule) page.getDataControl().getDataProvider();
+        tsf.setAttribute("CommentDesc", "changed");
+        assertTrue(module.getTransaction().isDirty());
+        InventoryTestHost.navigate(new MaintainTransferHeaderBackingBean().onClickCancel());
+        assertNull(screen());
+        assertFalse(module.getTransaction().isDirty());
+    }
+
+    @Test
+    void headerOpensTheTransfersDetailAfterCommitting() throws Exception {
+        alias("TRANSFER_SQL.LOCK_TSFHEAD", InventoryTestHost.class, "ok");
+        alias("LANGUAGE_SQL.GET_CODE_DESC", InventoryTestHost.class, "ok");
+        header("VIEW");
+        new MaintainTransferHeaderBackingBean().onClickTransferDetail(null);
+        assertEquals("MaintainTransferDetail", screen());
+        assertEquals("VIEW 20", scope().get("pmMode") + " " +
+                     ((MaintainTransferDetailFlowBean) scope().get("MaintainTransferDetailFlowBean")).getTsfNo());
     }
 
     /** TRANSFER_SQL.CHECK_OPEN_ALLOC: the transfer has no open allocations. */
@@ -270,6 +293,19 @@ public class TransferScreensTest {
         assertEquals("3 5 2 0.5", values(item, "UomUnitCostFrom", "UomUnitRetailFrom", "UomWoFinFrom", "UomWoUpdFrom"));
     }
 
+    @Test
+    void detailOpensTheUpChargesWhoseCloseEndsThem() throws Exception {
+        detail("VIEW", "A", null);
+        new MaintainTransferDetailBackingBean().openTsfUpCharge(null);
+        assertEquals("TransferUpcharge", screen());
+        assertEquals("VIEW 60", scope().get("pmMode") + " " + scope().get("pmTsfNo"));
+        TransferUpchargeBackingBean upCharges = new TransferUpchargeBackingBean();
+        upCharges.setLeg1TabBinding(new RichShowDetailItem());
+        upCharges.setLeg2TabBinding(new RichShowDetailItem());
+        InventoryTestHost.navigate(upCharges.onClose());
+        assertNull(screen());
+    }
+
     private MaintainTransferDetailBackingBean addItem() throws Exception {
         detail("EDIT", "A", null);
         MaintainTransferDetailBackingBean bean = new MaintainTransferDetailBackingBean();
@@ -324,7 +360,7 @@ public class TransferScreensTest {
         detail("EDIT", "A", null);
         new MaintainTransferDetailBackingBean().openTsfUpCharge(null);
         assertTrue(error(page, "save").contains("TRANSFER_SQL.RESERVE"));
-        assertTrue(outcomes.isEmpty());
+        assertEquals("MaintainTransferDetail", screen(), "no tab opens");
     }
 
     // ---- item packing
@@ -404,6 +440,15 @@ public class TransferScreensTest {
         assertEquals("DELETE_PACK_SET", text(bean.getYesNoPopup()));
         bean.confirmDeletePackSet(new DialogEvent(bean.getYesNoPopup(), DialogEvent.Outcome.yes));
         assertTrue(error(page, "deleteSet").contains("ITEM_XFORM_PACK_SQL.DELETE_SET"), error(page, "deleteSet"));
+    }
+
+    @Test
+    void packingSaveAndCloseCommitsAndClosesTheScreen() throws Exception {
+        packing("VIEW");
+        MaintainTransferItemPackingBackingBean bean = new MaintainTransferItemPackingBackingBean();
+        bean.onSaveAndCloseActionListener(null);
+        assertNull(error(page, "saveChanges"));
+        assertNull(screen());
     }
 
     // ---- parent/diff summary
@@ -510,6 +555,16 @@ public class TransferScreensTest {
         assertEquals(Boolean.TRUE, bean.getEditPopup().getAttributes().get("shown"));
     }
 
+    @Test
+    void transformationCancelRollsBackAndClosesTheScreen() throws Exception {
+        MaintainTransferItemTransformationBackingBean bean = transformation();
+        ApplicationModule module = (ApplicationModule) page.getDataControl().getDataProvider();
+        toItem("200");
+        bean.onClickCancelListener(null);
+        assertNull(screen());
+        assertFalse(module.getTransaction().isDirty());
+    }
+
     // ---- up-charges
 
     @Test
@@ -565,6 +620,13 @@ public class TransferScreensTest {
         assertEquals("NO_WORKORDERS_EXIST_TSF", error(page, "prepareTransferWorkOrder"));
         workOrder(12L, "EDIT");
         assertTrue(error(page, "prepareTransferWorkOrder").contains("TSF_WO_SQL.GET_NEXT_WRKORDER_HEAD_NO"));
+    }
+
+    @Test
+    void workOrderCancelRollsBackAndClosesTheScreen() throws Exception {
+        workOrder(12L, "VIEW").onCancelAction(null);
+        assertNull(error(page, "rollback"));
+        assertNull(screen());
     }
 
     @Test

@@ -1,11 +1,9 @@
 package oracle.retail.apps.rms.inventory.view.transfer;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import javax.faces.application.NavigationHandler;
-import javax.faces.context.FacesContext;
-
+import oracle.adf.controller.ControllerContext;
+import oracle.adf.controller.ViewPortContext;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.share.ADFContext;
 import oracle.adf.view.rich.component.rich.RichDialog;
@@ -25,18 +23,11 @@ public final class TransferTestSupport {
     private TransferTestSupport() {
     }
 
-    /** A fresh request on an empty database of the schema, no roles; gives the navigation outcomes. */
-    public static List<String> request(MockFacesContext faces) throws Exception {
+    /** A fresh request on an empty database of the schema, no roles. */
+    public static void request(MockFacesContext faces) throws Exception {
         done();
         System.setProperty("jbo.jdbc.url", URL);
         InventoryTestHost.sql(URL, "DROP ALL OBJECTS");
-        final List<String> outcomes = new ArrayList<String>();
-        faces.getApplication().setNavigationHandler(new NavigationHandler() {
-            public void handleNavigation(FacesContext context, String fromAction, String outcome) {
-                outcomes.add(outcome);
-            }
-        });
-        return outcomes;
     }
 
     /** Leaves no roles, grants or database setting behind. */
@@ -84,6 +75,12 @@ public final class TransferTestSupport {
     public static String error(DCBindingContainer page, String operation) {
         List<?> errors = ((OperationBinding) page.getOperationBinding(operation)).getErrors();
         return errors.isEmpty() ? null : ((Exception) errors.get(0)).getMessage();
+    }
+
+    /** The open screen (its task flow's name), null when none is open. */
+    public static String screen() {
+        ViewPortContext port = ControllerContext.getInstance().getCurrentViewPort();
+        return port == null ? null : port.getTaskFlowContext().getTaskFlowId().getLocalTaskFlowId();
     }
 
     /** The open screen's page flow scope. */
