@@ -33,12 +33,11 @@ import oracle.adf.view.rich.model.QueryDescriptor;
 import oracle.adfinternal.view.faces.el.BindingsELResolver;
 import oracle.jbo.ApplicationModule;
 import oracle.jbo.Row;
-import oracle.retail.apps.framework.uicomponents.AppsTableComponent;
 import oracle.jbo.ViewObject;
 
+import oracle.retail.apps.framework.uicomponents.AppsTableComponent;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
 import oracle.retail.apps.rms.inventory.view.transfer.search.bean.SearchTransferBackingBean;
-import oracle.retail.apps.rms.inventory.view.transfer.search.bean.SearchTransferFlowBean;
 import oracle.retail.apps.rms.inventory.view.transfer.setup.detail.bean.MaintainTransferDetailBackingBean;
 import oracle.retail.apps.rms.inventory.view.transfer.setup.detail.bean.MaintainTransferDetailFlowBean;
 import oracle.retail.apps.rms.inventory.view.transfer.setup.header.bean.MaintainTransferHeaderBackingBean;
