@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.*;
 import static oracle.retail.apps.rms.inventory.view.transfer.TransferTestSupport.*;
 
 import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,21 +19,25 @@ import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.view.rich.component.rich.RichPopup;
 import oracle.adf.view.rich.component.rich.RichQuery;
 import oracle.adf.view.rich.component.rich.data.RichTable;
+import oracle.adf.view.rich.component.rich.input.RichInputComboboxListOfValues;
 import oracle.adf.view.rich.component.rich.input.RichSelectOneChoice;
+import oracle.adf.view.rich.component.rich.layout.RichShowDetailItem;
 import oracle.adf.view.rich.component.rich.nav.RichButton;
 import oracle.adf.view.rich.component.rich.nav.RichLink;
 import oracle.adf.view.rich.event.DialogEvent;
 import oracle.adf.view.rich.event.QueryEvent;
+import oracle.adf.view.rich.event.QueryOperationEvent;
 import oracle.adf.view.rich.model.AttributeCriterion;
 import oracle.adf.view.rich.model.Criterion;
 import oracle.adf.view.rich.model.QueryDescriptor;
 import oracle.adfinternal.view.faces.el.BindingsELResolver;
+import oracle.jbo.ApplicationModule;
 import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
 
+import oracle.retail.apps.framework.uicomponents.AppsTableComponent;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
 import oracle.retail.apps.rms.inventory.view.transfer.search.bean.SearchTransferBackingBean;
-import oracle.retail.apps.rms.inventory.view.transfer.search.bean.SearchTransferFlowBean;
 import oracle.retail.apps.rms.inventory.view.transfer.setup.detail.bean.MaintainTransferDetailBackingBean;
 import oracle.retail.apps.rms.inventory.view.transfer.setup.detail.bean.MaintainTransferDetailFlowBean;
 import oracle.retail.apps.rms.inventory.view.transfer.setup.header.bean.MaintainTransferHeaderBackingBean;
@@ -48,13 +55,12 @@ import org.junit.jupiter.api.Test;
 /** The transfer screens, opened from their definitions and driven through their beans as the pages do. */
 public class TransferScreensTest {
     private MockFacesContext faces;
-    private List<String> outcomes;
     private DCBindingContainer page;
 
     @BeforeEach
     void request() throws Exception {
         faces = InventoryTestHost.faces();
-        outcomes = TransferTestSupport.request(faces);
+        TransferTestSupport.request(faces);
     }
 
     @AfterEach
@@ -105,26 +111,41 @@ public class TransferScreensTest {
         assertEquals("70 72", values(rows("TsfSearchVOIterator"), "TsfNo"));
     }
 
-    @Test
-    void searchShowsTheTransfersOfTheItemSearchedFor() throws Exception {
+    /** The search panel's query for the attribute's value, through the page's bean. */
+    private SearchTransferBackingBean search(String attribute, String value) throws Exception {
         transfers();
         open("SearchTransfer");
         QueryDescriptor query =
             (QueryDescriptor) BindingsELResolver.evaluate("#{bindings.TsfSearchVOCriteriaQuery.queryDescriptor}");
         for (Criterion criterion : query.getConjunctionCriterion().getCriterionList()) {
-            if ("Item".equals(((AttributeCriterion) criterion).getAttribute().getName())) {
-                ((AttributeCriterion) criterion).setValue("100");
+            if (attribute.equals(((AttributeCriterion) criterion).getAttribute().getName())) {
+                ((AttributeCriterion) criterion).setValue(value);
             }
         }
         SearchTransferBackingBean bean = new SearchTransferBackingBean();
         bean.setTsfResultsTbl(new RichTable());
         bean.tsfSearchQueryListener(new QueryEvent(new RichQuery(), query));
+        return bean;
+    }
+
+    @Test
+    void searchShowsTheTransfersOfTheItemSearchedFor() throws Exception {
+        search("Item", "100");
         assertEquals("71 72", values(rows("TsfSearchVOIterator"), "TsfNo"));
         assertEquals("Y", scope().get("QUERY_PERFORMED"));
     }
 
     @Test
-    void searchOpensTheSelectedTransferForEditOrOffersAFranchiseOneForViewOnly() throws Exception {
+    void searchResetShowsTheTransfersWithoutTheLastFilter() throws Exception {
+        SearchTransferBackingBean bean = search("TsfType", "MR");
+        assertEquals("70 72", values(rows("TsfSearchVOIterator"), "TsfNo"));
+        bean.tsfqueryOperationListener(new QueryOperationEvent(new RichQuery(), QueryOperationEvent.Operation.RESET));
+        assertEquals("70 71 72", values(rows("TsfSearchVOIterator"), "TsfNo"));
+        assertEquals("N", scope().get("QUERY_PERFORMED"));
+    }
+
+    @Test
+    void searchOpensTheSelectedTransfersHeaderForEditOrOffersAFranchiseOneForViewOnly() throws Exception {
         transfers();
         System.setProperty("security.roles", "MAINTAIN_TRANSFERS_PRIV,TSF_JOB");
         System.setProperty("security.grant.TaskFlow.MaintainTransferHeaderFlow.edit", "TSF_JOB");
@@ -132,14 +153,14 @@ public class TransferScreensTest {
         SearchTransferBackingBean bean = new SearchTransferBackingBean();
         RichPopup popup = popup("question");
         bean.setGenericYesNoPopup(popup);
-        assertEquals("openContent", bean.maintainTransfer());
-        SearchTransferFlowBean flow = (SearchTransferFlowBean) scope().get("SearchTransferFlowBean");
-        assertEquals("pmMode=EDIT;pmTsfNo=70", flow.getOpenContentKeysList());
-        assertEquals(new BigDecimal(70), flow.getOpenContentAddlParams().get("pmTsfNo"));
-
         rows("TsfSearchVOIterator").setCurrentRow(rows("TsfSearchVOIterator").getAllRowsInRange()[1]);
         assertNull(bean.maintainTransfer());
         assertEquals("TSF_VIEW_ONLY", text(popup));
+
+        rows("TsfSearchVOIterator").setCurrentRow(rows("TsfSearchVOIterator").first());
+        InventoryTestHost.navigate(bean.maintainTransfer());
+        assertEquals("MaintainTransferHeader", screen());
+        assertEquals("EDIT 70", scope().get("pmMode") + " " + scope().get("pmTsfNo"));
     }
 
     // ---- header
@@ -172,7 +193,47 @@ public class TransferScreensTest {
         assertTrue(error(page, "invokeEntityValidationFunction").contains("CFAS_SQL.ENTITY_VALIDATION"));
         assertEquals(error(page, "invokeEntityValidationFunction"), messages().get(1));
         assertNull(scope().get("closeScreenAfterSave"), "no save ran");
-        assertTrue(outcomes.isEmpty());
+        assertEquals("MaintainTransferHeader", screen());
+    }
+
+    @Test
+    void headerCancelDiscardsTheChangesAndClosesTheScreen() throws Exception {
+        Row tsf = header("VIEW");
+        ApplicationModule module = (ApplicationModule) page.getDataControl().getDataProvider();
+        tsf.setAttribute("CommentDesc", "changed");
+        assertTrue(module.getTransaction().isDirty());
+        InventoryTestHost.navigate(new MaintainTransferHeaderBackingBean().onClickCancel());
+        assertNull(screen());
+        assertFalse(module.getTransaction().isDirty());
+    }
+
+    @Test
+    void headerOpensTheTransfersDetailAfterCommitting() throws Exception {
+        alias("TRANSFER_SQL.LOCK_TSFHEAD", InventoryTestHost.class, "ok");
+        alias("LANGUAGE_SQL.GET_CODE_DESC", InventoryTestHost.class, "ok");
+        header("VIEW");
+        new MaintainTransferHeaderBackingBean().onClickTransferDetail(null);
+        assertEquals("MaintainTransferDetail", screen());
+        assertEquals("VIEW 20", scope().get("pmMode") + " " +
+                     ((MaintainTransferDetailFlowBean) scope().get("MaintainTransferDetailFlowBean")).getTsfNo());
+    }
+
+    /** TRANSFER_SQL.CHECK_OPEN_ALLOC: the transfer has no open allocations. */
+    public static ResultSet noOpenAlloc(Connection c, String error, Boolean exists, BigDecimal tsfNo) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, false);
+    }
+
+    @Test
+    void headerDeleteDescribesTheDeletedStatusesAndSavesThroughTheDatabase() throws Exception {
+        data("INSERT INTO CODE_DETAIL (CODE_TYPE, CODE, CODE_DESC) VALUES ('TRS1', 'D', 'Deleted'), ('TRS2', 'D', 'Leg deleted')");
+        alias("TRANSFER_SQL.CHECK_OPEN_ALLOC", getClass(), "noOpenAlloc");
+        Row tsf = header("VIEW");
+        MaintainTransferHeaderBackingBean bean = new MaintainTransferHeaderBackingBean();
+        bean.setGenericYesNoPopup(popup("question"));
+        bean.onClickDeleteButton(null);
+        bean.onClickYesNoDeleteTransfer(new DialogEvent(bean.getGenericYesNoPopup(), DialogEvent.Outcome.yes));
+        assertEquals("D Deleted Leg deleted", values(tsf, "OverallStatus", "OverallStatusDesc", "Leg1StatusDesc"));
+        assertTrue(error(page, "deleteTransfer").contains("TRANSFER_SQL.UPDATE_TSFHEAD"), error(page, "deleteTransfer"));
     }
 
     // ---- detail
@@ -209,6 +270,39 @@ public class TransferScreensTest {
         data("INSERT INTO TSFDETAIL (TSF_NO, ITEM, TSF_QTY) VALUES (60, '100', 4)");
         detail("EDIT", "A", null);
         assertTrue(error(page, "initialize").contains("ITEM_ATTRIB_SQL.GET_STORE_ORD_MULT_AND_UOM"), "a stored item's units");
+    }
+
+    @Test
+    void detailOpensOnItsItemsWithTheirShippedAndWorkOrderCosts() throws Exception {
+        for (String function : new String[] { "ITEM_ATTRIB_SQL.GET_STORE_ORD_MULT_AND_UOM", "SUPP_ITEM_ATTRIB_SQL.GET_PACK_SIZES",
+                                              "TRANSFER_SQL.QUANTITY_AVAIL", "TRANSFER_SQL.QUANTITY_BACKORDER", "CURRENCY_SQL.CONVERT",
+                                              "TRANSFER_CHARGE_SQL.GET_DEFAULT_CHRGS_IND" }) {
+            alias(function, InventoryTestHost.class, "ok");
+        }
+        data("INSERT INTO ITEM_MASTER (ITEM) VALUES ('100')",
+             "INSERT INTO TSFDETAIL (TSF_NO, ITEM, TSF_QTY, SUPP_PACK_SIZE) VALUES (60, '100', 4, 1)",
+             "INSERT INTO SHIPSKU (DISTRO_NO, ITEM, UNIT_COST, UNIT_RETAIL) VALUES (60, '100', 3, 5)",
+             "INSERT INTO WO_ACTIVITY (ACTIVITY_ID, COST_TYPE) VALUES (7, 'P'), (8, 'U')",
+             "INSERT INTO TSF_WO_HEAD (TSF_WO_ID, TSF_NO) VALUES (1, 60)",
+             "INSERT INTO TSF_WO_DETAIL (TSF_WO_DETAIL_ID, TSF_WO_ID, ITEM, ACTIVITY_ID, UNIT_COST) VALUES (1, 1, '100', 7, 2)," +
+             " (2, 1, '100', 8, 0.5)");
+        detail("VIEW", "E", null);
+        assertNull(error(page, "initialize"));
+        Row item = rows("TsfLeg1DetailVOIterator").first();
+        assertEquals("3 5 2 0.5", values(item, "UomUnitCostFrom", "UomUnitRetailFrom", "UomWoFinFrom", "UomWoUpdFrom"));
+    }
+
+    @Test
+    void detailOpensTheUpChargesWhoseCloseEndsThem() throws Exception {
+        detail("VIEW", "A", null);
+        new MaintainTransferDetailBackingBean().openTsfUpCharge(null);
+        assertEquals("TransferUpcharge", screen());
+        assertEquals("VIEW 60", scope().get("pmMode") + " " + scope().get("pmTsfNo"));
+        TransferUpchargeBackingBean upCharges = new TransferUpchargeBackingBean();
+        upCharges.setLeg1TabBinding(new RichShowDetailItem());
+        upCharges.setLeg2TabBinding(new RichShowDetailItem());
+        InventoryTestHost.navigate(upCharges.onClose());
+        assertNull(screen());
     }
 
     private MaintainTransferDetailBackingBean addItem() throws Exception {
@@ -253,11 +347,19 @@ public class TransferScreensTest {
     }
 
     @Test
+    void detailOkWithAQuantityChecksItsUnitsWithTheDatabase() throws Exception {
+        MaintainTransferDetailBackingBean bean = addItem();
+        ((AttributeBinding) page.getControlBinding("UotTsfQty")).setInputValue(5);
+        bean.AddTsfDetailOkActionListener(null);
+        assertTrue(error(page, "applyItemChanges").contains("ITEM_ATTRIB_SQL.GET_STANDARD_UOM"), error(page, "applyItemChanges"));
+    }
+
+    @Test
     void detailSavesBeforeOpeningTheUpChargesAndStaysOnTheDatabasesError() throws Exception {
         detail("EDIT", "A", null);
         new MaintainTransferDetailBackingBean().openTsfUpCharge(null);
         assertTrue(error(page, "save").contains("TRANSFER_SQL.RESERVE"));
-        assertTrue(outcomes.isEmpty());
+        assertEquals("MaintainTransferDetail", screen(), "no tab opens");
     }
 
     // ---- item packing
@@ -326,6 +428,28 @@ public class TransferScreensTest {
         assertEquals("800", values(rows("TsfPackingResultsFromItemVOIterator"), "TsfPackingId"));
     }
 
+    @Test
+    void packingDeletesTheSelectedSetThroughTheDatabase() throws Exception {
+        packing("EDIT");
+        MaintainTransferItemPackingBackingBean bean = new MaintainTransferItemPackingBackingBean();
+        bean.setYesNoPopup(popup("question"));
+        bean.setResultsFromItemAppsTable(new AppsTableComponent());
+        bean.setAddFromItemAppsTable(new AppsTableComponent());
+        bean.DeletePackSet(null);
+        assertEquals("DELETE_PACK_SET", text(bean.getYesNoPopup()));
+        bean.confirmDeletePackSet(new DialogEvent(bean.getYesNoPopup(), DialogEvent.Outcome.yes));
+        assertTrue(error(page, "deleteSet").contains("ITEM_XFORM_PACK_SQL.DELETE_SET"), error(page, "deleteSet"));
+    }
+
+    @Test
+    void packingSaveAndCloseCommitsAndClosesTheScreen() throws Exception {
+        packing("VIEW");
+        MaintainTransferItemPackingBackingBean bean = new MaintainTransferItemPackingBackingBean();
+        bean.onSaveAndCloseActionListener(null);
+        assertNull(error(page, "saveChanges"));
+        assertNull(screen());
+    }
+
     // ---- parent/diff summary
 
     private static String quantities(ViewObject summary) {
@@ -338,7 +462,7 @@ public class TransferScreensTest {
     }
 
     @Test
-    void summaryShowsTheParentsQuantitiesByItsFirstDiffTypeForEitherLeg() throws Exception {
+    void summaryOpensOnTheParentsQuantitiesByItsFirstDiffTypeForEitherLeg() throws Exception {
         data("INSERT INTO ITEM_MASTER (ITEM, ITEM_PARENT, DIFF_1) VALUES ('P1', NULL, 'COLOURS'), ('I1', 'P1', 'RED')," +
              " ('I2', 'P1', 'BLUE'), ('I3', 'P1', 'RED'), ('K1', NULL, NULL)",
              "INSERT INTO DIFF_IDS (DIFF_ID, DIFF_TYPE) VALUES ('COLOURS', 'C'), ('RED', 'C'), ('BLUE', 'C')",
@@ -348,13 +472,12 @@ public class TransferScreensTest {
              "INSERT INTO TSFDETAIL (TSF_NO, ITEM, TSF_QTY) VALUES (55, 'I1', 5), (55, 'I2', 3), (55, 'I3', 2)," +
              " (55, 'K1', 4), (56, 'I1', 1)");
         open("ViewTransferParentDiffSummary", "pmTransferNo", 55L, "pmItemL1", "I1", "pmItemL2", "I1");
-        ViewTransferParentDiffSummaryBackingBean bean = new ViewTransferParentDiffSummaryBackingBean();
-        bean.initialization();
         Row head = rows("TransferParentDiffSummHeadVOIterator").getCurrentRow();
         assertEquals("1 Colour 1", values(head, "DiffType", "DiffDescription", "LegType"));
         assertEquals(Boolean.TRUE, scope().get("ShowLegType"));
         assertEquals("55 BLUE 3+0, 55 RED 7+8", quantities(rows("TransferParentDiffSummDetailVOIterator")));
 
+        ViewTransferParentDiffSummaryBackingBean bean = new ViewTransferParentDiffSummaryBackingBean();
         bean.legTypeValueChangeListener(new ValueChangeEvent(new RichSelectOneChoice(), "1", "2"));
         assertEquals("2", rows("TransferParentDiffSummHeadVOIterator").getCurrentRow().getAttribute("LegType"));
         assertEquals("56 RED 1+0", quantities(rows("TransferParentDiffSummDetailVOIterator")), "the second leg's transfer");
@@ -407,6 +530,38 @@ public class TransferScreensTest {
         assertTrue(error(page, "deletetsfXRquestData").contains("ITEM_XFORM_PACK_SQL.DELETE_TSF_XFORM_REQUEST"));
         assertNull(error(page, "Commit"));
         assertEquals("100", values(rows("TsfXformRequestVOIterator"), "Item"), "queried again after the commit");
+    }
+
+    @Test
+    void transformationCreateOkKeepsTheToItemAndChecksTheNewRequestWithTheDatabase() throws Exception {
+        MaintainTransferItemTransformationBackingBean bean = transformation();
+        bean.setCreatePopup(new RichPopup());
+        bean.setFromDiffLOV(new RichInputComboboxListOfValues());
+        bean.onClickItemCreateListener(null);
+        ((AttributeBinding) page.getControlBinding("Item")).setInputValue("300");
+        toItem("200");
+        bean.onClickcreateOkListener(null);
+        assertEquals("200", scope().get("toItem"));
+        assertEquals("200 200", values(rows("TsfXformRequestVOIterator"), "ToItem"), "the to item on every request");
+        assertTrue(error(page, "onClickCreateOkprocess").contains("ITEM_XFORM_PACK_SQL.VALID_XFORM_ITEM"));
+    }
+
+    @Test
+    void transformationEditOpensItsPopupWithNothingPending() throws Exception {
+        MaintainTransferItemTransformationBackingBean bean = transformation();
+        bean.setEditPopup(new RichPopup());
+        bean.onClickEditItemListener(null);
+        assertEquals(Boolean.TRUE, bean.getEditPopup().getAttributes().get("shown"));
+    }
+
+    @Test
+    void transformationCancelRollsBackAndClosesTheScreen() throws Exception {
+        MaintainTransferItemTransformationBackingBean bean = transformation();
+        ApplicationModule module = (ApplicationModule) page.getDataControl().getDataProvider();
+        toItem("200");
+        bean.onClickCancelListener(null);
+        assertNull(screen());
+        assertFalse(module.getTransaction().isDirty());
     }
 
     // ---- up-charges
@@ -467,6 +622,13 @@ public class TransferScreensTest {
     }
 
     @Test
+    void workOrderCancelRollsBackAndClosesTheScreen() throws Exception {
+        workOrder(12L, "VIEW").onCancelAction(null);
+        assertNull(error(page, "rollback"));
+        assertNull(screen());
+    }
+
+    @Test
     void workOrderSaveAsksFirstWithoutActivitiesOfItsOwnAndChecksThemWithTheDatabaseOtherwise() throws Exception {
         data("INSERT INTO TSF_WO_HEAD (TSF_WO_ID, TSF_NO) VALUES (1, 12), (2, 14)",
              "INSERT INTO TSF_WO_DETAIL (TSF_WO_DETAIL_ID, TSF_WO_ID, ITEM, ACTIVITY_ID) VALUES (21, 2, '100', 3)");
@@ -482,5 +644,37 @@ public class TransferScreensTest {
         assertNull(text(bean.getGenericWarningPopup()));
         assertEquals("100", values(rows("TsfWorkOrderDetailVOIterator"), "Item"));
         assertTrue(error(page, "validateBeforeSave").contains("TSF_WO_SQL.CHECK_NO_ACTIVITY"));
+    }
+
+    /** WH_ATTRIB_SQL.GET_CURRENCY_CODE: the finishing warehouse's currency, EUR. */
+    public static ResultSet euro(Connection c, String error, String currency, BigDecimal wh) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, "EUR", null);
+    }
+
+    /** TSF_WO_SQL.ITEM_APPLY: refuses the activity, naming the finisher's currency it was given. */
+    public static ResultSet refuseNamingCurrency(Connection c, String error, Boolean overwrite, String item, BigDecimal tsfNo,
+                                                 BigDecimal woId, String activityType, BigDecimal activityId, BigDecimal cost,
+                                                 String comments, String finisherCurrency, String primaryCurrency,
+                                                 BigDecimal inventoryStatus) throws SQLException {
+        return InventoryTestHost.answer(c, false, "in " + finisherCurrency);
+    }
+
+    @Test
+    void workOrderEditOkAppliesTheActivityInTheFinishersCurrency() throws Exception {
+        for (String function : new String[] { "TSF_WO_SQL.DELETE_ITEMS", "TSF_ATTRIB_SQL.GET_TSFHEAD_INFO", "TRANSFER_SQL.GET_CHILD_TSF",
+                                              "CURRENCY_SQL.GET_CURR_LOC" }) {
+            alias(function, InventoryTestHost.class, "ok");
+        }
+        alias("WH_ATTRIB_SQL.GET_CURRENCY_CODE", getClass(), "euro");
+        alias("TSF_WO_SQL.ITEM_APPLY", getClass(), "refuseNamingCurrency");
+        data("INSERT INTO V_TSFHEAD (TSF_NO, FINISHER_TYPE, FINISHER) VALUES (13, 'E', 8), (14, 'I', 2)",
+             "INSERT INTO TSF_WO_HEAD (TSF_WO_ID, TSF_NO) VALUES (1, 13), (2, 14)",
+             "INSERT INTO TSF_WO_DETAIL (TSF_WO_DETAIL_ID, TSF_WO_ID, ITEM, ACTIVITY_ID, UNIT_COST) VALUES (21, 2, '100', 3, 4)");
+        MaintainTransferWorkOrderBackingBean bean = workOrder(14L, "EDIT");
+        assertTrue(error(page, "prepareTransferWorkOrder").contains("CURRENCY_SQL.CONVERT"), "the opening went past the currencies");
+        bean.setEditPopup(new RichPopup());
+        rows("TsfWorkOrderDetailVOIterator").getCurrentRow().setAttribute("ItemType", "I");
+        bean.onEditOk(null);
+        assertEquals("in EUR", error(page, "validateAfterEdit"));
     }
 }

@@ -1,11 +1,9 @@
 package oracle.retail.apps.rms.inventory.view.transfer;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import javax.faces.application.NavigationHandler;
-import javax.faces.context.FacesContext;
-
+import oracle.adf.controller.ControllerContext;
+import oracle.adf.controller.ViewPortContext;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.share.ADFContext;
 import oracle.adf.view.rich.component.rich.RichDialog;
@@ -25,18 +23,11 @@ public final class TransferTestSupport {
     private TransferTestSupport() {
     }
 
-    /** A fresh request on an empty database of the schema, no roles; gives the navigation outcomes. */
-    public static List<String> request(MockFacesContext faces) throws Exception {
+    /** A fresh request on an empty database of the schema, no roles. */
+    public static void request(MockFacesContext faces) throws Exception {
         done();
         System.setProperty("jbo.jdbc.url", URL);
         InventoryTestHost.sql(URL, "DROP ALL OBJECTS");
-        final List<String> outcomes = new ArrayList<String>();
-        faces.getApplication().setNavigationHandler(new NavigationHandler() {
-            public void handleNavigation(FacesContext context, String fromAction, String outcome) {
-                outcomes.add(outcome);
-            }
-        });
-        return outcomes;
     }
 
     /** Leaves no roles, grants or database setting behind. */
@@ -49,6 +40,12 @@ public final class TransferTestSupport {
     /** Test data: the statements run on the transfer database. */
     public static void data(String... statements) throws Exception {
         InventoryTestHost.sql(URL, statements);
+    }
+
+    /** Test data: H2 answers the stored function ("PACKAGE.FUNCTION") with the public static method of the class. */
+    public static void alias(String function, Class<?> type, String method) throws Exception {
+        data("CREATE SCHEMA IF NOT EXISTS " + function.substring(0, function.indexOf('.')),
+             "CREATE ALIAS " + function + " FOR \"" + type.getName() + "." + method + "\"");
     }
 
     /** The one system options row, with the given column settings (e.g. "RPM_IND = 'Y'"). */
@@ -78,6 +75,12 @@ public final class TransferTestSupport {
     public static String error(DCBindingContainer page, String operation) {
         List<?> errors = ((OperationBinding) page.getOperationBinding(operation)).getErrors();
         return errors.isEmpty() ? null : ((Exception) errors.get(0)).getMessage();
+    }
+
+    /** The open screen (its task flow's name), null when none is open. */
+    public static String screen() {
+        ViewPortContext port = ControllerContext.getInstance().getCurrentViewPort();
+        return port == null ? null : port.getTaskFlowContext().getTaskFlowId().getLocalTaskFlowId();
     }
 
     /** The open screen's page flow scope. */
