@@ -7,10 +7,12 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.faces.application.FacesMessage;
 
+import oracle.adf.controller.ControllerContext;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.share.ADFContext;
 import oracle.adf.view.rich.component.rich.RichPopup;
@@ -18,16 +20,21 @@ import oracle.adf.view.rich.component.rich.data.RichTable;
 import oracle.adf.view.rich.component.rich.input.RichInputComboboxListOfValues;
 import oracle.adf.view.rich.component.rich.input.RichInputDate;
 import oracle.adf.view.rich.component.rich.input.RichInputText;
+import oracle.adf.view.rich.component.rich.input.RichSelectBooleanCheckbox;
 import oracle.adf.view.rich.component.rich.input.RichSelectOneChoice;
 import oracle.binding.OperationBinding;
 import oracle.jbo.ApplicationModule;
+import oracle.jbo.Row;
 
+import oracle.retail.apps.framework.publicui.contextualevent.RetailAppsContextualEventPayload;
+import oracle.retail.apps.framework.uicomponents.AppsPanelComponent;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
 import oracle.retail.apps.rms.inventory.model.mrt.setup.view.MassReturnTransferHeaderVOImpl;
 import oracle.retail.apps.rms.inventory.model.mrt.setup.view.MassReturnTransferHeaderVORowImpl;
 import oracle.retail.apps.rms.inventory.view.mrt.setup.bean.MaintainMassReturnTransferAccessControlBean;
 import oracle.retail.apps.rms.inventory.view.mrt.setup.bean.MaintainMassReturnTransferBackingBean;
 import oracle.retail.apps.rms.inventory.view.mrt.setup.bean.MaintainMassReturnTransferFlowBean;
+import oracle.retail.apps.rms.inventory.view.rtv.detail.bean.MaintainRtvDetailFlowBean;
 
 import org.apache.myfaces.test.mock.MockFacesContext;
 import org.junit.jupiter.api.AfterEach;
@@ -269,5 +276,99 @@ public class MaintainMrtTest {
         InventoryTestHost.sql(DB, "INSERT INTO TSFHEAD (TSF_NO, MRT_NO) VALUES (7001, 200)");
         assertNull(bean.onClickMrtRtv());
         assertEquals(Boolean.TRUE, createRtv.getAttributes().get("shown"));
+    }
+
+    /** Gives H2 the item totals of MRT_ATTRIB_SQL as answered (test data), so that the MRT's items can be read. */
+    private static void itemTotalsAnswered() throws Exception {
+        InventoryTestHost.sql(DB, "CREATE SCHEMA IF NOT EXISTS MRT_ATTRIB_SQL", "CREATE ALIAS IF NOT EXISTS"
+            + " MRT_ATTRIB_SQL.GET_WH_TOTALS FOR \"" + InventoryTestHost.class.getName() + ".ok\"",
+            "INSERT INTO V_MRT_ITEM_TOTALS (MRT_NO, ITEM, RTV_COST, SELECTED_IND) VALUES (100, '100100', 2.5, 'Y')");
+    }
+
+    @AfterEach
+    void dropAnswers() throws Exception {
+        InventoryTestHost.sql(DB, "DROP SCHEMA IF EXISTS MRT_ATTRIB_SQL CASCADE", "DELETE FROM V_MRT_ITEM_LOC_WRP",
+                              "DELETE FROM WH");
+    }
+
+    /** Job: adding an item (OK) sends it, from the MRT's warehouse, to the database (MRT_SQL), whose error is shown. */
+    @Test
+    void addingAnItemReachesTheDatabase() throws Exception {
+        InventoryTestHost.sql(DB, "UPDATE MRT SET WH = 10 WHERE MRT_NO = 100");
+        open("EDIT", 100);
+        RichSelectBooleanCheckbox rtv = new RichSelectBooleanCheckbox();
+        rtv.setValue(Boolean.FALSE);
+        bean.setRtvControl(rtv);
+        bean.setItemsCreatePopup(new RichPopup());
+        bean.createItemListener(null);
+        page.findIteratorBinding("MassReturnTransferItems1Iterator").getCurrentRow().setAttribute("Item", "100100");
+
+        bean.onClickAddItemsOk(null);
+        String errors = ((OperationBinding) page.getOperationBinding("InsertItem")).getErrors().toString();
+        assertTrue(errors.contains("MRT_SQL.INSERT_MRT_INFO"), errors);
+    }
+
+    /** Job: the item's locations are listed; editing one takes the warehouse's transfer entity and shows the location. */
+    @Test
+    void editingAnItemsLocationTakesTheWarehousesTransferEntity() throws Exception {
+        itemTotalsAnswered();
+        InventoryTestHost.sql(DB, "UPDATE MRT SET WH = 10, MRT_TYPE = 'A', QUANTITY_TYPE = 'M' WHERE MRT_NO = 100",
+            "UPDATE SYSTEM_OPTIONS SET INTERCOMPANY_TRANSFER_BASIS = 'T'",
+            "INSERT INTO WH (WH, TSF_ENTITY_ID) VALUES (10, 1000)",
+            "INSERT INTO V_MRT_ITEM_LOC_WRP (MRT_NO, ITEM, LOC_TYPE, LOCATION, LOCATION_NAME, TSF_QTY)"
+            + " VALUES (100, '100100', 'S', 1, 'Store 1', 4)");
+        open("EDIT", 100);
+        assertEquals(new BigDecimal("2.5"), page.findIteratorBinding("MassReturnTransferItems1Iterator").getCurrentRow()
+                                                .getAttribute("RtvCost"));
+        Row location = page.findIteratorBinding("MassReturnTransferItemLocations1Iterator").getCurrentRow();
+        assertEquals("Store 1", location.getAttribute("LocationName"));
+        bean.setEditItemLocationsPopup(new RichPopup());
+
+        bean.onClickEditInItemLocations(null);
+        assertEquals(new BigDecimal(1000), location.getAttribute("WhTsfEntityId"));
+        assertEquals("S", location.getAttribute("GroupType"));
+        assertEquals(new BigDecimal(1), location.getAttribute("GroupValue"));
+    }
+
+    /** Job: save and close writes the MRT and closes its screen. */
+    @Test
+    void saveAndCloseWritesAndCloses() throws Exception {
+        open("EDIT", 100).setAttribute("MrtDesc", "Returns to the east");
+
+        bean.onClickMrtSaveAndCloseActionListner(null);
+        assertEquals("Returns to the east", mrtColumn(100, "MRT_DESC"));
+        assertNull(ControllerContext.getInstance().getCurrentViewPort(), "the screen is closed");
+    }
+
+    /** Job: closing the tab after a change asks first; its cancel undoes the change and closes the screen. */
+    @Test
+    void cancelUndoesAndCloses() {
+        open("EDIT", 100).setAttribute("MrtDesc", "Returns to the east");
+        RichPopup warning = new RichPopup();
+        bean.setCancelPageWarningPopup(warning);
+        bean.setMrtAppsPanel(new AppsPanelComponent());
+        ApplicationModule module = (ApplicationModule) page.getDataControl().getDataProvider();
+
+        bean.handleMaintainMrtHeaderCloseEvent(new RetailAppsContextualEventPayload(Collections.<String, Object>emptyMap(), "close"));
+        assertEquals(Boolean.TRUE, warning.getAttributes().get("shown"));
+        InventoryTestHost.navigate("cancel");
+        assertNull(ControllerContext.getInstance().getCurrentViewPort(), "the screen is closed");
+        assertFalse(module.getTransaction().isDirty());
+    }
+
+    /** Job: the RTV of an MRT that has one opens in the RTV screen, after the MRT is saved. */
+    @Test
+    void rtvOfMrtOpensTheRtvScreen() throws Exception {
+        itemTotalsAnswered();
+        InventoryTestHost.sql(DB, "INSERT INTO RTV_HEAD (RTV_ORDER_NO, MRT_NO, STATUS_IND) VALUES (555, 100, 5)");
+        open("EDIT", 100);
+
+        InventoryTestHost.navigate(bean.onClickMrtRtv());
+        assertEquals("MaintainRtvDetail", ControllerContext.getInstance().getCurrentViewPort().getTaskFlowContext()
+                                                           .getTaskFlowId().getLocalTaskFlowId());
+        MaintainRtvDetailFlowBean rtv =
+            (MaintainRtvDetailFlowBean) ADFContext.getCurrent().getPageFlowScope().get("MaintainRtvDetailFlowBean");
+        assertEquals("555", rtv.getPmRtvOrderNo());
+        assertEquals("100", String.valueOf(rtv.getPmMrtNo()));
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
 
+import oracle.adf.controller.ControllerContext;
+import oracle.adf.model.BindingContext;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.view.rich.component.rich.RichQuery;
 import oracle.adf.view.rich.context.AdfFacesContext;
@@ -36,7 +38,8 @@ class SearchMrtTest {
     @BeforeEach
     void openSearch() throws Exception {
         System.setProperty("jbo.jdbc.url", DB);
-        InventoryTestHost.sql(DB, "DELETE FROM MRT",
+        InventoryTestHost.sql(DB, "DELETE FROM MRT", "DELETE FROM SYSTEM_OPTIONS",
+                              "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE) VALUES ('USD')",
                               "INSERT INTO MRT (MRT_NO, MRT_DESC, MRT_STATUS, WH) VALUES (42, 'Returns east', 'A', 1)",
                               "INSERT INTO MRT (MRT_NO, MRT_DESC, MRT_STATUS, WH) VALUES (43, 'Returns west', 'I', 2)",
                               "INSERT INTO MRT (MRT_NO, MRT_DESC, MRT_STATUS, WH) VALUES (44, 'Returns south', 'A', 2)");
@@ -85,7 +88,7 @@ class SearchMrtTest {
         assertEquals(0L, AdfFacesContext.getCurrentInstance().getPageFlowScope().get("totalRecordsMRT"));
     }
 
-    /** Job: edit opens the MRT selected in edit mode, and in view mode without edit permission. */
+    /** Job: edit opens the MRT selected in edit mode (in the MRT screen), and in view mode without edit permission. */
     @Test
     void editOpensTheSelectedMrtInEditModeOnlyWithEditPermission() {
         search("MrtDesc", "Returns west");
@@ -97,12 +100,15 @@ class SearchMrtTest {
 
         System.setProperty("security.roles", "INVENTORY_MANAGER_JOB");
         System.setProperty("security.grant.TaskFlow.MaintainMassReturnTransferFlow.edit", "INVENTORY_MANAGER_JOB");
-        new SearchMrtBackingBean().onClickEditMrt();
-        assertEquals("pmMode=EDIT;pmMrtNo=43", flow().getOpenContentKeysList());
-        assertEquals("EDIT", flow().getOpenContentAddlParams().get("pmMode"));
+        InventoryTestHost.navigate(new SearchMrtBackingBean().onClickEditMrt());
+        assertEquals("MaintainMassReturnTransfer", ControllerContext.getInstance().getCurrentViewPort().getTaskFlowContext()
+                                                                    .getTaskFlowId().getLocalTaskFlowId());
+        assertEquals("EDIT", AdfFacesContext.getCurrentInstance().getPageFlowScope().get("pmMode"));
+        assertEquals(new BigDecimal(43), ((DCBindingContainer) BindingContext.getCurrent().getCurrentBindingsEntry())
+            .findIteratorBinding("MassReturnTransferHeader1Iterator").getCurrentRow().getAttribute("MrtNo"));
     }
 
-    /** Job: create opens a new maintain screen, with a key of its own and no MRT number. */
+    /** Job: create opens a new maintain screen, with a key of its own and no MRT number: a new MRT. */
     @Test
     void createOpensNewInstanceWithoutMrtNumber() {
         assertEquals("createMrt", new SearchMrtBackingBean().onClickCreateMrt());
@@ -111,6 +117,10 @@ class SearchMrtTest {
         assertTrue(flow().getOpenContentAddlParams().containsKey("pmMrtNo"));
         assertNull(flow().getOpenContentAddlParams().get("pmMrtNo"));
         assertEquals("CREATE", flow().getOpenContentAddlParams().get("pmMode"));
+
+        InventoryTestHost.navigate("createMrt");
+        assertEquals("I", ((DCBindingContainer) BindingContext.getCurrent().getCurrentBindingsEntry())
+            .findIteratorBinding("MassReturnTransferHeader1Iterator").getCurrentRow().getAttribute("MrtStatus"));
     }
 
     @Test

@@ -410,7 +410,7 @@ public class MassReturnTransferItemsVOImpl extends RmsInventoryViewObjectImpl
                                                                                   mrtItemRow.getCreateTransfer(),
                                                                                   mrtItemRow.getItemListRebuildInd(),
                                                                                   mrtItemRow.getSupplier() == null?null:new BigDecimal(mrtItemRow.getSupplier()),
-                                                                                  new BigDecimal(mrtItemRow.getLocation()));
+                                                                                  (BigDecimal) mrtItemRow.getMassReturnTransferHeaderVO().getAttribute("Wh"));
             
             // The three ITL warnings are collected into one list only when at least one is set,
             // each added only if non-null.
