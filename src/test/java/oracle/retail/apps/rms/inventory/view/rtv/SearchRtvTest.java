@@ -25,6 +25,7 @@ import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
 
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
+import oracle.retail.apps.rms.inventory.view.rtv.detail.bean.MaintainRtvDetailFlowBean;
 import oracle.retail.apps.rms.inventory.view.rtv.search.bean.SearchReturntoVendorAccessControlBean;
 import oracle.retail.apps.rms.inventory.view.rtv.search.bean.SearchReturntoVendorBackingBean;
 import oracle.retail.apps.rms.inventory.view.rtv.search.bean.SearchReturntoVendorFlowBean;
@@ -94,7 +95,7 @@ public class SearchRtvTest {
         assertEquals("VIEW", pageFlow.get("pmMode"));
     }
 
-    /** Job: the RTV number link opens the RTV; another RTV gets a key of its own. */
+    /** Job: the RTV number link opens the RTV (in the RTV screen); another RTV gets a key of its own. */
     @Test
     void rtvNumberOpensTheRtvSelected() {
         search("RtvOrderNo", "9003");
@@ -103,9 +104,18 @@ public class SearchRtvTest {
         assertNull(flow().getOpenContentKeysList());
 
         search("RtvOrderNo", "9001");
-        bean.openRtvDetails();
+        bean.editRtvActionListener(null);
+        String outcome = bean.openRtvDetails();
         assertEquals(new BigDecimal(9001), pageFlow.get("pmRtvOrderNo"));
         assertTrue(flow().getOpenContentKeysList().startsWith("pmRandomNo="));
+
+        InventoryTestHost.navigate(outcome);
+        assertEquals("MaintainRtvDetail", ControllerContext.getInstance().getCurrentViewPort().getTaskFlowContext()
+                                                           .getTaskFlowId().getLocalTaskFlowId());
+        MaintainRtvDetailFlowBean rtv =
+            (MaintainRtvDetailFlowBean) ADFContext.getCurrent().getPageFlowScope().get("MaintainRtvDetailFlowBean");
+        assertEquals("9001", rtv.getPmRtvOrderNo());
+        assertEquals("EDIT", ADFContext.getCurrent().getPageFlowScope().get("pmMode"));
     }
 
     /** Job: the creation popup starts a new header in input status and hands what was entered to the detail screen it opens. */
@@ -113,7 +123,7 @@ public class SearchRtvTest {
     void createPopupPassesTheNewHeaderToTheDetailScreen() {
         RichPopup popup = new RichPopup();
         bean.setRtvCreatePopup(popup);
-        bean.createRTVHead();
+        bean.createRTVActionListener(null);
         Row head = page.findIteratorBinding("RtvHeadApplyVOIterator").getCurrentRow();
         assertEquals(new BigDecimal(5), head.getAttribute("StatusInd"));
         head.setAttribute("Supplier", new BigDecimal(2000));
