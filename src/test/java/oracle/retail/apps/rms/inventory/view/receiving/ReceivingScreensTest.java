@@ -6,12 +6,14 @@ import java.math.BigDecimal;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
 import javax.faces.application.FacesMessage;
 import javax.faces.event.ValueChangeEvent;
 
+import oracle.adf.controller.ControllerContext;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.view.rich.component.rich.RichPopup;
 import oracle.adf.view.rich.component.rich.data.RichTable;
@@ -21,6 +23,7 @@ import oracle.adf.view.rich.event.DialogEvent;
 import oracle.adf.view.rich.event.QueryEvent;
 import oracle.adf.view.rich.model.QueryDescriptor;
 import oracle.adfinternal.view.faces.model.binding.FacesCtrlSearchBinding;
+import oracle.jbo.ApplicationModule;
 import oracle.jbo.JboException;
 import oracle.jbo.Row;
 import oracle.jbo.ViewCriteriaItem;
@@ -30,7 +33,9 @@ import oracle.jbo.common.ViewCriteriaImpl;
 import oracle.jbo.domain.Date;
 import oracle.jbo.uicli.binding.JUSearchBindingCustomizer;
 
+import oracle.retail.apps.framework.publicui.contextualevent.RetailAppsContextualEventPayload;
 import oracle.retail.apps.framework.uicomponents.AppsIdDescLOVComponent;
+import oracle.retail.apps.framework.uicomponents.AppsPanelComponent;
 import oracle.retail.apps.rms.common.view.util.ADFUtils;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
 import oracle.retail.apps.rms.inventory.view.receiving.adjustment.bean.MaintainRecutadjBackingBean;
@@ -41,9 +46,9 @@ import oracle.retail.apps.rms.inventory.view.receiving.receiveitem.bean.Maintain
 import oracle.retail.apps.rms.inventory.view.receiving.receiveitem.bean.MaintainReceiveByItemFlowBean;
 import oracle.retail.apps.rms.inventory.view.receiving.reconciliation.bean.MaintainStockOrderReconciliationBackingBean;
 import oracle.retail.apps.rms.inventory.view.receiving.reconciliation.bean.MaintainStockOrderReconciliationFlowBean;
+import oracle.retail.apps.rms.inventory.view.shipment.detail.bean.MaintainShipmentDetailFlowBean;
 
 import org.apache.myfaces.test.mock.MockFacesContext;
-import org.apache.myfaces.test.mock.MockNavigationHandler;
 import org.apache.myfaces.trinidad.event.SelectionEvent;
 import org.apache.myfaces.trinidad.model.RowKeySetImpl;
 import org.junit.jupiter.api.AfterEach;
@@ -66,6 +71,10 @@ public class ReceivingScreensTest {
     static final String LINES = "INSERT INTO RECEIVE_ITEMS_GTT (SEQ_NO, ITEM, DISTRO_NO, DISTRO_TYPE, QTY_EXPECTED,"
         + " QTY_EXPECTED_UOM) VALUES ";
 
+    /** The database functions the receipt by item's start calls. */
+    static final String[] ITEM_START = { "LOCATION_ATTRIB_SQL.GET_NAME", "ORDER_ATTRIB_SQL.GET_SUPPLIER",
+        "SUPP_ATTRIB_SQL.GET_SUPP_DESC", "RECEIVE_SQL.INSERT_RECEIVE_ITEMS_GTT", "RECEIVE_SQL.ORDLOC_ITEMS_LOCK" };
+
     MockFacesContext faces;
     int seenMessages;
 
@@ -79,8 +88,20 @@ public class ReceivingScreensTest {
     }
 
     @AfterEach
-    void tearDown() {
+    void tearDown() throws Exception {
+        for (String function : ITEM_START) {
+            sql("DROP SCHEMA IF EXISTS " + function.substring(0, function.indexOf('.')) + " CASCADE");
+        }
         System.clearProperty("jbo.jdbc.url");
+    }
+
+    /** Opens the receipt by item of shipment 5, the functions its start calls given to H2 as answered (test data). */
+    static DCBindingContainer openItemScreen() throws Exception {
+        for (String function : ITEM_START) {
+            sql("CREATE SCHEMA IF NOT EXISTS " + function.substring(0, function.indexOf('.')), "CREATE ALIAS IF NOT EXISTS "
+                + function + " FOR \"" + InventoryTestHost.class.getName() + ".ok\"");
+        }
+        return open("MaintainReceiveByItem", "pmShipmentId", 5L);
     }
 
     /** Runs statements on the test database (test data the screens read). */
@@ -134,12 +155,9 @@ public class ReceivingScreensTest {
         return Boolean.TRUE.equals(popup.getAttributes().get("shown"));
     }
 
-    /** Lets the flow's navigation outcome show a view named after it; gives the view shown now. */
-    String viewFor(String outcome) {
-        MockNavigationHandler views = new MockNavigationHandler();
-        views.addDestination(outcome, "/" + outcome);
-        faces.getApplication().setNavigationHandler(views);
-        return faces.getViewRoot().getViewId();
+    /** Whether a screen is open (none once its flow has returned). */
+    static boolean screenOpen() {
+        return ControllerContext.getInstance().getCurrentViewPort() != null;
     }
 
     static Timestamp day(String date) {
@@ -167,7 +185,8 @@ public class ReceivingScreensTest {
 
     /**
      * Receiver unit adjustment: the screen opens the received shipment (whose check the database
-     * makes) and lists its items; Save leaves unadjusted items unlocked, reloads them and goes on.
+     * makes) and lists its items; Save leaves unadjusted items unlocked, reloads them and goes on;
+     * Save and Close closes the screen.
      */
     @Test
     void unitAdjustmentListsTheShipmentAndSaves() throws Exception {
@@ -178,11 +197,12 @@ public class ReceivingScreensTest {
         assertEquals(1, lines.getRowCount());
         assertEquals("100", lines.first().getAttribute("Item"));
 
-        viewFor("saveRecutadj");
         new MaintainRecutadjBackingBean().onClickSaveButton(null);
         // nothing adjusted, nothing locked: the reload looks up the items' VPNs, which H2 lacks
         failedAt("SUPP_ITEM_ATTRIB_SQL.GET_VPN");
-        assertEquals("/saveRecutadj", faces.getViewRoot().getViewId());
+        assertTrue(screenOpen());
+        new MaintainRecutadjBackingBean().onClickSaveAndCloseButton(null);
+        assertFalse(screenOpen());
     }
 
     /** Receiver unit adjustment: an unknown, cancelled, deleted or input shipment can't be adjusted. */
@@ -254,12 +274,11 @@ public class ReceivingScreensTest {
         bean.onClickSaveAndCloseActionListener(null);
         assertTrue(shown(confirm));
 
-        String before = viewFor("receiveByCartonSaveAndCloseChanges");
         bean.onClickYesNoReceiveCartonPopup(new DialogEvent(confirm, DialogEvent.Outcome.yes));
         assertEquals("Y", carton.getAttribute("ReceivedcartonInd"));
         assertFalse(shown(confirm));
         failedAt("RECEIVE_CARTON_WRP");
-        assertEquals(before, faces.getViewRoot().getViewId(), "the flow stays open");
+        assertTrue(screenOpen(), "the flow stays open");
     }
 
     /** Receipt by carton, View Order: the shipment's order opens in view mode in its own tab. */
@@ -272,6 +291,35 @@ public class ReceivingScreensTest {
             .getPageFlowScope().get("MaintainReceiveByCartonFlowBean");
         assertEquals("pmMode=VIEW;pmOrderNo=10", flowBean.getOpenContentKeysList());
         assertEquals("Order 10", flowBean.getOpenContentTitle());
+    }
+
+    /** Receipt by carton, View Transfer: the shipment's transfer opens in the transfer screen, in view mode. */
+    @Test
+    void cartonScreenOpensTheShipmentsTransfer() throws Exception {
+        sql(SHIPMENT_5 + "'E')", "UPDATE SHIPMENT SET ORDER_NO = NULL",
+            "INSERT INTO SHIPSKU (SHIPMENT, ITEM, CARTON, DISTRO_NO) VALUES (5, '100', 'C1', 31)");
+        open("MaintainReceiveByCarton", "pmShipmentId", new BigDecimal(5));
+
+        InventoryTestHost.navigate(new MaintainReceiveByCartonBackingBean().viewTransfer());
+        assertEquals("MaintainTransferHeader", ControllerContext.getInstance().getCurrentViewPort().getTaskFlowContext()
+                                                                .getTaskFlowId().getLocalTaskFlowId());
+        assertEquals("31", String.valueOf(AdfFacesContext.getCurrentInstance().getPageFlowScope().get("pmTsfNo")));
+        assertEquals("VIEW", AdfFacesContext.getCurrentInstance().getPageFlowScope().get("pmMode"));
+    }
+
+    /** Receipt by carton: closing the tab with nothing changed rolls back and closes the screen. */
+    @Test
+    void cartonTabCloseCancelsAndCloses() throws Exception {
+        sql(SHIPMENT_5 + "'E')", "INSERT INTO SHIPSKU (SHIPMENT, ITEM, CARTON) VALUES (5, '100', 'C1')");
+        open("MaintainReceiveByCarton", "pmShipmentId", new BigDecimal(5));
+        MaintainReceiveByCartonBackingBean bean = new MaintainReceiveByCartonBackingBean();
+        RichPopup confirm = popup("confirm");
+        bean.setReceiveByCartonCancelPopup(confirm);
+        bean.setRetailAppsPanel(new AppsPanelComponent());
+
+        bean.handleReceiveByCartonCloseEvent(new RetailAppsContextualEventPayload(Collections.<String, Object>emptyMap(), "close"));
+        assertFalse(shown(confirm));
+        assertFalse(screenOpen());
     }
 
     /** Receipt by carton: a cancelled or received shipment isn't received again. */
@@ -287,14 +335,13 @@ public class ReceivingScreensTest {
     }
 
     /**
-     * Receipt by item: the screen makes the header from the shipment (the location's name is the
-     * database's) and shows the staged lines; selecting a line of a mixed receipt shows its distro.
+     * Receipt by item: the screen makes the header from the shipment and shows the staged lines;
+     * selecting a line of a mixed receipt shows its distro.
      */
     @Test
     void itemScreenShowsTheLinesAndTheSelectedLinesDistro() throws Exception {
         sql(SHIPMENT_5 + "'E')", LINES + "(1, '100', 31, 'T', 4, 'EA'), (2, '200', 42, 'A', 6, 'EA')");
-        DCBindingContainer page = open("MaintainReceiveByItem", "pmShipmentId", 5L);
-        failedAt("LOCATION_ATTRIB_SQL.GET_NAME");
+        DCBindingContainer page = openItemScreen();
         Row head = rows(page, "ReceiveByItemHeadVOIterator").getCurrentRow();
         assertEquals(5L, head.getAttribute("Shipment"));
         assertEquals(day("2024-03-05"), head.getAttribute("ShippedDate"));
@@ -317,10 +364,11 @@ public class ReceivingScreensTest {
     @Test
     void itemSaveChecksDatesAndQuantitiesThenReceives() throws Exception {
         sql(SHIPMENT_5 + "'E')", LINES + "(1, '100', 10, 'P', 4, 'EA')");
-        DCBindingContainer page = open("MaintainReceiveByItem", "pmShipmentId", 5L);
+        DCBindingContainer page = openItemScreen();
         seen();
         Row head = rows(page, "ReceiveByItemHeadVOIterator").getCurrentRow();
         Row line = rows(page, "ReceiveByItemDetailsVO2Iterator").first();
+        head.setAttribute("ReceivedDate", null);
         MaintainReceiveByItemBackingBean bean = new MaintainReceiveByItemBackingBean();
         RichPopup confirm = popup("confirm");
         bean.setSaveAndCloseConfirmationPopup(confirm);
@@ -338,10 +386,23 @@ public class ReceivingScreensTest {
         bean.saveAndCloseActionListner(null);
         assertTrue(shown(confirm));
 
-        String before = viewFor("saveAndClose");
         bean.clickYesNoSaveReceiveByItemListner(new DialogEvent(confirm, DialogEvent.Outcome.yes));
         failedAt("RECEIVE_ITEMS_WRP");
-        assertEquals(before, faces.getViewRoot().getViewId(), "the flow stays open");
+        assertTrue(screenOpen(), "the flow stays open");
+    }
+
+    /** Receipt by item, Cancel: what was changed is rolled back and the screen closes. */
+    @Test
+    void itemCancelUndoesAndCloses() throws Exception {
+        sql(SHIPMENT_5 + "'E')", LINES + "(1, '100', 10, 'P', 4, 'EA')");
+        DCBindingContainer page = openItemScreen();
+        rows(page, "ReceiveByItemDetailsVO2Iterator").first().setAttribute("QtyReceived", new BigDecimal(4));
+        ApplicationModule module = (ApplicationModule) page.getDataControl().getDataProvider();
+        assertTrue(module.getTransaction().isDirty());
+
+        new MaintainReceiveByItemBackingBean().cancelActionListner(null);
+        assertFalse(screenOpen());
+        assertFalse(module.getTransaction().isDirty());
     }
 
     /**
@@ -351,7 +412,7 @@ public class ReceivingScreensTest {
     @Test
     void newItemLineNeedsItemQuantityAndUnitAndANewItem() throws Exception {
         sql(SHIPMENT_5 + "'E')", LINES + "(1, '100', 31, 'T', 4, 'EA')");
-        DCBindingContainer page = open("MaintainReceiveByItem", "pmShipmentId", 5L);
+        DCBindingContainer page = openItemScreen();
         seen();
         ViewObject lines = rows(page, "ReceiveByItemDetailsVO2Iterator");
         MaintainReceiveByItemBackingBean bean = new MaintainReceiveByItemBackingBean();
@@ -382,9 +443,10 @@ public class ReceivingScreensTest {
      */
     @Test
     void newLinesItemMustBeAnActiveInventoryItemAtTransactionLevel() throws Exception {
-        sql(SHIPMENT_5 + "'E')", "INSERT INTO V_ITEM_MASTER (ITEM, STATUS, ITEM_LEVEL, TRAN_LEVEL, INVENTORY_IND,"
+        sql(SHIPMENT_5 + "'E')", "UPDATE SHIPMENT SET ORDER_NO = NULL",
+            "INSERT INTO V_ITEM_MASTER (ITEM, STATUS, ITEM_LEVEL, TRAN_LEVEL, INVENTORY_IND,"
             + " CATCH_WEIGHT_IND, SIMPLE_PACK_IND) VALUES ('100', 'W', 1, 1, 'Y', 'Y', 'Y')");
-        DCBindingContainer page = open("MaintainReceiveByItem", "pmShipmentId", 5L);
+        DCBindingContainer page = openItemScreen();
         MaintainReceiveByItemBackingBean bean = new MaintainReceiveByItemBackingBean();
         bean.setCreateOrEditReceiveByItemDetailPopUp(popup("add"));
         AppsIdDescLOVComponent itemLov = new AppsIdDescLOVComponent();
@@ -441,11 +503,12 @@ public class ReceivingScreensTest {
     void reconciliationOpensTheSelectedShipment() throws Exception {
         sql("INSERT INTO SO_SHIPMENT_TEMP (SHIPMENT, BOL_NO) VALUES (5, 'B5')");
         open("MaintainStockOrderReconciliation");
-        assertEquals("initOpenContent", new MaintainStockOrderReconciliationBackingBean().viewShipment());
-        MaintainStockOrderReconciliationFlowBean flowBean = (MaintainStockOrderReconciliationFlowBean) AdfFacesContext
-            .getCurrentInstance().getPageFlowScope().get("MaintainStockOrderReconciliationFlowBean");
-        assertEquals("openShipment", flowBean.initializeOpenContentForshipment());
-        assertEquals("pmMode=VIEW;pmShipment=5", flowBean.getOpenContentKeysList());
+        InventoryTestHost.navigate(new MaintainStockOrderReconciliationBackingBean().viewShipment());
+        assertEquals("MaintainShipmentDetail", ControllerContext.getInstance().getCurrentViewPort().getTaskFlowContext()
+                                                                .getTaskFlowId().getLocalTaskFlowId());
+        assertEquals(5L, ((MaintainShipmentDetailFlowBean) AdfFacesContext.getCurrentInstance().getPageFlowScope()
+            .get("MaintainShipmentDetailFlowBean")).getShipment());
+        assertEquals("VIEW", AdfFacesContext.getCurrentInstance().getPageFlowScope().get("pmMode"));
     }
 
     /**
@@ -491,11 +554,38 @@ public class ReceivingScreensTest {
         assertNull(adjustType.getValue());
     }
 
-    /** Reconciliation, Save and Close: the adjustments are applied in the database; on its error the flow stays. */
+    /**
+     * Reconciliation, Save and Close: the adjustments chosen reach the staged shipments and cartons and
+     * are applied in the database; on its error the flow stays, else they are committed and the screen closes.
+     */
     @Test
-    void reconciliationSaveAppliesTheAdjustments() {
-        open("MaintainStockOrderReconciliation");
+    void reconciliationSaveAppliesTheAdjustments() throws Exception {
+        sql("INSERT INTO SO_SHIPMENT_TEMP (SHIPMENT, BOL_NO) VALUES (5, 'B5')",
+            "INSERT INTO SO_SHIPSKU_TEMP (SHIPMENT, CARTON) VALUES (5, 'C1')");
+        DCBindingContainer page = open("MaintainStockOrderReconciliation");
+        rows(page, "SOShipmentTempVOIterator").first().setAttribute("AdjustType", "FR");
+        rows(page, "SOShipskuTempVOIterator").first().setAttribute("AdjustType", "RL");
         assertNull(new MaintainStockOrderReconciliationBackingBean().saveAndCloseAction());
         failedAt("STOCK_ORDER_RECONCILE_SQL.APPLY_ADJUSTMENTS");
+        assertTrue(screenOpen());
+
+        sql("CREATE SCHEMA IF NOT EXISTS STOCK_ORDER_RECONCILE_SQL", "CREATE ALIAS IF NOT EXISTS"
+            + " STOCK_ORDER_RECONCILE_SQL.APPLY_ADJUSTMENTS FOR \"" + InventoryTestHost.class.getName() + ".ok\"");
+        try {
+            InventoryTestHost.navigate(new MaintainStockOrderReconciliationBackingBean().saveAndCloseAction());
+        } finally {
+            sql("DROP SCHEMA STOCK_ORDER_RECONCILE_SQL CASCADE");
+        }
+        assertFalse(screenOpen());
+        assertEquals("FR", stored("SELECT ADJUST_TYPE FROM SO_SHIPMENT_TEMP"));
+        assertEquals("RL", stored("SELECT ADJUST_TYPE FROM SO_SHIPSKU_TEMP"));
+    }
+
+    /** The first column of the first row the query finds in the database (committed data). */
+    static String stored(String query) throws Exception {
+        try (java.sql.Connection c = java.sql.DriverManager.getConnection(URL, "sa", "");
+             java.sql.ResultSet rs = c.createStatement().executeQuery(query)) {
+            return rs.next() ? rs.getString(1) : null;
+        }
     }
 }
