@@ -132,13 +132,15 @@ public class SearchRtvTest {
         head.setAttribute("RetAuthNum", "RA-1");
 
         bean.rtvCreateOnClickOkListener(null);
-        Map params = flow().getOpenContentAddlParams();
-        assertEquals(new BigDecimal(2000), params.get("pmSupplierCd"));
-        assertEquals(new BigDecimal(5), params.get("pmStatusInd"));
-        assertEquals("RA-1", params.get("pmRetAuthNum"));
-        assertEquals("CREATE", params.get("pmMode"));
         assertEquals(Boolean.FALSE, popup.getAttributes().get("shown"));
-        assertNull(ControllerContext.getInstance().getCurrentViewPort(), "the search's tab is closed");
+        assertEquals("MaintainRtvDetail", ControllerContext.getInstance().getCurrentViewPort().getTaskFlowContext()
+                                                           .getTaskFlowId().getLocalTaskFlowId(), "the search's tab closed, the RTV's opened");
+        MaintainRtvDetailFlowBean rtv =
+            (MaintainRtvDetailFlowBean) ADFContext.getCurrent().getPageFlowScope().get("MaintainRtvDetailFlowBean");
+        assertEquals(new BigDecimal(2000), rtv.getPmSupplierCd());
+        assertEquals(new BigDecimal(5), rtv.getPmStatusInd());
+        assertEquals("RA-1", rtv.getPmRetAuthNum());
+        assertEquals("CREATE", ADFContext.getCurrent().getPageFlowScope().get("pmMode"));
     }
 
     /** Clearing the supplier drops the return authorisation; a new supplier's flag is the database's (SUPP_ATTRIB_SQL), whose error keeps it. */
