@@ -198,7 +198,7 @@ CREATE TABLE IF NOT EXISTS SEASONS (SEASON_ID NUMBER(3), START_DATE DATE, END_DA
 -- transfer: the transfer header (the header view and the table with both legs), its items, the items with
 -- their hierarchy, diffs and packs, shipped items; packing sets, transformations, up-charges, work orders and
 -- their activities; the header's descriptions (external finishers, transfer entities, sets of books), customer
--- orders' delivery types, mass return transfers' items
+-- orders' delivery types, mass return transfers' items, promotions
 CREATE TABLE IF NOT EXISTS V_TSFHEAD (TSF_NO NUMBER(12), TSF_TYPE VARCHAR2(6), OVERALL_STATUS VARCHAR2(1),
     DEPT NUMBER(4), INVENTORY_TYPE VARCHAR2(6), FROM_LOC_TYPE VARCHAR2(1), FROM_LOC NUMBER(10), LEG1_STATUS VARCHAR2(1),
     CHILD_TSF_NO NUMBER(12), FINISHER_TYPE VARCHAR2(1), FINISHER NUMBER(10), LEG2_STATUS VARCHAR2(1),
@@ -235,6 +235,7 @@ CREATE TABLE IF NOT EXISTS TSF_ENTITY (TSF_ENTITY_ID NUMBER(10), TSF_ENTITY_DESC
 CREATE TABLE IF NOT EXISTS FIF_GL_SETUP (SET_OF_BOOKS_ID NUMBER(15), SET_OF_BOOKS_DESC VARCHAR2(120));
 CREATE TABLE IF NOT EXISTS ORDCUST (TSF_NO NUMBER(12), DELIVERY_TYPE VARCHAR2(1));
 CREATE TABLE IF NOT EXISTS MRT_ITEM (MRT_NO NUMBER(10), ITEM VARCHAR2(25), RESTOCK_PCT NUMBER(12,4));
+CREATE TABLE IF NOT EXISTS PROMOTION (PROMO_ID NUMBER(10), PROMO_DISPLAY_ID VARCHAR2(10), NAME VARCHAR2(160));
 
 -- bolshipment and shipment: the bills of lading (BolShipmentEO) and their items (BolShipSkuEO), the items of a distro
 -- offered to a bill of lading (BolDistroItemsTempEO), the items' master data, the business date; the allocations

@@ -677,4 +677,14 @@ public class TransferScreensTest {
         bean.onEditOk(null);
         assertEquals("in EUR", error(page, "validateAfterEdit"));
     }
+
+    @Test
+    void headerContextPromotionKeepsTheValueWithThePromotionsDisplayIdThenValidatesItWithTheDatabase() throws Exception {
+        data("INSERT INTO PROMOTION (PROMO_ID, PROMO_DISPLAY_ID, NAME) VALUES (77, 'P-77', 'Spring sale'), (78, 'P-78', 'Other')");
+        Row tsf = header("VIEW");
+        tsf.setAttribute("ContextType", "PROM");
+        Exception e = assertThrows(Exception.class, () -> tsf.setAttribute("ContextValue", "77"));
+        assertTrue(e.getMessage().contains("PM_API_SQL.VALIDATE_PROMOTION_WRP"), e.getMessage());
+        assertEquals("77 P-77", values(tsf, "ContextValue", "PromotionDisplayId"));
+    }
 }
