@@ -749,4 +749,29 @@ public class FranchiseScreensTest {
     public static void sql(DBTransaction db, String... statements) throws Exception {
         InventoryTestHost.sql(db, statements);
     }
+
+    /** Job: on the create popup a non-stockholding customer location makes the return's location a warehouse, and a stockholding one refuses method D. */
+    @Test
+    void createReturnCustomerLocationGivesItsStockholding() throws Exception {
+        sql("DELETE FROM STORE", "INSERT INTO STORE (STORE, STOCKHOLDING_IND) VALUES (1, 'Y'), (2, 'N')");
+        DCBindingContainer page = open("CreateFranchiseReturns");
+        CreateFranchiseReturnsBackingBean bean = new CreateFranchiseReturnsBackingBean();
+        bean.setReturnLocTypeBinding(new RichSelectOneChoice());
+        bean.setReturnMethodBinding(new RichSelectOneChoice());
+        bean.setErrorPopup(new RichPopup());
+        Row head = vo(page, "FranchiseReturnHeadVO").first();
+        head.setAttribute("ReturnLocType", "S");
+        RichInputComboboxListOfValues customerLoc = new RichInputComboboxListOfValues();
+        customerLoc.setValueExpression("value", faces.getApplication().getExpressionFactory()
+            .createValueExpression(faces.getELContext(), "#{bindings.CustomerLoc.inputValue}", Object.class));
+        customerLoc.setValue(2L);
+        bean.customerLocChanged(new ValueChangeEvent(customerLoc, null, 2L));
+        assertEquals("W", head.getAttribute("ReturnLocType"));
+
+        customerLoc.setValue(1L);
+        bean.customerLocChanged(new ValueChangeEvent(customerLoc, 2L, 1L));
+        head.setAttribute("ReturnMethod", "D");
+        bean.returnMethodChanged(new ValueChangeEvent(new RichSelectOneChoice(), "R", "D"));
+        assertEquals(asList("R", true), asList(head.getAttribute("ReturnMethod"), bean.getErrorPopup().getAttributes().get("shown")));
+    }
 }
