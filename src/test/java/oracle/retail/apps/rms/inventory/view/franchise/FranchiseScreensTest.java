@@ -774,4 +774,14 @@ public class FranchiseScreensTest {
         bean.returnMethodChanged(new ValueChangeEvent(new RichSelectOneChoice(), "R", "D"));
         assertEquals(asList("R", true), asList(head.getAttribute("ReturnMethod"), bean.getErrorPopup().getAttributes().get("shown")));
     }
+
+    /** Job: the new return opened from the create popup is in input status and of the manual type. */
+    @Test
+    void createReturnOpensTheNewReturnInInputStatusAsManual() throws Exception {
+        sql("DELETE FROM WF_RETURN_HEAD", "DELETE FROM STORE", "INSERT INTO STORE (STORE, WF_CUSTOMER_ID, STOCKHOLDING_IND) VALUES (1, 7, 'Y')");
+        withFunctions(() -> open("MaintainFranchiseReturns", "pmMode", "CREATE", "pmRmaNo", new BigDecimal(900), "pmCustomerLoc", 1L),
+                      "GET_VDATE", "vdate");
+        Row head = vo(page(), "FranchiseReturnHeadVO").first();
+        assertEquals(asList(900L, "I", "M"), asList(head.getAttribute("RmaNo"), head.getAttribute("Status"), head.getAttribute("ReturnType")));
+    }
 }
