@@ -784,4 +784,14 @@ public class FranchiseScreensTest {
         Row head = vo(page(), "FranchiseReturnHeadVO").first();
         assertEquals(asList(900L, "I", "M"), asList(head.getAttribute("RmaNo"), head.getAttribute("Status"), head.getAttribute("ReturnType")));
     }
+
+    /** Job: the return's stock orders link saves it and opens its transfer to view. */
+    @Test
+    void returnStockOrdersOpensItsTransfer() throws Exception {
+        sql("DELETE FROM TSFHEAD", "INSERT INTO TSFHEAD (TSF_NO, RMA_NO) VALUES (55, 900), (56, 901)");
+        returns("I");
+        InventoryTestHost.navigate(returnsBean().openStockOrders());
+        assertEquals("MaintainTransferHeader", screen());
+        assertEquals("VIEW 55", flowScope().get("pmMode") + " " + flowScope().get("pmTsfNo"));
+    }
 }
