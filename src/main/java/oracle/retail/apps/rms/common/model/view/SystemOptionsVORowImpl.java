@@ -37,7 +37,8 @@ public class SystemOptionsVORowImpl extends RmsViewRowImpl {
         ReplAttrHistRetentionWeeks,
         LocDlvryInd,
         RejectStoreOrdInd,
-        AutoRcvStore;
+        AutoRcvStore,
+        WfDefaultWh;
         private static final int firstIndex = 0;
 
         public int index() {

@@ -794,4 +794,32 @@ public class FranchiseScreensTest {
         assertEquals("MaintainTransferHeader", screen());
         assertEquals("VIEW 55", flowScope().get("pmMode") + " " + flowScope().get("pmTsfNo"));
     }
+
+    /**
+     * Job: with org units, an item from a supplier for a store without a default warehouse is costed at the system's
+     * franchise default warehouse, whose type the database gives next.
+     */
+    @Test
+    void orderSupplierItemIsCostedAtTheDefaultWarehouseOfTheSystem() throws Exception {
+        franchiseStore();
+        sql("UPDATE SYSTEM_OPTIONS SET ORG_UNIT_IND = 'Y', WF_DEFAULT_WH = 9", "DELETE FROM V_ITEM_MASTER", "DELETE FROM V_SUPS",
+            "INSERT INTO V_ITEM_MASTER (ITEM) VALUES ('100')", "INSERT INTO V_SUPS (SUPPLIER, SUP_STATUS, DSD_IND) VALUES (40, 'A', 'Y')");
+        DCBindingContainer page = open("MaintainFranchiseOrder", "pmMode", "CREATE");
+        MaintainFranchiseOrderBackingBean bean = orderBean();
+        bean.onClickAddItemIcon(null);
+        Row item = vo(page, "FranchiseOrderAddItemVO").getCurrentRow();
+        item.setAttribute("ItemType", "SS");
+        item.setAttribute("SimpleItem", "100");
+        item.setAttribute("SourceLocationType", "SU");
+        item.setAttribute("SourceId", new BigDecimal(40));
+        item.setAttribute("CustomerLocationId", 31L);
+        item.setAttribute("RequestedQuantity", BigDecimal.TEN);
+        item.setAttribute("NeedDate", java.sql.Date.valueOf("2024-06-01"));
+        item.setAttribute("NotAfterDate", java.sql.Date.valueOf("2024-06-10"));
+        withFunctions(() -> {
+            bean.onClickDisplayItems(null);
+            bean.onClickAddItemPopupOkActionListener(click());
+        }, "SUPP_ITEM_SQL.EXIST", "yes", "ITEMLOC_ATTRIB_SQL.ITEM_LOC_EXIST", "no");
+        assertTrue(errors(page, "checkSourceLocation").get(0).contains("LOCATION_ATTRIB_SQL.GET_TYPE"), errors(page, "checkSourceLocation").toString());
+    }
 }

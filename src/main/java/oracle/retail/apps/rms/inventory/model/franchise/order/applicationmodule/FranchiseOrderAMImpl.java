@@ -1595,6 +1595,7 @@ public class FranchiseOrderAMImpl extends RmsInventoryApplicationModuleImpl impl
     row.setSupplierSitesInd(sysOptionsVORow.getSupplierSitesInd());
     row.setOrgUnitInd(sysOptionsVORow.getOrgUnitInd());
     row.setDefaultTaxType(sysOptionsVORow.getDefaultTaxType());
+    row.setWfDefaultWh((BigDecimal) sysOptionsVORow.getAttribute("WfDefaultWh"));
     // Only "Y" gives exchange type C. Null or any other value gives O.
     if ("Y".equals(sysOptionsVORow.getConsolidationInd())) {
       row.setExchangeType("C");
