@@ -809,4 +809,29 @@ public class StockCountScreensTest {
         }
         assertEquals("09:05", line.getAttribute("CountTime1"), "a refused time leaves the line as it was");
     }
+
+    /** Job: a product added to the request and selected in its products table is deleted on Yes. */
+    @Test
+    void requestDeletesTheSelectedProduct() throws Exception {
+        sql("CREATE SCHEMA CLASS_ATTRIB_SQL", "CREATE ALIAS CLASS_ATTRIB_SQL.GET_NAME FOR \"" + getClass().getName() + ".name\"");
+        DCBindingContainer page = openRequest("B", "'C'");
+        sql("CREATE ALIAS STKCOUNT_SQL.CHECK_ITEM_RECLASSIFICATION FOR \"" + getClass().getName() + ".noReclassification\"");
+        rows(page, "StakeHeadVO1Iterator").getCurrentRow().setAttribute("TransCycleCountDesc", "Spring");
+        MaintainStockCountRequestBackingBean bean = new MaintainStockCountRequestBackingBean();
+        bean.setAddProductPopupBinding(new RichPopup());
+        bean.addProductPopUpActionListner(null);
+        ViewObject products = rows(page, "StakeProductVO1Iterator");
+        products.getCurrentRow().setAttribute("Dept", 10);
+        products.getCurrentRow().setAttribute("Class1", 2);
+        bean.okProductClicked(null);
+        DBTransaction transaction = ((ViewObjectImpl) products).getDBTransaction();
+        assertEquals(1, count(transaction, "SELECT COUNT(*) FROM STAKE_PRODUCT WHERE CYCLE_COUNT = 5"));
+
+        RichTable table = selecting(products.getCurrentRow());
+        table.setValue(faces.getApplication().evaluateExpressionGet(faces, "#{bindings.StakeProductVO1.collectionModel}", Object.class));
+        bean.setProductTable(table);
+        bean.setDeleteProdPopUpBinding(new RichPopup());
+        bean.deleteProductYesClicked(null);
+        assertEquals(0, count(transaction, "SELECT COUNT(*) FROM STAKE_PRODUCT WHERE CYCLE_COUNT = 5"));
+    }
 }
