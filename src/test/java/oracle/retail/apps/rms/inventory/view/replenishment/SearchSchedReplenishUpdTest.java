@@ -139,4 +139,15 @@ public class SearchSchedReplenishUpdTest {
         values[42] = "I1";
         return InventoryTestHost.answer(c, values);
     }
+
+    /** Job: location type Store (the first) finds the stores' updates, Warehouse (the second) the warehouses'. */
+    @Test
+    void searchByLocationTypeFindsItsUpdates() {
+        search("LocType", "1");
+        assertEquals(2, updates().getRowCount());
+        assertEquals(new BigDecimal(10), updates().first().getAttribute("Location"));
+        search("LocType", "2");
+        assertEquals(1, updates().getRowCount());
+        assertEquals(new BigDecimal(12), updates().first().getAttribute("Location"));
+    }
 }
