@@ -455,4 +455,16 @@ public class MaintainBolShipmentTest {
         assertTrue(access.isDisabled("COMMENTS"));
         assertFalse(access.isVisibile("SHIP"));
     }
+
+    /** Job: a bill of lading another user holds opens on the lock's popup, which shows the database's message. */
+    @Test
+    void lockedBolShowsTheLocksMessage() throws Exception {
+        alias("BOL_SQL.LOCK_BOLSHIPMENT", "locked");
+        open("EDIT", "B1");
+        MaintainBolShipmentBackingBean bean = new MaintainBolShipmentBackingBean();
+        bean.setLockPopup(new RichPopup());
+        bean.setLockMessage(new oracle.adf.view.rich.component.rich.output.RichOutputText());
+        bean.getLockMessage().setValue(faces.getApplication().evaluateExpressionGet(faces, "#{bindings.lockBolNo.result}", Object.class));
+        assertEquals("BOL B1 is locked by another user.", bean.getLockMessage().getValue());
+    }
 }
