@@ -467,4 +467,20 @@ public class MaintainBolShipmentTest {
         bean.getLockMessage().setValue(faces.getApplication().evaluateExpressionGet(faces, "#{bindings.lockBolNo.result}", Object.class));
         assertEquals("BOL B1 is locked by another user.", bean.getLockMessage().getValue());
     }
+
+    /** Job: the add-items table's filter takes only a number for the distro number, then narrows the items offered. */
+    @Test
+    void addItemsFilterChecksTheDistroNumber() throws Exception {
+        InventoryTestHost.sql(DB, "INSERT INTO V_TSFHEAD (TSF_NO, FROM_LOC, FROM_LOC_TYPE, TO_LOC, TO_LOC_TYPE) VALUES (7, 1, 'W', 2, 'S')");
+        MaintainBolShipmentBackingBean bean = newBol();
+        ViewObject offered = chooseTransfer(bean);
+        oracle.adf.view.rich.model.FilterableQueryDescriptor filter = (oracle.adf.view.rich.model.FilterableQueryDescriptor)
+            ((oracle.adfinternal.view.faces.model.binding.FacesCtrlSearchBinding) page.get("BolDistroItemsTempVOQuery")).getQueryDescriptor();
+        filter.getFilterCriteria().put("DistroNo", "x1");
+        bean.bolDistroItemQueryListener(new oracle.adf.view.rich.event.QueryEvent(new RichTable(), filter));
+        assertEquals("x1 is not a valid number.", messages().get(messages().size() - 1));
+        filter.getFilterCriteria().put("DistroNo", "8");
+        bean.bolDistroItemQueryListener(new oracle.adf.view.rich.event.QueryEvent(new RichTable(), filter));
+        assertEquals(0, offered.getRowCount());
+    }
 }

@@ -240,4 +240,15 @@ public class MaintainShipmentDetailTest {
             return rs.next() ? rs.getString(1) : null;
         }
     }
+
+    /** Job: the adjustments table's filter takes only a number for the shipment. */
+    @Test
+    void adjustmentsFilterChecksTheShipmentNumber() {
+        open("5", "VIEW");
+        oracle.adf.view.rich.model.FilterableQueryDescriptor filter = (oracle.adf.view.rich.model.FilterableQueryDescriptor)
+            ((oracle.adfinternal.view.faces.model.binding.FacesCtrlSearchBinding) page.get("ShipmentAdjVOQuery")).getQueryDescriptor();
+        filter.getFilterCriteria().put("Shipment", "zz");
+        bean.shipmentAdjVOQueryListener(new oracle.adf.view.rich.event.QueryEvent(new RichTable(), filter));
+        assertEquals("zz is not a valid number.", faces.getMessageList().get(faces.getMessageList().size() - 1).getSummary());
+    }
 }
