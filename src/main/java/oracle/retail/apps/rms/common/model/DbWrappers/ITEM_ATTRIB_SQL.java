@@ -58,19 +58,21 @@ public class ITEM_ATTRIB_SQL extends DbWrapper {
     public static class GET_INFO_overload2_results extends DbResults {
         public Boolean getDEFAULT_RETURN() { return get("DEFAULT_RETURN", Boolean.class); }
         public String getO_ERROR_MESSAGE() { return get("O_ERROR_MESSAGE", String.class); }
+        public BigDecimal getO_ITEM_LEVEL() { return get("O_ITEM_LEVEL", BigDecimal.class); }
+        public BigDecimal getO_TRAN_LEVEL() { return get("O_TRAN_LEVEL", BigDecimal.class); }
         public BigDecimal getO_DEPT() { return get("O_DEPT", BigDecimal.class); }
         public BigDecimal getO_CLASS() { return get("O_CLASS", BigDecimal.class); }
         public BigDecimal getO_SUBCLASS() { return get("O_SUBCLASS", BigDecimal.class); }
     }
 
     public static GET_INFO_overload2_results GET_INFO_overload2(DBTransaction t, Object O_ERROR_MESSAGE,
-            Object I_ITEM_DESC, Object I_ITEM_LEVEL, Object I_TRAN_LEVEL, Object I_STATUS, Object I_PACK_IND,
+            Object I_ITEM_DESC, Object O_ITEM_LEVEL, Object O_TRAN_LEVEL, Object I_STATUS, Object I_PACK_IND,
             Object O_DEPT, Object I_DEPT_NAME, Object O_CLASS, Object I_CLASS_NAME, Object O_SUBCLASS,
             Object I_SUBCLASS_NAME, Object I_SELLABLE_IND, Object I_ORDERABLE_IND, Object I_PACK_TYPE,
             Object I_ITEM_PARENT, Object I_ITEM_NUMBER_TYPE, Object I_ITEM) {
         return function(new GET_INFO_overload2_results(), t, "ITEM_ATTRIB_SQL.GET_INFO", BOOLEAN,
-                inout("O_ERROR_MESSAGE", O_ERROR_MESSAGE, VARCHAR), I_ITEM_DESC, I_ITEM_LEVEL, I_TRAN_LEVEL,
-                I_STATUS, I_PACK_IND, inout("O_DEPT", O_DEPT, NUMERIC), I_DEPT_NAME,
+                inout("O_ERROR_MESSAGE", O_ERROR_MESSAGE, VARCHAR), I_ITEM_DESC,
+                inout("O_ITEM_LEVEL", O_ITEM_LEVEL, NUMERIC), inout("O_TRAN_LEVEL", O_TRAN_LEVEL, NUMERIC), I_STATUS, I_PACK_IND, inout("O_DEPT", O_DEPT, NUMERIC), I_DEPT_NAME,
                 inout("O_CLASS", O_CLASS, NUMERIC), I_CLASS_NAME, inout("O_SUBCLASS", O_SUBCLASS, NUMERIC),
                 I_SUBCLASS_NAME, I_SELLABLE_IND, I_ORDERABLE_IND, I_PACK_TYPE, I_ITEM_PARENT,
                 I_ITEM_NUMBER_TYPE, I_ITEM);

@@ -244,4 +244,31 @@ public class MaintainReplAttrTest {
         assertTrue(error("itemListPackItemExists").contains("ITEMLIST_ATTRIB_SQL.PACK_ITEM_EXISTS"), error("itemListPackItemExists"));
         assertEquals("A", head().getReplMaintenanceAction(), "not saved");
     }
+
+    /** Test data: the database's information of an item, at level 1 of transaction level 2. */
+    public static ResultSet itemInfo(Connection c, String... parameters) throws SQLException {
+        Object[] values = new Object[parameters.length + 1];
+        values[0] = true;
+        values[3] = BigDecimal.ONE;
+        values[4] = new BigDecimal(2);
+        return InventoryTestHost.answer(c, values);
+    }
+
+    /**
+     * Job: a scheduled update opened from its search takes its item's levels from the database, so
+     * Save goes past the update checks on to the database's list checks (which H2 lacks).
+     */
+    @Test
+    void scheduledUpdateSaveChecksTheEntry() throws Exception {
+        ReplTestSupport.alias("ITEM_ATTRIB_SQL.GET_INFO", getClass().getName() + ".itemInfo");
+        ReplTestSupport.sql("DELETE FROM REPL_ATTR_UPDATE_HEAD", "DELETE FROM REPL_ATTR_UPDATE_ITEM", "DELETE FROM REPL_ATTR_UPDATE_LOC",
+            "INSERT INTO REPL_ATTR_UPDATE_HEAD (REPL_ATTR_ID, SCHEDULED_ACTIVE_DATE) VALUES (7, DATE '2030-01-15')",
+            "INSERT INTO REPL_ATTR_UPDATE_ITEM (REPL_ATTR_ID, ITEM) VALUES (7, 'I1')",
+            "INSERT INTO REPL_ATTR_UPDATE_LOC (REPL_ATTR_ID, LOC, LOC_TYPE) VALUES (7, 10, 'S')");
+        open("schrplfind", "EDIT", "pmItem", "I1", "pmLocation", new BigDecimal(10), "pmReplAttrId", new BigDecimal(7));
+        set(detail(), "Location", new BigDecimal(10));
+        assertThrows(NullPointerException.class, () -> bean().onClickSave(null));
+        assertEquals(Arrays.asList(BigDecimal.ONE, new BigDecimal(2)), Arrays.asList(head().getItemLevel(), head().getTranLevel()));
+        assertTrue(error("itemListPackItemExists").contains("ITEMLIST_ATTRIB_SQL.PACK_ITEM_EXISTS"), error("itemListPackItemExists"));
+    }
 }

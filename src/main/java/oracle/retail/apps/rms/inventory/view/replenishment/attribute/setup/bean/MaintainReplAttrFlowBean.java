@@ -6,6 +6,7 @@ import java.util.Map;
 
 import oracle.adf.model.binding.DCIteratorBinding;
 import oracle.adf.share.ADFContext;
+import oracle.retail.apps.rms.common.model.DbWrappers.ITEM_ATTRIB_SQL;
 import oracle.retail.apps.rms.common.view.security.accesscontrol.RmsAccessControlMode;
 import oracle.retail.apps.rms.common.view.util.OpenContentFlowBean;
 import oracle.retail.apps.rms.common.view.util.PageFlowMode;
@@ -492,6 +493,12 @@ public class MaintainReplAttrFlowBean extends OpenContentFlowBean {
                 replattrHeadRow.setClass1(row.getClass11() ==null ? null : new BigDecimal((row.getClass11().intValue())));
                 replattrHeadRow.setSubclass(row.getSubclass() ==null ? null : new BigDecimal((row.getSubclass().intValue())));
                 replattrHeadRow.setItem(row.getItem());
+                Map itemInfo = (Map)RmsUIUtils.executeOperationWithReturn("getItemInfoOverload2", new String[] {"item"}, new Object[] {row.getItem()});
+                if (itemInfo != null) {
+                    ITEM_ATTRIB_SQL.GET_INFO_overload2_results levels = (ITEM_ATTRIB_SQL.GET_INFO_overload2_results)itemInfo.get("GetItemInfoOverload2");
+                    replattrHeadRow.setItemLevel(levels.getO_ITEM_LEVEL());
+                    replattrHeadRow.setTranLevel(levels.getO_TRAN_LEVEL());
+                }
                 String diff1 = row.getDiff1();
                 String diff2 = row.getDiff2();
                 String diff3 = row.getDiff3();
