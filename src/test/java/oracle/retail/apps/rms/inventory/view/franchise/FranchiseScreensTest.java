@@ -749,4 +749,77 @@ public class FranchiseScreensTest {
     public static void sql(DBTransaction db, String... statements) throws Exception {
         InventoryTestHost.sql(db, statements);
     }
+
+    /** Job: on the create popup a non-stockholding customer location makes the return's location a warehouse, and a stockholding one refuses method D. */
+    @Test
+    void createReturnCustomerLocationGivesItsStockholding() throws Exception {
+        sql("DELETE FROM STORE", "INSERT INTO STORE (STORE, STOCKHOLDING_IND) VALUES (1, 'Y'), (2, 'N')");
+        DCBindingContainer page = open("CreateFranchiseReturns");
+        CreateFranchiseReturnsBackingBean bean = new CreateFranchiseReturnsBackingBean();
+        bean.setReturnLocTypeBinding(new RichSelectOneChoice());
+        bean.setReturnMethodBinding(new RichSelectOneChoice());
+        bean.setErrorPopup(new RichPopup());
+        Row head = vo(page, "FranchiseReturnHeadVO").first();
+        head.setAttribute("ReturnLocType", "S");
+        RichInputComboboxListOfValues customerLoc = new RichInputComboboxListOfValues();
+        customerLoc.setValueExpression("value", faces.getApplication().getExpressionFactory()
+            .createValueExpression(faces.getELContext(), "#{bindings.CustomerLoc.inputValue}", Object.class));
+        customerLoc.setValue(2L);
+        bean.customerLocChanged(new ValueChangeEvent(customerLoc, null, 2L));
+        assertEquals("W", head.getAttribute("ReturnLocType"));
+
+        customerLoc.setValue(1L);
+        bean.customerLocChanged(new ValueChangeEvent(customerLoc, 2L, 1L));
+        head.setAttribute("ReturnMethod", "D");
+        bean.returnMethodChanged(new ValueChangeEvent(new RichSelectOneChoice(), "R", "D"));
+        assertEquals(asList("R", true), asList(head.getAttribute("ReturnMethod"), bean.getErrorPopup().getAttributes().get("shown")));
+    }
+
+    /** Job: the new return opened from the create popup is in input status and of the manual type. */
+    @Test
+    void createReturnOpensTheNewReturnInInputStatusAsManual() throws Exception {
+        sql("DELETE FROM WF_RETURN_HEAD", "DELETE FROM STORE", "INSERT INTO STORE (STORE, WF_CUSTOMER_ID, STOCKHOLDING_IND) VALUES (1, 7, 'Y')");
+        withFunctions(() -> open("MaintainFranchiseReturns", "pmMode", "CREATE", "pmRmaNo", new BigDecimal(900), "pmCustomerLoc", 1L),
+                      "GET_VDATE", "vdate");
+        Row head = vo(page(), "FranchiseReturnHeadVO").first();
+        assertEquals(asList(900L, "I", "M"), asList(head.getAttribute("RmaNo"), head.getAttribute("Status"), head.getAttribute("ReturnType")));
+    }
+
+    /** Job: the return's stock orders link saves it and opens its transfer to view. */
+    @Test
+    void returnStockOrdersOpensItsTransfer() throws Exception {
+        sql("DELETE FROM TSFHEAD", "INSERT INTO TSFHEAD (TSF_NO, RMA_NO) VALUES (55, 900), (56, 901)");
+        returns("I");
+        InventoryTestHost.navigate(returnsBean().openStockOrders());
+        assertEquals("MaintainTransferHeader", screen());
+        assertEquals("VIEW 55", flowScope().get("pmMode") + " " + flowScope().get("pmTsfNo"));
+    }
+
+    /**
+     * Job: with org units, an item from a supplier for a store without a default warehouse is costed at the system's
+     * franchise default warehouse, whose type the database gives next.
+     */
+    @Test
+    void orderSupplierItemIsCostedAtTheDefaultWarehouseOfTheSystem() throws Exception {
+        franchiseStore();
+        sql("UPDATE SYSTEM_OPTIONS SET ORG_UNIT_IND = 'Y', WF_DEFAULT_WH = 9", "DELETE FROM V_ITEM_MASTER", "DELETE FROM V_SUPS",
+            "INSERT INTO V_ITEM_MASTER (ITEM) VALUES ('100')", "INSERT INTO V_SUPS (SUPPLIER, SUP_STATUS, DSD_IND) VALUES (40, 'A', 'Y')");
+        DCBindingContainer page = open("MaintainFranchiseOrder", "pmMode", "CREATE");
+        MaintainFranchiseOrderBackingBean bean = orderBean();
+        bean.onClickAddItemIcon(null);
+        Row item = vo(page, "FranchiseOrderAddItemVO").getCurrentRow();
+        item.setAttribute("ItemType", "SS");
+        item.setAttribute("SimpleItem", "100");
+        item.setAttribute("SourceLocationType", "SU");
+        item.setAttribute("SourceId", new BigDecimal(40));
+        item.setAttribute("CustomerLocationId", 31L);
+        item.setAttribute("RequestedQuantity", BigDecimal.TEN);
+        item.setAttribute("NeedDate", java.sql.Date.valueOf("2024-06-01"));
+        item.setAttribute("NotAfterDate", java.sql.Date.valueOf("2024-06-10"));
+        withFunctions(() -> {
+            bean.onClickDisplayItems(null);
+            bean.onClickAddItemPopupOkActionListener(click());
+        }, "SUPP_ITEM_SQL.EXIST", "yes", "ITEMLOC_ATTRIB_SQL.ITEM_LOC_EXIST", "no");
+        assertTrue(errors(page, "checkSourceLocation").get(0).contains("LOCATION_ATTRIB_SQL.GET_TYPE"), errors(page, "checkSourceLocation").toString());
+    }
 }
