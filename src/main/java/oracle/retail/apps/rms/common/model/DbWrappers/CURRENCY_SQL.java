@@ -26,17 +26,17 @@ public class CURRENCY_SQL extends DbWrapper {
 
     public static class CONVERT_overload1_results extends DbResults {
         public String getO_ERROR_MESSAGE() { return get("O_ERROR_MESSAGE", String.class); }
-        public String getO_CURRENCY_VALUE() { return get("O_CURRENCY_VALUE", String.class); }
+        public BigDecimal getO_CURRENCY_VALUE() { return get("O_CURRENCY_VALUE", BigDecimal.class); }
         public Boolean getDEFAULT_RETURN() { return get("DEFAULT_RETURN", Boolean.class); }
     }
 
     public static CONVERT_overload1_results CONVERT_overload1(DBTransaction t, Object O_ERROR_MESSAGE,
-            Object I_ADJUST_COST, Object I_CURRENCY_LOC, Object I_CURRENCY_CODE, Object I_ADJUST_COST_PRIM,
-            Object I_P6, Object O_CURRENCY_VALUE, Object I_P8, Object I_P9, Object I_P10) {
+            Object I_ADJUST_COST, Object I_CURRENCY_LOC, Object I_CURRENCY_CODE, Object O_CURRENCY_VALUE,
+            Object I_P6, Object I_P7, Object I_P8, Object I_P9, Object I_P10) {
         return function(new CONVERT_overload1_results(), t, "CURRENCY_SQL.CONVERT", BOOLEAN,
                 inout("O_ERROR_MESSAGE", O_ERROR_MESSAGE, VARCHAR), I_ADJUST_COST, I_CURRENCY_LOC,
-                I_CURRENCY_CODE, I_ADJUST_COST_PRIM, I_P6,
-                inout("O_CURRENCY_VALUE", O_CURRENCY_VALUE, VARCHAR), I_P8, I_P9, I_P10);
+                I_CURRENCY_CODE, inout("O_CURRENCY_VALUE", O_CURRENCY_VALUE, NUMERIC), I_P6, I_P7, I_P8, I_P9,
+                I_P10);
     }
 
     public static class CONVERT_overload2_results extends DbResults {

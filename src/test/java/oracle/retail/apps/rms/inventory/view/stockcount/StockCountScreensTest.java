@@ -1,5 +1,6 @@
 package oracle.retail.apps.rms.inventory.view.stockcount;
 
+import static java.util.Arrays.asList;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
@@ -164,10 +165,10 @@ public class StockCountScreensTest {
                       value == null ? null : value.multiply(new BigDecimal("C".equals(costRetail) ? 2 : 3)));
     }
 
-    /** CURRENCY_SQL.CONVERT (the value variance's form): the value as it is, the location's currency being the primary one. */
-    public static ResultSet convert(Connection c, String error, BigDecimal value, String from, String to, BigDecimal prim,
-                                    String costRetail, String converted, String p8, String p9, String p10) throws SQLException {
-        return InventoryTestHost.answer(c, true, null, null, null, null, null, null, value);
+    /** CURRENCY_SQL.CONVERT (the value variance's form): the value at the cost rate 2 ("C") or the retail rate 3 ("R"). */
+    public static ResultSet convert(Connection c, String error, BigDecimal value, String from, String to, BigDecimal converted,
+                                    String costRetail, String p7, String p8, String p9, String p10) throws SQLException {
+        return convert(c, error, value, from, to, converted, costRetail, null, null);
     }
 
     /** NEXT_STAKE_SCHEDULE_ID: the next schedule id, 12. */
@@ -341,6 +342,15 @@ public class StockCountScreensTest {
         assertNull(screen());
     }
 
+    /** Job: value variance shows each row's values in the primary currency, as the database converts them. */
+    @Test
+    void valueVarianceShowsValuesInThePrimaryCurrency() throws Exception {
+        Row values = rows(openValueVariance(), "StakeProdLocVOIterator").first();
+        assertEquals(asList(20, 60, 2, 6), asList(((BigDecimal) values.getAttribute("TotalCostPrim")).intValue(),
+            ((BigDecimal) values.getAttribute("TotalRetailPrim")).intValue(), ((BigDecimal) values.getAttribute("AdjustCostPrim")).intValue(),
+            ((BigDecimal) values.getAttribute("AdjustRetailPrim")).intValue()), messages());
+    }
+
     /** Opens the value variance of count 9 (department 1 at warehouse 2) for edit, its lookups given to H2 (test data). */
     private DCBindingContainer openValueVariance() throws SQLException {
         String test = getClass().getName();
@@ -349,8 +359,8 @@ public class StockCountScreensTest {
             "CREATE ALIAS CURRENCY_SQL.CONVERT FOR \"" + test + ".convert\"",
             "CREATE ALIAS WH_ATTRIB_SQL.GET_NAME FOR \"" + test + ".name\"",
             "INSERT INTO STAKE_HEAD (CYCLE_COUNT, STOCKTAKE_TYPE, LOC_TYPE, STOCKTAKE_DATE) VALUES (9, 'B', 'W', DATE '2026-03-20')",
-            "INSERT INTO STAKE_PROD_LOC (CYCLE_COUNT, DEPT, CLASS11, SUBCLASS, LOC_TYPE, LOCATION, PROCESSED)" +
-            " VALUES (9, 1, 1, 1, 'W', 2, 'N')");
+            "INSERT INTO STAKE_PROD_LOC (CYCLE_COUNT, DEPT, CLASS11, SUBCLASS, LOC_TYPE, LOCATION, PROCESSED, TOTAL_COST," +
+            " TOTAL_RETAIL, ADJUST_COST, ADJUST_RETAIL) VALUES (9, 1, 1, 1, 'W', 2, 'N', 10, 20, 1, 2)");
         return InventoryTestHost.open(SCREEN + "MaintainStockCountDollarChangePageDef", "pmCycleCount", 9, "pmLocType", "W",
                                       "pmMode", "EDIT");
     }
