@@ -73,7 +73,8 @@ public class MaintainBolShipmentTest {
         transaction().rollback();
         System.clearProperty("jbo.jdbc.url");
         InventoryTestHost.sql(DB, "DROP SCHEMA IF EXISTS BOL_SQL CASCADE", "DROP SCHEMA IF EXISTS SHIPMENT_SQL CASCADE",
-                              "DROP SCHEMA IF EXISTS TSF_ATTRIB_SQL CASCADE");
+                              "DROP SCHEMA IF EXISTS TSF_ATTRIB_SQL CASCADE", "DROP SCHEMA IF EXISTS ALLOC_ATTRIB_SQL CASCADE",
+                              "DROP SCHEMA IF EXISTS ITEMLOC_QUANTITY_SQL CASCADE");
     }
 
     /** Gives H2 the database's function (test data): the named method of this class answers it. */
@@ -262,6 +263,25 @@ public class MaintainBolShipmentTest {
         assertTrue(firstError("shipBol").contains("SHIPMENT_SQL.SHIP_DISTROS"), firstError("shipBol"));
         assertEquals(Boolean.FALSE, confirm.getAttributes().get("shown"));
         assertNull(flowScope().get("shipInd"));
+    }
+
+    /** Job: an allocation line is checked against the stock at the allocation's warehouse (test data: warehouse 1, none there). */
+    @Test
+    void shipChecksTheStockAtTheAllocationsWarehouse() throws Exception {
+        alias("ALLOC_ATTRIB_SQL.GET_HEADER_INFO", "fromWarehouse1");
+        alias("ITEMLOC_QUANTITY_SQL.GET_STOCK_ON_HAND", "noneAtWarehouse1");
+        newBol().shipBolActionListener(null);
+        assertTrue(String.valueOf(firstError("checkAllocationItemsBeforeShipment")).contains("NEGATIVE_SOH_ERROR"), messages().toString());
+    }
+
+    /** The database's header of an allocation (test data): it ships from warehouse 1. */
+    public static ResultSet fromWarehouse1(Connection c, String... parameters) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, null, null, BigDecimal.ONE, null, null, null);
+    }
+
+    /** The database's stock on hand of an item (test data): none at warehouse 1, unknown elsewhere. */
+    public static ResultSet noneAtWarehouse1(Connection c, String... p) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, "1".equals(p[3]) ? BigDecimal.ZERO : null);
     }
 
     /** Job: Save and Close writes the bill of lading, then closes the screen. */

@@ -154,6 +154,7 @@ public class BolShipSkuVOImpl extends RmsInventoryViewObjectImpl implements BolS
         if (!getHeaderInfoResults.getDEFAULT_RETURN()) {
             raiseValidationException(getHeaderInfoResults.getO_ERROR_MESSAGE());
         }
+        fromWh = getHeaderInfoResults.getO_FROM_WH();
         ITEMLOC_QUANTITY_SQL.GET_STOCK_ON_HAND_results getStockOnHandResults =
             ITEMLOC_QUANTITY_SQL.GET_STOCK_ON_HAND(getDBTransaction(), errorMessage, stockOnHand,
                                                    bolItem, fromWh, fromLocType);
