@@ -237,6 +237,7 @@ public class STKCOUNT_SQL extends DbWrapper {
 
     public static class STAKE_PRODUCT_INSERT_results extends DbResults {
         public String getO_RETURN_CODE() { return get("O_RETURN_CODE", String.class); }
+        public String getO_ERROR_MESSAGE() { return get("O_ERROR_MESSAGE", String.class); }
     }
 
     public static STAKE_PRODUCT_INSERT_results STAKE_PRODUCT_INSERT(DBTransaction t, Object I_CYCLE_COUNT,

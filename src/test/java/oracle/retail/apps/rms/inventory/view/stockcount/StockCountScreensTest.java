@@ -670,6 +670,26 @@ public class StockCountScreensTest {
         assertNull(screen(), "the tab is closed");
     }
 
+    /** STKCOUNT_SQL.STAKE_PRODUCT_INSERT: the products are not inserted (return code FALSE, and why). */
+    public static ResultSet productsRefused(Connection c, String... args) throws SQLException {
+        return InventoryTestHost.answer(c, null, null, "FALSE", "NO_PRODUCTS_INSERTED");
+    }
+
+    /** Job: saving a request of all products has the database insert them; its refusal stops the save with its message. */
+    @Test
+    void requestOfAllProductsStopsAtTheDatabasesRefusal() throws Exception {
+        DCBindingContainer page = openRequest("B", "'D'");
+        sql("CREATE ALIAS STKCOUNT_SQL.STAKE_PRODUCT_INSERT FOR \"" + getClass().getName() + ".productsRefused\"");
+        Row head = rows(page, "StakeHeadVO1Iterator").getCurrentRow();
+        head.setAttribute("TransCycleCountDesc", "Summer");
+        head.setAttribute("TransProduct", "A");
+        MaintainStockCountRequestBackingBean bean = new MaintainStockCountRequestBackingBean();
+        bean.setDelStockCountBinding(new RichPopup());
+        bean.saveLocationListner(null);
+        assertEquals("NO_PRODUCTS_INSERTED", error(page, "saveLoctionDetails"), messages());
+        assertEquals("Spring", stored("SELECT CYCLE_COUNT_DESC FROM STAKE_HEAD WHERE CYCLE_COUNT = 5"), "nothing is saved");
+    }
+
     /** STKCOUNT_SQL.CHECK_ITEM_RECLASSIFICATION: no item of the product is being reclassified. */
     public static ResultSet noReclassification(Connection c, String... args) throws SQLException {
         return InventoryTestHost.answer(c, true, null, false, null);

@@ -621,7 +621,8 @@ public class StakeLocationTranVOImpl extends RmsInventoryViewObjectImpl implemen
                                 new BigDecimal(am.getStakeHeadVORow().getCycleCount().intValue()), 
                                 new BigDecimal(9999), returnCode, 
                                 errorMessage);
-         errorMessage = (String)ret.getO_RETURN_CODE();
+         returnCode = (String)ret.getO_RETURN_CODE();
+         errorMessage = ret.getO_ERROR_MESSAGE();
       if ("FALSE".equals(returnCode)) {
               raiseValidationException(errorMessage);
       } else {
