@@ -26,6 +26,7 @@ import oracle.adf.view.rich.component.rich.input.*;
 import oracle.adf.view.rich.component.rich.nav.RichButton;
 import oracle.adf.view.rich.component.rich.output.RichOutputText;
 import oracle.adf.view.rich.context.AdfFacesContext;
+import oracle.adf.view.rich.event.DialogEvent;
 import oracle.adf.view.rich.event.QueryEvent;
 import oracle.adfinternal.view.faces.model.binding.FacesCtrlSearchBinding;
 import oracle.binding.OperationBinding;
@@ -473,6 +474,24 @@ public class FranchiseScreensTest {
         assertEquals(asList(asList("Next")), rows("SELECT COMMENTS FROM WF_ORDER_HEAD WHERE WF_ORDER_NO = 21"));
         assertEquals("MaintainFranchiseOrder", screen());
         assertEquals("CREATE", ADFContext.getCurrent().getPageFlowScope().get("pmMode"));
+    }
+
+    /** Job: Approve, and Yes to ranging the items intentionally, changes the ranged indicator and approves the order (the database's checks, test data). */
+    @Test
+    void orderApprovedAfterIntentionalRanging() throws Exception {
+        withFunctions(() -> order21(() -> {
+            MaintainFranchiseOrderBackingBean bean = orderBean();
+            bean.setConfirmationPopUpBind(new RichPopup());
+            bean.onClickApproveFOListener(null);
+            for (int question = 0; question < 2; question++) { // the approval's, then the intentional ranging's
+                bean.confirmationPopUpDialogListner(new DialogEvent(bean.getConfirmationPopUpBind(), DialogEvent.Outcome.yes));
+            }
+        }, LINE, "UPDATE WF_ORDER_HEAD SET STATUS = 'I'"), "WF_ORDER_SQL.REAPPLY_CUSTOMER_COST", "ok", "WF_ORDER_SQL.CHECK_ITEM_LOC", "yes",
+            "WF_ORDER_DETAIL_SQL.CHECK_ITEM_RANGED_IND", "no", "WF_ORDER_DETAIL_SQL.CHANGE_ITEM_RANGED_IND", "ok",
+            "WF_ORDER_SQL.APPROVE_WF_ORDERS", "ok", "LANGUAGE_SQL.GET_CODE_DESC", "ok");
+        List<Object> approved = asList(vo(page(), "FranchiseOrderHeadVO").first().getAttribute("Status"), messages());
+        ((ApplicationModule) page().getDataControl().getDataProvider()).getTransaction().rollback(); // lets the posted order go
+        assertEquals(asList("A", asList()), approved);
     }
 
     /** Job: the order's menu link to its returns saves the order, then opens the return search on the order. */

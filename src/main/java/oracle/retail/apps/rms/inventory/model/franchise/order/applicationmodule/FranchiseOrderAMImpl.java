@@ -2707,7 +2707,7 @@ public class FranchiseOrderAMImpl extends RmsInventoryApplicationModuleImpl impl
     if (!ChangeItemRangedResults.getDEFAULT_RETURN()) {
       raiseValidationException(ChangeItemRangedResults.getO_ERROR_MESSAGE());
     }
-
+    processApproveStep2();
   }
 
 

@@ -1754,6 +1754,7 @@ public class MaintainFranchiseOrderBackingBean extends RmsInventoryBackingBean i
                 if (!processApprove3Results.getErrors().isEmpty()) {
                     return;
                 }
+                refreshContentOfUIComponent(getRetailAppsPanel());
             } else if (DELETE_CONFIRMATION.equals(keyValue)) {
                 OperationBinding deleteOrderResults = RmsUIUtils.executeOperation("processDelete", null, null);
                 if (!deleteOrderResults.getErrors().isEmpty()) {
