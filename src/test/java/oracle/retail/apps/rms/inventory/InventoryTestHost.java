@@ -2,6 +2,7 @@ package oracle.retail.apps.rms.inventory;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -12,6 +13,7 @@ import java.util.Map;
 import javax.faces.context.FacesContext;
 
 import oracle.adf.controller.ControllerContext;
+import oracle.adf.controller.ViewPortContext;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.jbo.server.ApplicationModuleImpl;
 import oracle.jbo.server.DBTransaction;
@@ -49,6 +51,51 @@ public final class InventoryTestHost {
             }
         }
         transaction.commit();
+    }
+
+    /** The first column of the first row the query (the values its parameters) finds at the URL (committed data), as the type. */
+    public static <T> T stored(String url, Class<T> type, String query, Object... values) throws SQLException {
+        try (Connection c = DriverManager.getConnection(url, "sa", ""); PreparedStatement s = c.prepareStatement(query)) {
+            for (int i = 0; i < values.length; i++) {
+                s.setObject(i + 1, values[i]);
+            }
+            try (ResultSet rs = s.executeQuery()) {
+                return rs.next() ? rs.getObject(1, type) : null;
+            }
+        }
+    }
+
+    /** Runs the statement with the values as its parameters on a test's own H2 database at the URL (its test data). */
+    public static void execute(String url, String statement, Object... values) throws SQLException {
+        try (Connection c = DriverManager.getConnection(url, "sa", ""); PreparedStatement s = c.prepareStatement(statement)) {
+            for (int i = 0; i < values.length; i++) {
+                s.setObject(i + 1, values[i]);
+            }
+            s.execute();
+        }
+    }
+
+    /**
+     * The statements that give H2 the stored function ("PACKAGE.FUNCTION", its package a schema, or a bare name)
+     * as an alias of the public static method ("class.method") that answers it (test data).
+     */
+    public static String[] alias(String function, String method) {
+        String alias = "CREATE ALIAS " + function + " FOR \"" + method + "\"";
+        int dot = function.indexOf('.');
+        return dot < 0 ? new String[] { alias }
+                       : new String[] { "CREATE SCHEMA IF NOT EXISTS " + function.substring(0, dot), alias };
+    }
+
+    /** The statement that takes the stored function's alias back from H2 (with its package's schema). */
+    public static String unalias(String function) {
+        int dot = function.indexOf('.');
+        return dot < 0 ? "DROP ALIAS IF EXISTS " + function : "DROP SCHEMA IF EXISTS " + function.substring(0, dot) + " CASCADE";
+    }
+
+    /** The screen open now (its task flow's name), or null when none is. */
+    public static String screen() {
+        ViewPortContext open = ControllerContext.getInstance().getCurrentViewPort();
+        return open == null ? null : open.getTaskFlowContext().getTaskFlowId().getLocalTaskFlowId();
     }
 
     /** A new root module InventoryAM with its nested modules and view objects. */

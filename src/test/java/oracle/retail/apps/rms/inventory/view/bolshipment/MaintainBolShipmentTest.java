@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
 import java.sql.Connection;
-import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -79,8 +79,7 @@ public class MaintainBolShipmentTest {
 
     /** Gives H2 the database's function (test data): the named method of this class answers it. */
     private static void alias(String function, String method) throws SQLException {
-        InventoryTestHost.sql(DB, "CREATE SCHEMA IF NOT EXISTS " + function.substring(0, function.indexOf('.')),
-                              "CREATE ALIAS " + function + " FOR \"" + MaintainBolShipmentTest.class.getName() + "." + method + "\"");
+        InventoryTestHost.sql(DB, InventoryTestHost.alias(function, MaintainBolShipmentTest.class.getName() + "." + method));
     }
 
     /** An item a bill of lading ships, one unit (test data). */
@@ -151,9 +150,12 @@ public class MaintainBolShipmentTest {
     /** The database's filling of the popup's work table (test data): the distro's items 100100 and 100300, offered to the BOL. */
     public static ResultSet offer(Connection c, String... p) throws SQLException {
         if (!c.getMetaData().getURL().equals("jdbc:columnlist:connection")) {
-            try (Statement s = c.createStatement()) {
-                s.execute("INSERT INTO BOL_DISTRO_ITEMS_TEMP (BOL_NO, DISTRO_NO, DISTRO_TYPE, ITEM) VALUES ('" + p[1] + "', "
-                          + p[2] + ", '" + p[3] + "', '100100'), ('" + p[1] + "', " + p[2] + ", '" + p[3] + "', '100300')");
+            try (PreparedStatement s = c.prepareStatement("INSERT INTO BOL_DISTRO_ITEMS_TEMP (BOL_NO, DISTRO_NO, DISTRO_TYPE, ITEM)"
+                                                          + " VALUES (?1, ?2, ?3, '100100'), (?1, ?2, ?3, '100300')")) {
+                s.setString(1, p[1]);
+                s.setString(2, p[2]);
+                s.setString(3, p[3]);
+                s.execute();
             }
         }
         return InventoryTestHost.ok(c, p);
@@ -191,10 +193,7 @@ public class MaintainBolShipmentTest {
 
     /** The first column of the first row the query finds in the database (committed data). */
     private static String stored(String query) throws Exception {
-        try (Connection c = DriverManager.getConnection(DB, "sa", ""); Statement s = c.createStatement();
-             ResultSet rs = s.executeQuery(query)) {
-            return rs.next() ? rs.getString(1) : null;
-        }
+        return InventoryTestHost.stored(DB, String.class, query);
     }
 
     /**

@@ -639,17 +639,13 @@ public class FranchiseScreensTest {
     public static void withFunctions(Job job, String... functionsAndMethods) throws Exception {
         DBTransaction db = InventoryTestHost.root().getDBTransaction();
         for (int i = 0; i < functionsAndMethods.length; i += 2) {
-            String function = functionsAndMethods[i];
-            sql(db, function.contains(".") ? "CREATE SCHEMA IF NOT EXISTS " + function.substring(0, function.indexOf('.')) : "SELECT 1",
-                "CREATE ALIAS " + function + " FOR \"" + FranchiseScreensTest.class.getName() + "." + functionsAndMethods[i + 1] + "\"");
+            sql(db, InventoryTestHost.alias(functionsAndMethods[i], FranchiseScreensTest.class.getName() + "." + functionsAndMethods[i + 1]));
         }
         try {
             job.run();
         } finally {
             for (int i = 0; i < functionsAndMethods.length; i += 2) {
-                String function = functionsAndMethods[i];
-                sql(db, function.contains(".") ? "DROP SCHEMA IF EXISTS " + function.substring(0, function.indexOf('.')) + " CASCADE"
-                                               : "DROP ALIAS IF EXISTS " + function);
+                sql(db, InventoryTestHost.unalias(functionsAndMethods[i]));
             }
         }
     }
@@ -722,7 +718,7 @@ public class FranchiseScreensTest {
 
     /** The task flow of the screen open now. */
     public static String screen() {
-        return ControllerContext.getInstance().getCurrentViewPort().getTaskFlowContext().getTaskFlowId().getLocalTaskFlowId();
+        return InventoryTestHost.screen();
     }
 
     public static DCBindingContainer page() {

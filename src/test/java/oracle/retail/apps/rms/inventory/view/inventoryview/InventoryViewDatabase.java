@@ -22,22 +22,15 @@ public final class InventoryViewDatabase {
     /** Gives H2 each function (schema-qualified name, then the method answering it: this class's, or the host's ok). */
     static void alias(String... functionsAndMethods) throws SQLException {
         for (int i = 0; i < functionsAndMethods.length; i += 2) {
-            String function = functionsAndMethods[i];
-            if (function.contains(".")) {
-                InventoryTestHost.sql(DB, "CREATE SCHEMA IF NOT EXISTS " + function.substring(0, function.indexOf('.')));
-            }
-            InventoryTestHost.sql(DB, "CREATE ALIAS IF NOT EXISTS " + function + " FOR \"" +
-                                  ("ok".equals(functionsAndMethods[i + 1]) ? InventoryTestHost.class : InventoryViewDatabase.class).getName() +
-                                  "." + functionsAndMethods[i + 1] + "\"");
+            String answers = ("ok".equals(functionsAndMethods[i + 1]) ? InventoryTestHost.class : InventoryViewDatabase.class).getName();
+            InventoryTestHost.sql(DB, InventoryTestHost.alias(functionsAndMethods[i], answers + "." + functionsAndMethods[i + 1]));
         }
     }
 
     /** Takes the functions back from H2 (with their packages' schemas). */
     static void dropAliases(String... functionsAndMethods) throws SQLException {
         for (int i = 0; i < functionsAndMethods.length; i += 2) {
-            String function = functionsAndMethods[i];
-            InventoryTestHost.sql(DB, function.contains(".") ? "DROP SCHEMA IF EXISTS " +
-                                  function.substring(0, function.indexOf('.')) + " CASCADE" : "DROP ALIAS IF EXISTS " + function);
+            InventoryTestHost.sql(DB, InventoryTestHost.unalias(functionsAndMethods[i]));
         }
     }
 

@@ -98,8 +98,7 @@ public class ReceivingScreensTest {
     /** Opens the receipt by item of shipment 5, the functions its start calls given to H2 as answered (test data). */
     static DCBindingContainer openItemScreen() throws Exception {
         for (String function : ITEM_START) {
-            sql("CREATE SCHEMA IF NOT EXISTS " + function.substring(0, function.indexOf('.')), "CREATE ALIAS IF NOT EXISTS "
-                + function + " FOR \"" + InventoryTestHost.class.getName() + ".ok\"");
+            sql(InventoryTestHost.alias(function, InventoryTestHost.class.getName() + ".ok"));
         }
         return open("MaintainReceiveByItem", "pmShipmentId", 5L);
     }
@@ -583,9 +582,6 @@ public class ReceivingScreensTest {
 
     /** The first column of the first row the query finds in the database (committed data). */
     static String stored(String query) throws Exception {
-        try (java.sql.Connection c = java.sql.DriverManager.getConnection(URL, "sa", "");
-             java.sql.ResultSet rs = c.createStatement().executeQuery(query)) {
-            return rs.next() ? rs.getString(1) : null;
-        }
+        return InventoryTestHost.stored(URL, String.class, query);
     }
 }

@@ -159,7 +159,10 @@ public class MaintainReplAttrTest {
     public static ResultSet rebuild(Connection c, String error, String criteria, String list, String... rest)
         throws SQLException {
         if (!c.getMetaData().getURL().equals("jdbc:columnlist:connection")) {
-            c.createStatement().execute("INSERT INTO LOC_LIST_DETAIL (LOC_LIST, LOCATION) VALUES (" + list + ", 10)");
+            try (PreparedStatement s = c.prepareStatement("INSERT INTO LOC_LIST_DETAIL (LOC_LIST, LOCATION) VALUES (?, 10)")) {
+                s.setString(1, list);
+                s.execute();
+            }
         }
         return InventoryTestHost.answer(c, true, null, null);
     }

@@ -28,8 +28,7 @@ final class ReplTestSupport {
 
     /** Test data: the stored function (package.function) is answered by the Java method (class.method). */
     static void alias(String function, String method) throws Exception {
-        sql("CREATE SCHEMA IF NOT EXISTS " + function.substring(0, function.indexOf('.')),
-            "CREATE ALIAS " + function + " FOR \"" + method + "\"");
+        sql(InventoryTestHost.alias(function, method));
     }
 
     /** Test data: the statements run on the tests' database. */
@@ -54,13 +53,5 @@ final class ReplTestSupport {
             texts.add(it.next().getSummary());
         }
         return texts;
-    }
-
-    /** The first column of the first row the query finds in the tests' database (committed data). */
-    static Object stored(String query) throws Exception {
-        try (java.sql.Connection c = java.sql.DriverManager.getConnection(DB, "sa", "");
-             java.sql.ResultSet rs = c.createStatement().executeQuery(query)) {
-            return rs.next() ? rs.getObject(1) : null;
-        }
     }
 }

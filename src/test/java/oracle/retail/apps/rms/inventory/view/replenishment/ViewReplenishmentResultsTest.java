@@ -10,6 +10,7 @@ import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.view.rich.component.rich.RichPopup;
 import oracle.adf.view.rich.context.AdfFacesContext;
 import oracle.jbo.*;
+import oracle.retail.apps.rms.inventory.InventoryTestHost;
 import oracle.retail.apps.rms.inventory.view.replenishment.results.bean.*;
 import org.apache.myfaces.test.mock.MockFacesContext;
 import org.junit.jupiter.api.BeforeEach;
@@ -54,7 +55,8 @@ class ViewReplenishmentResultsTest {
     }
 
     private static Object maxStock(String item) throws Exception {
-        return ((BigDecimal) ReplTestSupport.stored("SELECT MAX_STOCK FROM REPL_RESULTS WHERE ITEM = '" + item + "'")).intValue();
+        return InventoryTestHost.stored(ReplTestSupport.DB, BigDecimal.class, "SELECT MAX_STOCK FROM REPL_RESULTS WHERE ITEM = ?", item)
+                                .intValue();
     }
 
     /**

@@ -3,10 +3,8 @@ package oracle.retail.apps.rms.inventory.view.shipment;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -235,9 +233,6 @@ public class MaintainShipmentDetailTest {
 
     /** The first column of the first row the query finds in the database (committed data). */
     private static String stored(String query) throws Exception {
-        try (Connection c = DriverManager.getConnection(DB, "sa", ""); Statement s = c.createStatement();
-             ResultSet rs = s.executeQuery(query)) {
-            return rs.next() ? rs.getString(1) : null;
-        }
+        return InventoryTestHost.stored(DB, String.class, query);
     }
 }

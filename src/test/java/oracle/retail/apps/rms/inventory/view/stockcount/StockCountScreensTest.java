@@ -14,7 +14,6 @@ import java.util.Collections;
 import javax.faces.application.FacesMessage;
 
 import oracle.adf.controller.ControllerContext;
-import oracle.adf.controller.ViewPortContext;
 import oracle.adf.model.BindingContext;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.share.ADFContext;
@@ -100,16 +99,12 @@ public class StockCountScreensTest {
 
     /** The screen open now (its task flow's name), or null when its tab is closed. */
     private static String screen() {
-        ViewPortContext open = ControllerContext.getInstance().getCurrentViewPort();
-        return open == null ? null : open.getTaskFlowContext().getTaskFlowId().getLocalTaskFlowId();
+        return InventoryTestHost.screen();
     }
 
     /** The first column of the first row the query finds in the database (committed data). */
     private static String stored(String query) throws SQLException {
-        try (Connection c = DriverManager.getConnection(DB, "sa", ""); Statement s = c.createStatement();
-             ResultSet rs = s.executeQuery(query)) {
-            return rs.next() ? rs.getString(1) : null;
-        }
+        return InventoryTestHost.stored(DB, String.class, query);
     }
 
     /** The number the query gives, on the transaction's connection (what the program's own transaction sees). */
@@ -250,7 +245,10 @@ public class StockCountScreensTest {
         return InventoryTestHost.answer(c, (Object) null);
     }
 
-    /** Job: Save writes the distributed quantities to their table; Cancel undoes later ones and closes the tab. */
+    /**
+     * Job: Save writes the distributed quantities to their table; Cancel undoes later ones and closes the tab; Save and
+     * Close writes them and closes it.
+     */
     @Test
     void distributionSaveWritesTheQuantities() throws Exception {
         DCBindingContainer page = openDistribution();
@@ -261,12 +259,9 @@ public class StockCountScreensTest {
         distribute(page, 5).onClickCancelButton(null);
         assertEquals(7, count(transaction, "SELECT DISTRIBUTE_QTY FROM STAKE_SKU_LOC WHERE LOCATION = 11"), "the later change is undone");
         assertNull(screen(), "Cancel closes the tab");
-    }
 
-    /** Job: Save and Close writes the distributed quantities and closes the tab. */
-    @Test
-    void distributionSaveAndCloseWritesTheQuantities() throws Exception {
-        distribute(openDistribution(), 2).onClickSaveAndCloseButton(null);
+        distribute(InventoryTestHost.open(SCREEN + "MaintainStockCountVWHDistributionPageDef", "pmCycleCount", new BigDecimal(3),
+                                          "pmMode", "EDIT"), 2).onClickSaveAndCloseButton(null);
         assertEquals("8", stored("SELECT CAST(DISTRIBUTE_QTY AS INT) FROM STAKE_SKU_LOC WHERE LOCATION = 12"), messages());
         assertNull(screen());
     }
@@ -314,7 +309,10 @@ public class StockCountScreensTest {
         return InventoryTestHost.answer(c, true, null, null, null, null, "USD");
     }
 
-    /** Job: Save writes the value adjustments to their table and shows them again; Cancel undoes later ones and closes the tab. */
+    /**
+     * Job: Save writes the value adjustments to their table and shows them again; Cancel undoes later ones and closes the
+     * tab; Save and Close writes them and closes it.
+     */
     @Test
     void valueVarianceSaveWritesTheAdjustments() throws Exception {
         DCBindingContainer page = openValueVariance();
@@ -331,12 +329,10 @@ public class StockCountScreensTest {
         bean.onClickCancelOk(null);
         assertEquals(5, count(transaction, "SELECT ADJUST_COST FROM STAKE_PROD_LOC"), "the later change is undone");
         assertNull(screen(), "Cancel closes the tab");
-    }
 
-    /** Job: Save and Close writes the value adjustments and closes the tab. */
-    @Test
-    void valueVarianceSaveAndCloseWritesTheAdjustments() throws Exception {
-        rows(openValueVariance(), "StakeProdLocVOIterator").first().setAttribute("AdjustRetail", new BigDecimal(4));
+        page = InventoryTestHost.open(SCREEN + "MaintainStockCountDollarChangePageDef", "pmCycleCount", 9, "pmLocType", "W",
+                                      "pmMode", "EDIT");
+        rows(page, "StakeProdLocVOIterator").first().setAttribute("AdjustRetail", new BigDecimal(4));
         new MaintainStockCountDollarChangeBackingBean().onClickSaveAndCloseListner(null);
         assertEquals("4", stored("SELECT CAST(ADJUST_RETAIL AS INT) FROM STAKE_PROD_LOC"), messages());
         assertNull(screen());
@@ -646,9 +642,9 @@ public class StockCountScreensTest {
             "CREATE ALIAS STORE_ATTRIB_SQL.GET_NAME FOR \"" + test + ".name\"",
             "CREATE ALIAS DEPT_ATTRIB_SQL.GET_NAME FOR \"" + test + ".name\"",
             "CREATE ALIAS LANGUAGE_SQL.GET_CODE_DESC FOR \"" + test + ".name\"",
-            "INSERT INTO STAKE_HEAD (CYCLE_COUNT, CYCLE_COUNT_DESC, LOC_TYPE, STOCKTAKE_TYPE, STOCKTAKE_DATE, PRODUCT_LEVEL_IND)" +
-            " VALUES (5, 'Spring', 'S', '" + stocktakeType + "', DATE '2026-03-20', " + productLevel + ")",
             "INSERT INTO STAKE_LOCATION (CYCLE_COUNT, LOC_TYPE, LOCATION, PROCESSED) VALUES (5, 'S', 8, 'N')");
+        InventoryTestHost.execute(DB, "INSERT INTO STAKE_HEAD (CYCLE_COUNT, CYCLE_COUNT_DESC, LOC_TYPE, STOCKTAKE_TYPE, STOCKTAKE_DATE," +
+            " PRODUCT_LEVEL_IND) VALUES (5, 'Spring', 'S', ?, DATE '2026-03-20', ?)", stocktakeType, productLevel);
         return InventoryTestHost.open(SCREEN + "MaintainStockCountRequestPageDef", "pmCycleCount", 5, "pmMode", "EDIT",
                                       "pmEditInd", "Y", "pmEditFlag", "Y");
     }
@@ -656,7 +652,7 @@ public class StockCountScreensTest {
     /** Job: Save writes the request's head to its table; Save and Close writes it and closes the tab. */
     @Test
     void requestSaveWritesTheHead() throws Exception {
-        DCBindingContainer page = openRequest("U", "NULL");
+        DCBindingContainer page = openRequest("U", null);
         rows(page, "StakeHeadVO1Iterator").getCurrentRow().setAttribute("TransCycleCountDesc", "Summer");
         MaintainStockCountRequestBackingBean bean = new MaintainStockCountRequestBackingBean();
         bean.setDelStockCountBinding(new RichPopup());
@@ -678,7 +674,7 @@ public class StockCountScreensTest {
     /** Job: saving a request of all products has the database insert them; its refusal stops the save with its message. */
     @Test
     void requestOfAllProductsStopsAtTheDatabasesRefusal() throws Exception {
-        DCBindingContainer page = openRequest("B", "'D'");
+        DCBindingContainer page = openRequest("B", "D");
         sql("CREATE ALIAS STKCOUNT_SQL.STAKE_PRODUCT_INSERT FOR \"" + getClass().getName() + ".productsRefused\"");
         Row head = rows(page, "StakeHeadVO1Iterator").getCurrentRow();
         head.setAttribute("TransCycleCountDesc", "Summer");
@@ -700,7 +696,7 @@ public class StockCountScreensTest {
     void requestAddsEachClassOnce() throws Exception {
         sql("INSERT INTO STAKE_PRODUCT (CYCLE_COUNT, DEPT, CLASS1) VALUES (5, 10, 1)", "CREATE SCHEMA CLASS_ATTRIB_SQL",
             "CREATE ALIAS CLASS_ATTRIB_SQL.GET_NAME FOR \"" + getClass().getName() + ".name\"");
-        DCBindingContainer page = openRequest("B", "'C'");
+        DCBindingContainer page = openRequest("B", "C");
         sql("CREATE ALIAS STKCOUNT_SQL.CHECK_ITEM_RECLASSIFICATION FOR \"" + getClass().getName() + ".noReclassification\"");
         rows(page, "StakeHeadVO1Iterator").getCurrentRow().setAttribute("TransCycleCountDesc", "Spring");
         MaintainStockCountRequestBackingBean bean = new MaintainStockCountRequestBackingBean();
@@ -724,7 +720,7 @@ public class StockCountScreensTest {
     void requestAppliesLocationListsWithTheirLocations() throws Exception {
         sql("INSERT INTO LOC_LIST_DETAIL (LOC_LIST, LOCATION) VALUES (3, 20), (4, 30)", "INSERT INTO STORE (STORE) VALUES (20)",
             "INSERT INTO WH (WH) VALUES (30)");
-        DCBindingContainer page = openRequest("U", "NULL");
+        DCBindingContainer page = openRequest("U", null);
         rows(page, "StakeHeadVO1Iterator").getCurrentRow().setAttribute("TransCycleCountDesc", "Spring");
         MaintainStockCountRequestBackingBean bean = new MaintainStockCountRequestBackingBean();
         bean.setAddLocationsPopUpBinding(new RichPopup());

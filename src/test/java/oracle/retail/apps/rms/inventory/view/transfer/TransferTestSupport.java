@@ -2,8 +2,6 @@ package oracle.retail.apps.rms.inventory.view.transfer;
 
 import java.util.List;
 
-import oracle.adf.controller.ControllerContext;
-import oracle.adf.controller.ViewPortContext;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.share.ADFContext;
 import oracle.adf.view.rich.component.rich.RichDialog;
@@ -44,8 +42,7 @@ public final class TransferTestSupport {
 
     /** Test data: H2 answers the stored function ("PACKAGE.FUNCTION") with the public static method of the class. */
     public static void alias(String function, Class<?> type, String method) throws Exception {
-        data("CREATE SCHEMA IF NOT EXISTS " + function.substring(0, function.indexOf('.')),
-             "CREATE ALIAS " + function + " FOR \"" + type.getName() + "." + method + "\"");
+        data(InventoryTestHost.alias(function, type.getName() + "." + method));
     }
 
     /** The one system options row, with the given column settings (e.g. "RPM_IND = 'Y'"). */
@@ -79,8 +76,7 @@ public final class TransferTestSupport {
 
     /** The open screen (its task flow's name), null when none is open. */
     public static String screen() {
-        ViewPortContext port = ControllerContext.getInstance().getCurrentViewPort();
-        return port == null ? null : port.getTaskFlowContext().getTaskFlowId().getLocalTaskFlowId();
+        return InventoryTestHost.screen();
     }
 
     /** The open screen's page flow scope. */
