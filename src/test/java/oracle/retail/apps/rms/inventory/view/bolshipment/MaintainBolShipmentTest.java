@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
 import java.sql.Connection;
-import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -73,13 +73,13 @@ public class MaintainBolShipmentTest {
         transaction().rollback();
         System.clearProperty("jbo.jdbc.url");
         InventoryTestHost.sql(DB, "DROP SCHEMA IF EXISTS BOL_SQL CASCADE", "DROP SCHEMA IF EXISTS SHIPMENT_SQL CASCADE",
-                              "DROP SCHEMA IF EXISTS TSF_ATTRIB_SQL CASCADE");
+                              "DROP SCHEMA IF EXISTS TSF_ATTRIB_SQL CASCADE", "DROP SCHEMA IF EXISTS ALLOC_ATTRIB_SQL CASCADE",
+                              "DROP SCHEMA IF EXISTS ITEMLOC_QUANTITY_SQL CASCADE");
     }
 
     /** Gives H2 the database's function (test data): the named method of this class answers it. */
     private static void alias(String function, String method) throws SQLException {
-        InventoryTestHost.sql(DB, "CREATE SCHEMA IF NOT EXISTS " + function.substring(0, function.indexOf('.')),
-                              "CREATE ALIAS " + function + " FOR \"" + MaintainBolShipmentTest.class.getName() + "." + method + "\"");
+        InventoryTestHost.sql(DB, InventoryTestHost.alias(function, MaintainBolShipmentTest.class.getName() + "." + method));
     }
 
     /** An item a bill of lading ships, one unit (test data). */
@@ -150,9 +150,12 @@ public class MaintainBolShipmentTest {
     /** The database's filling of the popup's work table (test data): the distro's items 100100 and 100300, offered to the BOL. */
     public static ResultSet offer(Connection c, String... p) throws SQLException {
         if (!c.getMetaData().getURL().equals("jdbc:columnlist:connection")) {
-            try (Statement s = c.createStatement()) {
-                s.execute("INSERT INTO BOL_DISTRO_ITEMS_TEMP (BOL_NO, DISTRO_NO, DISTRO_TYPE, ITEM) VALUES ('" + p[1] + "', "
-                          + p[2] + ", '" + p[3] + "', '100100'), ('" + p[1] + "', " + p[2] + ", '" + p[3] + "', '100300')");
+            try (PreparedStatement s = c.prepareStatement("INSERT INTO BOL_DISTRO_ITEMS_TEMP (BOL_NO, DISTRO_NO, DISTRO_TYPE, ITEM)"
+                                                          + " VALUES (?1, ?2, ?3, '100100'), (?1, ?2, ?3, '100300')")) {
+                s.setString(1, p[1]);
+                s.setString(2, p[2]);
+                s.setString(3, p[3]);
+                s.execute();
             }
         }
         return InventoryTestHost.ok(c, p);
@@ -190,10 +193,7 @@ public class MaintainBolShipmentTest {
 
     /** The first column of the first row the query finds in the database (committed data). */
     private static String stored(String query) throws Exception {
-        try (Connection c = DriverManager.getConnection(DB, "sa", ""); Statement s = c.createStatement();
-             ResultSet rs = s.executeQuery(query)) {
-            return rs.next() ? rs.getString(1) : null;
-        }
+        return InventoryTestHost.stored(DB, String.class, query);
     }
 
     /**
@@ -262,6 +262,25 @@ public class MaintainBolShipmentTest {
         assertTrue(firstError("shipBol").contains("SHIPMENT_SQL.SHIP_DISTROS"), firstError("shipBol"));
         assertEquals(Boolean.FALSE, confirm.getAttributes().get("shown"));
         assertNull(flowScope().get("shipInd"));
+    }
+
+    /** Job: an allocation line is checked against the stock at the allocation's warehouse (test data: warehouse 1, none there). */
+    @Test
+    void shipChecksTheStockAtTheAllocationsWarehouse() throws Exception {
+        alias("ALLOC_ATTRIB_SQL.GET_HEADER_INFO", "fromWarehouse1");
+        alias("ITEMLOC_QUANTITY_SQL.GET_STOCK_ON_HAND", "noneAtWarehouse1");
+        newBol().shipBolActionListener(null);
+        assertTrue(String.valueOf(firstError("checkAllocationItemsBeforeShipment")).contains("NEGATIVE_SOH_ERROR"), messages().toString());
+    }
+
+    /** The database's header of an allocation (test data): it ships from warehouse 1. */
+    public static ResultSet fromWarehouse1(Connection c, String... parameters) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, null, null, BigDecimal.ONE, null, null, null);
+    }
+
+    /** The database's stock on hand of an item (test data): none at warehouse 1, unknown elsewhere. */
+    public static ResultSet noneAtWarehouse1(Connection c, String... p) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, "1".equals(p[3]) ? BigDecimal.ZERO : null);
     }
 
     /** Job: Save and Close writes the bill of lading, then closes the screen. */

@@ -2708,7 +2708,7 @@ public class FranchiseOrderAMImpl extends RmsInventoryApplicationModuleImpl impl
     if (!ChangeItemRangedResults.getDEFAULT_RETURN()) {
       raiseValidationException(ChangeItemRangedResults.getO_ERROR_MESSAGE());
     }
-
+    processApproveStep2();
   }
 
 
