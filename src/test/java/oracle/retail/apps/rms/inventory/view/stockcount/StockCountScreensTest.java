@@ -840,7 +840,7 @@ public class StockCountScreensTest {
     @Test
     void requestDeletesTheSelectedProduct() throws Exception {
         sql("CREATE SCHEMA CLASS_ATTRIB_SQL", "CREATE ALIAS CLASS_ATTRIB_SQL.GET_NAME FOR \"" + getClass().getName() + ".name\"");
-        DCBindingContainer page = openRequest("B", "'C'");
+        DCBindingContainer page = openRequest("B", "C");
         sql("CREATE ALIAS STKCOUNT_SQL.CHECK_ITEM_RECLASSIFICATION FOR \"" + getClass().getName() + ".noReclassification\"");
         rows(page, "StakeHeadVO1Iterator").getCurrentRow().setAttribute("TransCycleCountDesc", "Spring");
         MaintainStockCountRequestBackingBean bean = new MaintainStockCountRequestBackingBean();
