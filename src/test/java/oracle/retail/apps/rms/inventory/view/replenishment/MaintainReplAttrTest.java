@@ -90,7 +90,8 @@ public class MaintainReplAttrTest {
      * database lacks, shows the database's error and cancels: the screen closes.
      */
     @Test
-    void openingToEditTakesTheOptionsAndEndsAtTheFetch() {
+    void openingToEditTakesTheOptionsAndEndsAtTheFetch() throws Exception {
+        ReplTestSupport.alias("ITEM_ATTRIB_SQL.GET_INFO", getClass().getName() + ".itemInfo");
         open("rplattrv", "EDIT", "pmItem", "I1", "pmLocation", new BigDecimal(10));
 
         assertEquals("Y", flow().getPmWhLinkInd());
@@ -105,7 +106,6 @@ public class MaintainReplAttrTest {
         assertEquals("U", head().getReplMaintenanceAction());
         assertTrue(error("getLocType").contains("LOCATION_ATTRIB_SQL.GET_TYPE"), error("getLocType"));
 
-        set(head(), "ItemLevel", BigDecimal.ONE, "TranLevel", BigDecimal.ONE);
         bean().isInitializePopup();
         assertTrue(error("getReplAttributes").contains("REPLENISHMENT_SQL.GET_REPL_ATTRIBUTES"), error("getReplAttributes"));
         assertEquals(2, ReplTestSupport.messages(faces).size());
@@ -194,7 +194,8 @@ public class MaintainReplAttrTest {
      * errors the page shows, and the bean then fails on the results it lacks.
      */
     @Test
-    void headPopupChecksEndAtTheDatabase() {
+    void headPopupChecksEndAtTheDatabase() throws Exception {
+        ReplTestSupport.alias("ITEM_ATTRIB_SQL.GET_INFO", getClass().getName() + ".itemInfo");
         open("itemmaster", "CREATE", "pmItem", "I1");
         assertEquals("Y", flow().getPmShowPopup());
         MaintainReplAttrBackingBean bean = bean();
@@ -248,11 +249,11 @@ public class MaintainReplAttrTest {
         assertEquals("A", head().getReplMaintenanceAction(), "not saved");
     }
 
-    /** Test data: the database's information of an item, at level 1 of transaction level 2. */
+    /** Test data: the database's information of an item, at its transaction level 2. */
     public static ResultSet itemInfo(Connection c, String... parameters) throws SQLException {
         Object[] values = new Object[parameters.length + 1];
         values[0] = true;
-        values[3] = BigDecimal.ONE;
+        values[3] = new BigDecimal(2);
         values[4] = new BigDecimal(2);
         return InventoryTestHost.answer(c, values);
     }
@@ -271,7 +272,7 @@ public class MaintainReplAttrTest {
         open("schrplfind", "EDIT", "pmItem", "I1", "pmLocation", new BigDecimal(10), "pmReplAttrId", new BigDecimal(7));
         set(detail(), "Location", new BigDecimal(10));
         assertThrows(NullPointerException.class, () -> bean().onClickSave(null));
-        assertEquals(Arrays.asList(BigDecimal.ONE, new BigDecimal(2)), Arrays.asList(head().getItemLevel(), head().getTranLevel()));
+        assertEquals(Arrays.asList(new BigDecimal(2), new BigDecimal(2)), Arrays.asList(head().getItemLevel(), head().getTranLevel()));
         assertTrue(error("itemListPackItemExists").contains("ITEMLIST_ATTRIB_SQL.PACK_ITEM_EXISTS"), error("itemListPackItemExists"));
     }
 }

@@ -493,12 +493,6 @@ public class MaintainReplAttrFlowBean extends OpenContentFlowBean {
                 replattrHeadRow.setClass1(row.getClass11() ==null ? null : new BigDecimal((row.getClass11().intValue())));
                 replattrHeadRow.setSubclass(row.getSubclass() ==null ? null : new BigDecimal((row.getSubclass().intValue())));
                 replattrHeadRow.setItem(row.getItem());
-                Map itemInfo = (Map)RmsUIUtils.executeOperationWithReturn("getItemInfoOverload2", new String[] {"item"}, new Object[] {row.getItem()});
-                if (itemInfo != null) {
-                    ITEM_ATTRIB_SQL.GET_INFO_overload2_results levels = (ITEM_ATTRIB_SQL.GET_INFO_overload2_results)itemInfo.get("GetItemInfoOverload2");
-                    replattrHeadRow.setItemLevel(levels.getO_ITEM_LEVEL());
-                    replattrHeadRow.setTranLevel(levels.getO_TRAN_LEVEL());
-                }
                 String diff1 = row.getDiff1();
                 String diff2 = row.getDiff2();
                 String diff3 = row.getDiff3();
@@ -548,6 +542,14 @@ public class MaintainReplAttrFlowBean extends OpenContentFlowBean {
             replattrHeadRow.setUpdateFromMasterInd("Y");
             replattrHeadRow.setReplMaintenanceAction("V");  
             
+        }
+
+        // The item's levels, which the save checks read, come with the item the head was opened on.
+        Map itemInfo = replattrHeadRow.getItem() == null ? null : (Map)RmsUIUtils.executeOperationWithReturn("getItemInfoOverload2", new String[] {"item"}, new Object[] {replattrHeadRow.getItem()});
+        if (itemInfo != null) {
+            ITEM_ATTRIB_SQL.GET_INFO_overload2_results levels = (ITEM_ATTRIB_SQL.GET_INFO_overload2_results)itemInfo.get("GetItemInfoOverload2");
+            replattrHeadRow.setItemLevel(levels.getO_ITEM_LEVEL());
+            replattrHeadRow.setTranLevel(levels.getO_TRAN_LEVEL());
         }
 
         // The same outcome is returned on every path, so navigation never depends on which branch
