@@ -25,8 +25,8 @@ public class Date implements Comparable<Object> {
             this.value = new Timestamp(((Date) value).getTime());
         } else if (value instanceof java.util.Date) {
             this.value = new Timestamp(((java.util.Date) value).getTime());
-        } else if (value instanceof Number) {
-            this.value = new Timestamp(((Number) value).longValue());
+        } else if (value instanceof java.lang.Number) {
+            this.value = new Timestamp(((java.lang.Number) value).longValue());
         } else {
             throw new SQLException("Cannot convert to a date: " + value);
         }

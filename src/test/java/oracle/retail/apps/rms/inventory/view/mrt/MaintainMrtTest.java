@@ -371,4 +371,55 @@ public class MaintainMrtTest {
         assertEquals("555", rtv.getPmRtvOrderNo());
         assertEquals("100", String.valueOf(rtv.getPmMrtNo()));
     }
+
+    /** MRT_ATTRIB_SQL.MRT_ITEM_LOC_EXISTS: the MRT has items. */
+    public static ResultSet itemsExist(Connection c, String... parameters) throws java.sql.SQLException {
+        return InventoryTestHost.answer(c, true, null, true);
+    }
+
+    /** MRT_ATTRIB_SQL.CHECK_MRT_LOC_LOCALIZED: the MRT's locations are not localized. */
+    public static ResultSet notLocalized(Connection c, String... parameters) throws java.sql.SQLException {
+        return InventoryTestHost.answer(c, true, null, "N");
+    }
+
+    /** LANGUAGE_SQL.GET_CODE_DESC: 7, the days an MRT's past dates move by (code DEFT/DATE). */
+    public static ResultSet sevenDays(Connection c, String... parameters) throws java.sql.SQLException {
+        return InventoryTestHost.answer(c, true, null, null, null, "7");
+    }
+
+    /** Job: approving a submitted MRT whose transfer date has passed asks first; yes moves the date by the days set and approves it. */
+    @Test
+    void approvingWithPastTransferDateMovesItOnYes() throws Exception {
+        String test = getClass().getName();
+        InventoryTestHost.sql(DB, "CREATE SCHEMA IF NOT EXISTS MRT_ATTRIB_SQL", "CREATE SCHEMA IF NOT EXISTS MRT_SQL",
+            "CREATE SCHEMA IF NOT EXISTS LANGUAGE_SQL",
+            "CREATE ALIAS IF NOT EXISTS MRT_ATTRIB_SQL.MRT_ITEM_LOC_EXISTS FOR \"" + test + ".itemsExist\"",
+            "CREATE ALIAS IF NOT EXISTS MRT_ATTRIB_SQL.CHECK_MRT_LOC_LOCALIZED FOR \"" + test + ".notLocalized\"",
+            "CREATE ALIAS IF NOT EXISTS MRT_SQL.CUSTOM_VAL FOR \"" + InventoryTestHost.class.getName() + ".ok\"",
+            "CREATE ALIAS IF NOT EXISTS LANGUAGE_SQL.GET_CODE_DESC FOR \"" + test + ".sevenDays\"");
+        try (Connection c = DriverManager.getConnection(DB, "sa", "");
+             java.sql.PreparedStatement insert = c.prepareStatement("INSERT INTO MRT (MRT_NO, MRT_STATUS, WH, TSF_NOT_AFTER_DATE) VALUES (?, ?, ?, ?)")) {
+            insert.setInt(1, 300);
+            insert.setString(2, "S");
+            insert.setInt(3, 10);
+            insert.setDate(4, java.sql.Date.valueOf("2024-03-01"));
+            insert.executeUpdate();
+            MassReturnTransferHeaderVORowImpl header = open("EDIT", 300);
+            RichPopup adjustDates = new RichPopup();
+            bean.setApproveAddDaysConfPopup(adjustDates);
+            System.setProperty("security.roles", "INVENTORY_MANAGER_JOB");
+            System.setProperty("security.grant.Button.ApproveMRT.view", "INVENTORY_MANAGER_JOB");
+            assertEquals("A", bean.getNextAvailableStatus());
+
+            bean.onClickUpdateMrtStatus(null);
+            assertEquals(Boolean.TRUE, adjustDates.getAttributes().get("shown"));
+            assertEquals("S", header.getMrtStatus());
+            bean.onClickYesInApproveAdjDatesPopup(null);
+            assertEquals("A", header.getMrtStatus(), messages().toString());
+            assertEquals(java.sql.Date.valueOf("2024-03-08"), header.getTsfNotAfterDate().dateValue());
+            assertEquals(Boolean.FALSE, adjustDates.getAttributes().get("shown"));
+        } finally {
+            InventoryTestHost.sql(DB, "DROP SCHEMA IF EXISTS MRT_SQL CASCADE", "DROP SCHEMA IF EXISTS LANGUAGE_SQL CASCADE");
+        }
+    }
 }
