@@ -11,8 +11,6 @@ public class QueryCollection {
     private Statement statement;
     private Object userData;
     private boolean fetchComplete;
-    /** Set when the default fetch found neither a query result nor rows to give. */
-    private boolean noSource;
 
     QueryCollection(ViewRowSetImpl rowSet) {
         this.rowSet = rowSet;
@@ -45,14 +43,6 @@ public class QueryCollection {
 
     void setFetchComplete(boolean fetchComplete) {
         this.fetchComplete = fetchComplete;
-    }
-
-    boolean hasNoSource() {
-        return noSource;
-    }
-
-    void setNoSource() {
-        noSource = true;
     }
 
     void close() {

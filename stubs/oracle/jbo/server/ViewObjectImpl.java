@@ -1,4 +1,4 @@
-// Stand-in for the business-components framework's view object: its definition's query run on the transaction's connection (else the rows it holds), bind variables, view criteria and view links.
+// Stand-in for the business-components framework's view object: its definition's query run on the transaction's connection (else the new rows it holds), bind variables, view criteria and view links.
 package oracle.jbo.server;
 
 import java.sql.PreparedStatement;
@@ -173,7 +173,7 @@ public class ViewObjectImpl extends ViewRowSetImpl implements ViewObject, ViewCr
 
     /**
      * Runs the query of a row set: the collection hooks below fetch the rows one by one. When there is
-     * no query and no hook gives rows, the row set keeps the rows it holds.
+     * no query and no hook gives rows, the row set keeps only its new rows.
      */
     void executeRowSet(ViewRowSetImpl rowSet) {
         QueryCollection qc = new QueryCollection(rowSet);
@@ -197,7 +197,7 @@ public class ViewObjectImpl extends ViewRowSetImpl implements ViewObject, ViewCr
         } finally {
             qc.close();
         }
-        rowSet.replaceRows(qc.hasNoSource() && fetched.isEmpty() ? null : fetched);
+        rowSet.replaceRows(fetched);
         if (sortBy != null && !sortBy.trim().isEmpty()) {
             Collections.sort(rowSet.rows(), sortOrder(sortBy));
         }
@@ -317,7 +317,6 @@ public class ViewObjectImpl extends ViewRowSetImpl implements ViewObject, ViewCr
     protected boolean hasNextForCollection(Object qc) {
         QueryCollection collection = (QueryCollection) qc;
         if (collection.getResultSet() == null) {
-            collection.setNoSource();
             return false;
         }
         try {

@@ -26,7 +26,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** Inventory adjustment by item, opened from its definition: one item adjusted at several locations. */
-class InvAdjByItemTest extends AdjustmentTestSupport {
+public class InvAdjByItemTest extends AdjustmentTestSupport {
     private static final String PAGE = "oracle_retail_apps_rms_inventory_view_MaintainInvAdjByItemPageDef";
 
     private DCBindingContainer page;
@@ -203,5 +203,54 @@ class InvAdjByItemTest extends AdjustmentTestSupport {
         bean.cancel(null);
         assertFalse(module.getTransaction().isDirty());
         assertNull(ControllerContext.getInstance().getCurrentViewPort(), "the screen is closed");
+    }
+
+    /** INVADJ_SQL.ADJ_STOCK_ON_HAND as the database has it (test data): the quantity goes onto the item's stock at the location. */
+    public static java.sql.ResultSet stockAdjusted(java.sql.Connection c, String item, String locType, String loc,
+                                                   String qty, String error, String found) throws java.sql.SQLException {
+        if (!c.getMetaData().getURL().equals("jdbc:columnlist:connection")) {
+            try (java.sql.PreparedStatement update =
+                 c.prepareStatement("UPDATE ITEM_LOC_SOH SET STOCK_ON_HAND = STOCK_ON_HAND + ? WHERE ITEM = ? AND LOC = ?")) {
+                update.setString(1, qty);
+                update.setString(2, item);
+                update.setString(3, loc);
+                update.execute();
+            }
+        }
+        return InventoryTestHost.answer(c, true, null, null, null, null, null, true);
+    }
+
+    /** Job: save and create another, then save: each adjustment goes to stock once, the one saved first not again. */
+    @Test
+    void saveAfterSaveAndCreateAnotherBooksEachAdjustmentOnce() throws Exception {
+        sql("CREATE SCHEMA IF NOT EXISTS INVADJ_SQL",
+            "CREATE ALIAS IF NOT EXISTS INVADJ_SQL.CUSTOM_VAL FOR \"" + InventoryTestHost.class.getName() + ".ok\"",
+            "CREATE ALIAS IF NOT EXISTS INVADJ_SQL.ADJ_TRAN_DATA FOR \"" + InventoryTestHost.class.getName() + ".ok\"",
+            "CREATE ALIAS IF NOT EXISTS INVADJ_SQL.ADJ_STOCK_ON_HAND FOR \"" + getClass().getName() + ".stockAdjusted\"");
+        try (java.sql.Connection c = java.sql.DriverManager.getConnection(DB, "sa", "");
+             java.sql.PreparedStatement insert = c.prepareStatement("INSERT INTO ITEM_LOC_SOH (ITEM, LOC, STOCK_ON_HAND) VALUES (?, ?, ?)");
+             java.sql.PreparedStatement stock = c.prepareStatement("SELECT STOCK_ON_HAND FROM ITEM_LOC_SOH WHERE ITEM = ? AND LOC = ?")) {
+            for (java.sql.PreparedStatement statement : Arrays.asList(insert, stock)) {
+                statement.setString(1, "100100");
+                statement.setInt(2, 10);
+            }
+            insert.setInt(3, 0);
+            insert.executeUpdate();
+            header().setAttribute("Item", "100100");
+            // AdjQty: the quantity in standard units, as the quantity's check sets it
+            add(10, 8, "5").setAttribute("AdjQty", new BigDecimal(5));
+            bean.saveAndCreateAnother(null);
+            header().setAttribute("Item", "100100");
+            add(10, 9, "1").setAttribute("AdjQty", BigDecimal.ONE);
+            bean.saveAndClose(null);
+
+            assertEquals("[]", messages().toString());
+            assertEquals(2, rows("INV_ADJ"));
+            java.sql.ResultSet rs = stock.executeQuery();
+            assertTrue(rs.next());
+            assertEquals(6, rs.getInt(1));
+        } finally {
+            sql("DROP SCHEMA INVADJ_SQL CASCADE");
+        }
     }
 }
