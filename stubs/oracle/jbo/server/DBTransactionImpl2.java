@@ -140,6 +140,16 @@ public class DBTransactionImpl2 implements DBTransaction {
         pending.remove(entity);
     }
 
+    /** True when an entity of the definition with the key is removed and its delete not yet posted. */
+    boolean isRemoved(EntityDefImpl def, oracle.jbo.Key key) {
+        for (EntityImpl entity : pending) {
+            if (entity.getPostState() == EntityImpl.STATUS_DELETED && entity.getEntityDef() == def && key.equals(entity.getKey())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Checks and posts each changed entity (its doDML) on the connection, without committing. */
     @Override
     public void postChanges() {

@@ -192,7 +192,9 @@ public class ViewObjectImpl extends ViewRowSetImpl implements ViewObject, ViewCr
                 if (row == null) {
                     break;
                 }
-                fetched.add(row);
+                if (!row.isRemovedInTransaction()) {
+                    fetched.add(row);
+                }
             }
         } finally {
             qc.close();

@@ -190,6 +190,18 @@ public class ViewRowImpl extends BaseRowImpl {
         return status;
     }
 
+    /** The key of the row's first entity, when a table holds it; else null. */
+    Key entityKey() {
+        EntityImpl entity = entities.length > 0 ? entities[0] : null;
+        return entity == null || entity.getEntityDef().getTable() == null ? null : entity.getKey();
+    }
+
+    /** True when the transaction holds the row's entity as removed (its delete not yet posted). */
+    boolean isRemovedInTransaction() {
+        Key key = entityKey();
+        return key != null && ((DBTransactionImpl2) getDBTransaction()).isRemoved(entities[0].getEntityDef(), key);
+    }
+
     /** The row's key: a handle unique to the row (rows are also found by the values of their first attributes). */
     @Override
     public Key getKey() {

@@ -455,4 +455,46 @@ public class MaintainBolShipmentTest {
         assertTrue(access.isDisabled("COMMENTS"));
         assertFalse(access.isVisibile("SHIP"));
     }
+
+    /**
+     * Job: Add Items a second time removes the popup's earlier work rows (posted), which its query
+     * doesn't bring back: a transfer chosen again, OK and add another, Cancel, then Save writes the
+     * bill of lading, its work rows gone.
+     */
+    @Test
+    void addingItemsAgainThenSaveWritesTheBol() throws Exception {
+        try (Connection c = java.sql.DriverManager.getConnection(DB, "sa", "");
+             java.sql.PreparedStatement insert = c.prepareStatement(
+                 "INSERT INTO V_TSFHEAD (TSF_NO, FROM_LOC, FROM_LOC_TYPE, TO_LOC, TO_LOC_TYPE) VALUES (?, ?, ?, ?, ?)")) {
+            Object[] values = { 7, 1, "W", 2, "S" };
+            for (int i = 0; i < values.length; i++) {
+                insert.setObject(i + 1, values[i]);
+            }
+            insert.executeUpdate();
+        }
+        MaintainBolShipmentBackingBean bean = newBol();
+        ViewObject offered = chooseTransfer(bean);
+        bean.getBolDistroItemsTempBind().getSelectedRowKeys().add(Collections.singletonList(offered.first().getKey()));
+        bean.okActionListner(null);
+        bean.createItemsActionListener(null);
+        enter("DistroTypeTrans", "T");
+        RichInputComboboxListOfValues transfer = bound(new RichInputComboboxListOfValues(), "TransferNoTrans");
+        transfer.setValue(7L);
+        bean.distroNoChangeListener(new ValueChangeEvent(transfer, null, 7L));
+        bean.getBolDistroItemsTempBind().getSelectedRowKeys().add(Collections.singletonList(offered.first().getKey()));
+        bean.okAddAnotherActionListener(null);
+        bean.cancelAddPopupListener(null);
+        bean.saveActionListener(null);
+
+        assertNull(firstError("Commit"));
+        try (Connection c = java.sql.DriverManager.getConnection(DB, "sa", "");
+             java.sql.PreparedStatement count = c.prepareStatement(
+                 "SELECT (SELECT COUNT(*) FROM BOL_SHIPMENT WHERE BOL_NO = ?), (SELECT COUNT(*) FROM BOL_DISTRO_ITEMS_TEMP WHERE BOL_NO = ?)")) {
+            count.setString(1, "B9");
+            count.setString(2, "B9");
+            ResultSet rs = count.executeQuery();
+            assertTrue(rs.next());
+            assertEquals(Arrays.asList(1, 0), Arrays.asList(rs.getInt(1), rs.getInt(2)));
+        }
+    }
 }
