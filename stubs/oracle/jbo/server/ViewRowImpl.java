@@ -190,16 +190,27 @@ public class ViewRowImpl extends BaseRowImpl {
         return status;
     }
 
-    /** The key of the row's first entity, when a table holds it; else null. */
+    /** The row's first entity that a table holds, or null. */
+    private EntityImpl storedEntity() {
+        for (EntityImpl e : entities) {
+            if (e != null && e.getEntityDef().getTable() != null) {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    /** The key of the row's first entity that a table holds; null without one, or while a key value is null. */
     Key entityKey() {
-        EntityImpl entity = entities.length > 0 ? entities[0] : null;
-        return entity == null || entity.getEntityDef().getTable() == null ? null : entity.getKey();
+        EntityImpl entity = storedEntity();
+        Key key = entity == null ? null : entity.getKey();
+        return key == null || java.util.Arrays.asList(key.getAttributeValues()).contains(null) ? null : key;
     }
 
     /** True when the transaction holds the row's entity as removed (its delete not yet posted). */
     boolean isRemovedInTransaction() {
         Key key = entityKey();
-        return key != null && ((DBTransactionImpl2) getDBTransaction()).isRemoved(entities[0].getEntityDef(), key);
+        return key != null && ((DBTransactionImpl2) getDBTransaction()).isRemoved(storedEntity().getEntityDef(), key);
     }
 
     /** The row's key: a handle unique to the row (rows are also found by the values of their first attributes). */

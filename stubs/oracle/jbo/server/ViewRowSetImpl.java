@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import oracle.jbo.Key;
 import oracle.jbo.Row;
 import oracle.jbo.RowSet;
 import oracle.jbo.RowSetIterator;
@@ -79,7 +80,7 @@ public class ViewRowSetImpl extends RowSetIteratorImpl implements RowSet {
         return link != null ? link : masterLink == null ? Collections.<String, Object>emptyMap() : masterLink.values();
     }
 
-    /** Puts the fetched rows in place of the old ones (new rows not yet posted stay); null keeps all rows. */
+    /** Puts the fetched rows in place of the old ones (new rows stay, but for one fetched again: one row per key); null keeps all rows. */
     void replaceRows(List<? extends Row> fetched) {
         rowsReplaced();
         for (RowSetIteratorImpl it : iterators.values()) {
@@ -88,10 +89,15 @@ public class ViewRowSetImpl extends RowSetIteratorImpl implements RowSet {
         if (fetched == null) {
             return;
         }
+        List<Key> fetchedKeys = new ArrayList<Key>();
+        for (Row row : fetched) {
+            fetchedKeys.add(row instanceof ViewRowImpl ? ((ViewRowImpl) row).entityKey() : null);
+        }
         List<Row> kept = new ArrayList<Row>();
         for (Row row : rows) {
             byte status = row instanceof ViewRowImpl ? ((ViewRowImpl) row).getRowStatus() : Row.STATUS_UNMODIFIED;
-            if (status == Row.STATUS_NEW || status == Row.STATUS_INITIALIZED) {
+            Key key = row instanceof ViewRowImpl ? ((ViewRowImpl) row).entityKey() : null;
+            if ((status == Row.STATUS_NEW || status == Row.STATUS_INITIALIZED) && (key == null || !fetchedKeys.contains(key))) {
                 kept.add(row);
             }
         }

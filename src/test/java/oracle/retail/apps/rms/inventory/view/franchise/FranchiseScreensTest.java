@@ -260,8 +260,8 @@ public class FranchiseScreensTest {
     }
 
     /**
-     * Job: OK on the create popup opens the new return with the values entered (its number and the date from the
-     * database, test data).
+     * Job: OK on the create popup opens the new return, shown once, with the values entered and its location's
+     * customer (its number and the date from the database, test data).
      */
     @Test
     void createReturnOpensTheNewReturnWithTheValuesEntered() throws Exception {
@@ -281,6 +281,8 @@ public class FranchiseScreensTest {
         assertEquals("MaintainFranchiseReturns", screen());
         Row head = vo(page(), "FranchiseReturnHeadVO").first();
         assertEquals(asList(900L, 1L, "EUR"), asList(head.getAttribute("RmaNo"), head.getAttribute("CustomerLoc"), head.getAttribute("CurrencyCode")));
+        assertEquals(1, vo(page(), "FranchiseReturnHeadVO").getRowCount(), "the return posted and fetched again shows once");
+        assertEquals("7", String.valueOf(vo(page(), "FranchiseReturnHeadVO").getCurrentRow().getAttribute("Customer")));
     }
 
     /** Job: cancelling the create popup closes its tab. */

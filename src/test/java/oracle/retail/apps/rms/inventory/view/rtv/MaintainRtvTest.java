@@ -426,4 +426,32 @@ public class MaintainRtvTest {
             .getMessage();
         assertTrue(refusal.contains("ITMLIST_NO_DEC_QTY"), refusal);
     }
+
+    /** NEXT_RTV_ORDER_NO: the next RTV is 9005. */
+    public static ResultSet nextRtv(Connection c, String... parameters) throws SQLException {
+        return InventoryTestHost.answer(c, new BigDecimal(9005), "TRUE", null);
+    }
+
+    /**
+     * Job: creating from the search's popup, its supplier's details and number from the database (test
+     * data), makes the RTV (posted) and shows it once, as read back: at the store entered (S / 21).
+     */
+    @Test
+    void creatingShowsTheNewRtvOnceAtItsLocation() throws Exception {
+        give(FUNCTIONS);
+        give("STORE_ATTRIB_SQL.GET_NAME");
+        InventoryTestHost.sql(DB, "CREATE ALIAS IF NOT EXISTS NEXT_RTV_ORDER_NO FOR \"" + getClass().getName() + ".nextRtv\"");
+        try {
+            open("CREATE", "pmSupplierCd", new BigDecimal(2000), "pmStatusInd", new BigDecimal(5), "pmStoreCd",
+                 new BigDecimal(21), "pmRetAuthNum", "RA-1");
+            assertEquals("[]", errors("createRtvHeadAndPopulate"));
+            assertEquals("EDIT", pageFlow.get("pmMode"));
+            assertEquals(1, heads().getRowCount());
+            Row head = heads().getCurrentRow();
+            assertEquals(java.util.Arrays.asList("9005", "S", "21"), java.util.Arrays.asList(String.valueOf(head.getAttribute("RtvOrderNo")),
+                         head.getAttribute("LocType"), String.valueOf(head.getAttribute("Loc"))));
+        } finally {
+            InventoryTestHost.sql(DB, "DROP ALIAS IF EXISTS NEXT_RTV_ORDER_NO");
+        }
+    }
 }
