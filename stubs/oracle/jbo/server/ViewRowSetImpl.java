@@ -23,6 +23,9 @@ public class ViewRowSetImpl extends RowSetIteratorImpl implements RowSet {
     private final Map<String, Object> link;
     /** The link values the rows were last fetched for. */
     private Map<String, Object> executedLink;
+    /** How often the query ran; for a detail, how often its master's had run when it last ran. */
+    private int runs;
+    private int executedMasterRuns;
     private int unnamedIterators;
 
     /** The row set of a view object that is its own default row set. */
@@ -55,9 +58,10 @@ public class ViewRowSetImpl extends RowSetIteratorImpl implements RowSet {
         return viewObject == null ? (ViewObjectImpl) this : viewObject;
     }
 
-    /** The rows; a row set not yet executed, or a detail whose master moved to another row, runs its query first. */
+    /** The rows; a row set not yet executed, or a detail whose master moved to another row or was queried again, runs its query first. */
     List<Row> rows() {
-        if (!executed || (viewObject == null && getMasterLink() != null && !linkValues().equals(executedLink))) {
+        if (!executed || (viewObject == null && getMasterLink() != null
+                          && (!linkValues().equals(executedLink) || masterRuns() != executedMasterRuns))) {
             execute();
         }
         return rows;
@@ -65,8 +69,15 @@ public class ViewRowSetImpl extends RowSetIteratorImpl implements RowSet {
 
     private void execute() {
         executed = true;
+        runs++;
         executedLink = linkValues();
+        executedMasterRuns = masterRuns();
         getViewObjectImpl().executeRowSet(this);
+    }
+
+    /** How often the query of the master this view object follows has run (0 without one). */
+    private int masterRuns() {
+        return viewObject == null && getMasterLink() != null ? ((ViewRowSetImpl) getMasterLink().getMaster()).runs : 0;
     }
 
     /** The view link whose master this view object follows (none here: see ViewObjectImpl). */

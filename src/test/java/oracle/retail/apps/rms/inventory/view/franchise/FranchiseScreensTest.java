@@ -751,4 +751,58 @@ public class FranchiseScreensTest {
     public static void sql(DBTransaction db, String... statements) throws Exception {
         InventoryTestHost.sql(db, statements);
     }
+
+    /** WF_RETURN_SQL.DELETE_ITEM as the database has it (test data): the return's line of the item goes. */
+    public static ResultSet deleteItem(Connection c, String error, String rmaNo, String item) throws SQLException {
+        if (!c.getMetaData().getURL().equals("jdbc:columnlist:connection")) {
+            try (java.sql.PreparedStatement delete = c.prepareStatement("DELETE FROM WF_RETURN_DETAIL WHERE RMA_NO = ? AND ITEM = ?")) {
+                delete.setString(1, rmaNo);
+                delete.setString(2, item);
+                delete.execute();
+            }
+        }
+        return InventoryTestHost.answer(c, true, null);
+    }
+
+    /** Job: a line deleted (the database's delete, test data) leaves the return's table at once, and after Save. */
+    @Test
+    void returnLineDeletedLeavesTheTable() throws Exception {
+        DCBindingContainer page = returns("I");
+        try (java.sql.PreparedStatement insert = db.createPreparedStatement(
+                 "INSERT INTO WF_RETURN_DETAIL (RMA_NO, WF_ORDER_ID, ITEM, RETURNED_QTY) VALUES (?, ?, ?, ?)", 0)) {
+            Object[] values = { 900, 11, "201", 2 };
+            for (int i = 0; i < values.length; i++) {
+                insert.setObject(i + 1, values[i]);
+            }
+            insert.executeUpdate();
+        }
+        db.commit();
+        MaintainFranchiseReturnsBackingBean bean = returnsBean();
+        bean.setDeleteItemPopup(new RichPopup());
+        bean.setDeleteMessage(new RichOutputText());
+        ViewObject lines = vo(page, "FranchiseReturnDetailVO");
+        assertEquals("200", lines.first().getAttribute("Item"));
+        withFunctions(() -> {
+            bean.onClickDeleteItemIcon(null);
+            bean.onClickDeletePopupYes(null);
+            assertEquals(asList("201"), items(lines));
+            InventoryTestHost.navigate(bean.onClickSave());
+        }, "WF_RETURN_SQL.DELETE_ITEM", "deleteItem", "WF_RETURN_SQL.GET_TOTALS", "ok");
+        assertEquals(asList("201"), items(vo(page(), "FranchiseReturnDetailVO")));
+        try (java.sql.PreparedStatement saved = db.createPreparedStatement("SELECT ITEM FROM WF_RETURN_DETAIL WHERE RMA_NO = ?", 0)) {
+            saved.setInt(1, 900);
+            ResultSet rs = saved.executeQuery();
+            assertTrue(rs.next());
+            assertEquals("201", rs.getString(1));
+            assertFalse(rs.next());
+        }
+    }
+
+    private static List<Object> items(ViewObject lines) {
+        List<Object> items = new ArrayList<Object>();
+        for (Row line : lines.getAllRowsInRange()) {
+            items.add(line.getAttribute("Item"));
+        }
+        return items;
+    }
 }
