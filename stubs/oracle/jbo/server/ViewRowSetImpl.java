@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import oracle.jbo.Key;
 import oracle.jbo.Row;
 import oracle.jbo.RowSet;
 import oracle.jbo.RowSetIterator;
@@ -22,6 +23,9 @@ public class ViewRowSetImpl extends RowSetIteratorImpl implements RowSet {
     private final Map<String, Object> link;
     /** The link values the rows were last fetched for. */
     private Map<String, Object> executedLink;
+    /** How often the query ran; for a detail, how often its master's had run when it last ran. */
+    private int runs;
+    private int executedMasterRuns;
     private int unnamedIterators;
 
     /** The row set of a view object that is its own default row set. */
@@ -54,9 +58,10 @@ public class ViewRowSetImpl extends RowSetIteratorImpl implements RowSet {
         return viewObject == null ? (ViewObjectImpl) this : viewObject;
     }
 
-    /** The rows; a row set not yet executed, or a detail whose master moved to another row, runs its query first. */
+    /** The rows; a row set not yet executed, or a detail whose master moved to another row or was queried again, runs its query first. */
     List<Row> rows() {
-        if (!executed || (viewObject == null && getMasterLink() != null && !linkValues().equals(executedLink))) {
+        if (!executed || (viewObject == null && getMasterLink() != null
+                          && (!linkValues().equals(executedLink) || masterRuns() != executedMasterRuns))) {
             execute();
         }
         return rows;
@@ -64,8 +69,15 @@ public class ViewRowSetImpl extends RowSetIteratorImpl implements RowSet {
 
     private void execute() {
         executed = true;
+        runs++;
         executedLink = linkValues();
+        executedMasterRuns = masterRuns();
         getViewObjectImpl().executeRowSet(this);
+    }
+
+    /** How often the query of the master this view object follows has run (0 without one). */
+    private int masterRuns() {
+        return viewObject == null && getMasterLink() != null ? ((ViewRowSetImpl) getMasterLink().getMaster()).runs : 0;
     }
 
     /** The view link whose master this view object follows (none here: see ViewObjectImpl). */
@@ -79,7 +91,7 @@ public class ViewRowSetImpl extends RowSetIteratorImpl implements RowSet {
         return link != null ? link : masterLink == null ? Collections.<String, Object>emptyMap() : masterLink.values();
     }
 
-    /** Puts the fetched rows in place of the old ones (new rows not yet posted stay); null keeps all rows. */
+    /** Puts the fetched rows in place of the old ones (new rows stay, but for one fetched again: one row per key); null keeps all rows. */
     void replaceRows(List<? extends Row> fetched) {
         rowsReplaced();
         for (RowSetIteratorImpl it : iterators.values()) {
@@ -88,10 +100,15 @@ public class ViewRowSetImpl extends RowSetIteratorImpl implements RowSet {
         if (fetched == null) {
             return;
         }
+        List<Key> fetchedKeys = new ArrayList<Key>();
+        for (Row row : fetched) {
+            fetchedKeys.add(row instanceof ViewRowImpl ? ((ViewRowImpl) row).entityKey() : null);
+        }
         List<Row> kept = new ArrayList<Row>();
         for (Row row : rows) {
             byte status = row instanceof ViewRowImpl ? ((ViewRowImpl) row).getRowStatus() : Row.STATUS_UNMODIFIED;
-            if (status == Row.STATUS_NEW || status == Row.STATUS_INITIALIZED) {
+            Key key = row instanceof ViewRowImpl ? ((ViewRowImpl) row).entityKey() : null;
+            if ((status == Row.STATUS_NEW || status == Row.STATUS_INITIALIZED) && (key == null || !fetchedKeys.contains(key))) {
                 kept.add(row);
             }
         }

@@ -502,4 +502,31 @@ public class MaintainBolShipmentTest {
         bean.bolDistroItemQueryListener(new oracle.adf.view.rich.event.QueryEvent(new RichTable(), filter));
         assertEquals(0, offered.getRowCount());
     }
+
+    /**
+     * Job: Add Items a second time removes the popup's earlier work rows (posted), which its query
+     * doesn't bring back: a transfer chosen again, OK and add another, Cancel, then Save writes the
+     * bill of lading, its work rows gone.
+     */
+    @Test
+    void addingItemsAgainThenSaveWritesTheBol() throws Exception {
+        InventoryTestHost.sql(DB, "INSERT INTO V_TSFHEAD (TSF_NO, FROM_LOC, FROM_LOC_TYPE, TO_LOC, TO_LOC_TYPE) VALUES (7, 1, 'W', 2, 'S')");
+        MaintainBolShipmentBackingBean bean = newBol();
+        ViewObject offered = chooseTransfer(bean);
+        bean.getBolDistroItemsTempBind().getSelectedRowKeys().add(Collections.singletonList(offered.first().getKey()));
+        bean.okActionListner(null);
+        bean.createItemsActionListener(null);
+        enter("DistroTypeTrans", "T");
+        RichInputComboboxListOfValues transfer = bound(new RichInputComboboxListOfValues(), "TransferNoTrans");
+        transfer.setValue(7L);
+        bean.distroNoChangeListener(new ValueChangeEvent(transfer, null, 7L));
+        bean.getBolDistroItemsTempBind().getSelectedRowKeys().add(Collections.singletonList(offered.first().getKey()));
+        bean.okAddAnotherActionListener(null);
+        bean.cancelAddPopupListener(null);
+        bean.saveActionListener(null);
+
+        assertNull(firstError("Commit"));
+        assertEquals(1, InventoryTestHost.stored(DB, Integer.class, "SELECT COUNT(*) FROM BOL_SHIPMENT WHERE BOL_NO = ?", "B9"));
+        assertEquals(0, InventoryTestHost.stored(DB, Integer.class, "SELECT COUNT(*) FROM BOL_DISTRO_ITEMS_TEMP WHERE BOL_NO = ?", "B9"));
+    }
 }

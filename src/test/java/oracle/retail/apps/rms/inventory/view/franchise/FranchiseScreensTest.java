@@ -261,8 +261,8 @@ public class FranchiseScreensTest {
     }
 
     /**
-     * Job: OK on the create popup opens the new return with the values entered (its number and the date from the
-     * database, test data).
+     * Job: OK on the create popup opens the new return, shown once, with the values entered and its location's
+     * customer (its number and the date from the database, test data).
      */
     @Test
     void createReturnOpensTheNewReturnWithTheValuesEntered() throws Exception {
@@ -282,6 +282,8 @@ public class FranchiseScreensTest {
         assertEquals("MaintainFranchiseReturns", screen());
         Row head = vo(page(), "FranchiseReturnHeadVO").first();
         assertEquals(asList(900L, 1L, "EUR"), asList(head.getAttribute("RmaNo"), head.getAttribute("CustomerLoc"), head.getAttribute("CurrencyCode")));
+        assertEquals(1, vo(page(), "FranchiseReturnHeadVO").getRowCount(), "the return posted and fetched again shows once");
+        assertEquals("7", String.valueOf(vo(page(), "FranchiseReturnHeadVO").getCurrentRow().getAttribute("Customer")));
     }
 
     /** Job: cancelling the create popup closes its tab. */
@@ -836,5 +838,45 @@ public class FranchiseScreensTest {
             bean.onClickAddItemPopupOkActionListener(click());
         }, "SUPP_ITEM_SQL.EXIST", "yes", "ITEMLOC_ATTRIB_SQL.ITEM_LOC_EXIST", "no");
         assertTrue(errors(page, "checkSourceLocation").get(0).contains("LOCATION_ATTRIB_SQL.GET_TYPE"), errors(page, "checkSourceLocation").toString());
+    }
+
+    /** WF_RETURN_SQL.DELETE_ITEM as the database has it (test data): the return's line of the item goes. */
+    public static ResultSet deleteItem(Connection c, String error, String rmaNo, String item) throws SQLException {
+        if (!c.getMetaData().getURL().equals("jdbc:columnlist:connection")) {
+            try (java.sql.PreparedStatement delete = c.prepareStatement("DELETE FROM WF_RETURN_DETAIL WHERE RMA_NO = ? AND ITEM = ?")) {
+                delete.setString(1, rmaNo);
+                delete.setString(2, item);
+                delete.execute();
+            }
+        }
+        return InventoryTestHost.answer(c, true, null);
+    }
+
+    /** Job: a line deleted (the database's delete, test data) leaves the return's table at once, and after Save. */
+    @Test
+    void returnLineDeletedLeavesTheTable() throws Exception {
+        DCBindingContainer page = returns("I");
+        sql("INSERT INTO WF_RETURN_DETAIL (RMA_NO, WF_ORDER_ID, ITEM, RETURNED_QTY) VALUES (900, 11, '201', 2)");
+        MaintainFranchiseReturnsBackingBean bean = returnsBean();
+        bean.setDeleteItemPopup(new RichPopup());
+        bean.setDeleteMessage(new RichOutputText());
+        ViewObject lines = vo(page, "FranchiseReturnDetailVO");
+        assertEquals("200", lines.first().getAttribute("Item"));
+        withFunctions(() -> {
+            bean.onClickDeleteItemIcon(null);
+            bean.onClickDeletePopupYes(null);
+            assertEquals(asList("201"), items(lines));
+            InventoryTestHost.navigate(bean.onClickSave());
+        }, "WF_RETURN_SQL.DELETE_ITEM", "deleteItem", "WF_RETURN_SQL.GET_TOTALS", "ok");
+        assertEquals(asList("201"), items(vo(page(), "FranchiseReturnDetailVO")));
+        assertEquals(asList(asList("201")), rows("SELECT ITEM FROM WF_RETURN_DETAIL WHERE RMA_NO = 900"));
+    }
+
+    private static List<Object> items(ViewObject lines) {
+        List<Object> items = new ArrayList<Object>();
+        for (Row line : lines.getAllRowsInRange()) {
+            items.add(line.getAttribute("Item"));
+        }
+        return items;
     }
 }
