@@ -73,8 +73,11 @@ public class MrtRulesTest {
     }
 
     private void supplier(String retAllowInd, String retAuthReq) throws Exception {
-        am.getDBTransaction().createStatement(0).execute("INSERT INTO V_SUPS (SUPPLIER, RET_ALLOW_IND, RET_AUTH_REQ)" +
-                                                         " VALUES (2000, '" + retAllowInd + "', '" + retAuthReq + "')");
+        java.sql.PreparedStatement insert = am.getDBTransaction().createPreparedStatement(
+            "INSERT INTO V_SUPS (SUPPLIER, RET_ALLOW_IND, RET_AUTH_REQ) VALUES (2000, ?, ?)", 0);
+        insert.setString(1, retAllowInd);
+        insert.setString(2, retAuthReq);
+        insert.execute();
     }
 
     @Test

@@ -80,8 +80,9 @@ class TransferRulesTest {
                            "N MR Y S - C", "I MR Y S E D", "I BT Y S E -" };
         for (int i = 0; i < steps.length; i++) {
             String[] step = steps[i].split(" ");
-            data("DELETE FROM TSFHEAD", "INSERT INTO TSFHEAD (TSF_NO, OVERALL_STATUS, TSF_TYPE, LEG1_PROGRESS_IND," +
-                 " LEG1_FROM_LOC_TYPE) VALUES (40, '" + String.join("', '", step[0], step[1], step[2], step[3]) + "')");
+            data("DELETE FROM TSFHEAD");
+            InventoryTestHost.execute(URL, "INSERT INTO TSFHEAD (TSF_NO, OVERALL_STATUS, TSF_TYPE, LEG1_PROGRESS_IND," +
+                                      " LEG1_FROM_LOC_TYPE) VALUES (40, ?, ?, ?, ?)", step[0], step[1], step[2], step[3]);
             Row tsf = header("ELC_IND = 'N', SHIP_RCV_WH = 'Y', SHIP_RCV_STORE = 'N'");
             set(current("TransferHeadSessionVOIterator"), "PmMode", "EDIT"); // as after a granted lock, which H2 can't give
             set(tsf, "TransferEntityType", step[4].equals("-") ? null : step[4]);

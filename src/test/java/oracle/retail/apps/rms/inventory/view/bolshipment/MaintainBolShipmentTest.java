@@ -64,7 +64,8 @@ public class MaintainBolShipmentTest {
                               "INSERT INTO ITEM_MASTER (ITEM, STANDARD_UOM) VALUES ('100300', 'KG')",
                               "INSERT INTO BOL_SHIPMENT (BOL_NO, SHIP_DATE, FROM_LOC, FROM_LOC_TYPE, TO_LOC, TO_LOC_TYPE) "
                               + "VALUES ('B1', DATE '2024-01-10', 1, 'W', 2, 'S')",
-                              item("B1", 7, "T", "100100"), item("B1", 7, "T", "100300"), item("B9", 7, "T", "100100"), item("B9", 8, "A", "100200"));
+                              "INSERT INTO BOL_SHIPSKU (BOL_NO, DISTRO_NO, DISTRO_TYPE, ITEM, SHIP_QTY) VALUES ('B1', 7, 'T', '100100', 1), "
+                              + "('B1', 7, 'T', '100300', 1), ('B9', 7, 'T', '100100', 1), ('B9', 8, 'A', '100200', 1)");
         faces = InventoryTestHost.faces();
     }
 
@@ -80,12 +81,6 @@ public class MaintainBolShipmentTest {
     /** Gives H2 the database's function (test data): the named method of this class answers it. */
     private static void alias(String function, String method) throws SQLException {
         InventoryTestHost.sql(DB, InventoryTestHost.alias(function, MaintainBolShipmentTest.class.getName() + "." + method));
-    }
-
-    /** An item a bill of lading ships, one unit (test data). */
-    private static String item(String bolNo, int distroNo, String distroType, String item) {
-        return "INSERT INTO BOL_SHIPSKU (BOL_NO, DISTRO_NO, DISTRO_TYPE, ITEM, SHIP_QTY) VALUES ('" + bolNo + "', "
-               + distroNo + ", '" + distroType + "', '" + item + "', 1)";
     }
 
     private void open(String mode, String bolNo) {

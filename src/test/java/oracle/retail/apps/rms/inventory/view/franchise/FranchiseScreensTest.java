@@ -555,10 +555,15 @@ public class FranchiseScreensTest {
 
     /** Opens the return 900 (of the given status, with one line of 4; another return has a line too) to edit it. */
     public static DCBindingContainer returns(String status) throws Exception {
-        sql(InventoryTestHost.root().getDBTransaction(), "DELETE FROM WF_RETURN_HEAD", "DELETE FROM WF_RETURN_DETAIL", "DELETE FROM STORE",
-            "INSERT INTO WF_RETURN_HEAD (RMA_NO, STATUS, CUSTOMER_LOC, RETURN_LOC_ID, CURRENCY_CODE) VALUES (900, '" + status + "', 1, 2, 'EUR')",
+        DBTransaction db = InventoryTestHost.root().getDBTransaction();
+        java.sql.PreparedStatement head = db.createPreparedStatement(
+            "INSERT INTO WF_RETURN_HEAD (RMA_NO, STATUS, CUSTOMER_LOC, RETURN_LOC_ID, CURRENCY_CODE) VALUES (900, ?, 1, 2, 'EUR')", 0);
+        head.setString(1, status);
+        sql(db, "DELETE FROM WF_RETURN_HEAD", "DELETE FROM WF_RETURN_DETAIL", "DELETE FROM STORE",
             "INSERT INTO WF_RETURN_DETAIL (RMA_NO, WF_ORDER_ID, ITEM, RETURNED_QTY) VALUES (900, 11, '200', 4), (901, 12, '300', 1)",
             "INSERT INTO STORE (STORE, WF_CUSTOMER_ID, STOCKHOLDING_IND) VALUES (1, 7, 'N')");
+        head.execute();
+        db.commit();
         return open("MaintainFranchiseReturns", "pmMode", "EDIT", "pmRmaNo", new BigDecimal(900));
     }
 

@@ -125,7 +125,9 @@ public class MaintainMrtTest {
 
     private static String mrtColumn(int mrtNo, String column) throws Exception {
         try (Connection c = DriverManager.getConnection(DB, "sa", "");
-             ResultSet rs = c.createStatement().executeQuery("SELECT " + column + " FROM MRT WHERE MRT_NO = " + mrtNo)) {
+             java.sql.PreparedStatement s = c.prepareStatement("SELECT " + column + " FROM MRT WHERE MRT_NO = ?")) {
+            s.setInt(1, mrtNo);
+            ResultSet rs = s.executeQuery();
             assertTrue(rs.next());
             return rs.getString(1);
         }

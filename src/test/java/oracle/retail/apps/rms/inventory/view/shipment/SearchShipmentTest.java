@@ -203,8 +203,8 @@ class SearchShipmentTest {
         String[][] cases = { { "Y", "Y", "Y", "W" }, { "Y", "Y", "N", null }, { "Y", "N", "N", "S" },
                              { "N", "Y", "N", "W" }, { "N", "N", "N", null } };
         for (String[] c : cases) {
-            InventoryTestHost.sql(DB, "UPDATE SYSTEM_OPTIONS SET SHIP_RCV_STORE = '" + c[0] + "', SHIP_RCV_WH = '" + c[1]
-                                  + "', AUTO_RCV_STORE = '" + c[2] + "'");
+            InventoryTestHost.execute(DB, "UPDATE SYSTEM_OPTIONS SET SHIP_RCV_STORE = ?, SHIP_RCV_WH = ?, AUTO_RCV_STORE = ?",
+                                      c[0], c[1], c[2]);
             InventoryTestHost.open(PAGE);
             assertEquals(c[3], bean.getLocType(), String.join("/", c[0], c[1], c[2]));
         }

@@ -240,9 +240,10 @@ public class TransferScreensTest {
 
     private MaintainTransferDetailFlowBean detail(String mode, String entityType, Object mrtNo) throws Exception {
         systemOptions("ELC_IND = 'N'");
-        data("DELETE FROM V_TSFHEAD", "INSERT INTO V_TSFHEAD (TSF_NO, TSF_TYPE, OVERALL_STATUS, FROM_LOC_TYPE, FROM_LOC," +
-             " TO_LOC_TYPE, TO_LOC, TSF_ENTITY_TYPE, MRT_NO) VALUES (60, 'MR', 'I', 'W', 1, 'S', 30, '" + entityType + "', " +
-             mrtNo + ")");
+        data("DELETE FROM V_TSFHEAD");
+        InventoryTestHost.execute(URL, "INSERT INTO V_TSFHEAD (TSF_NO, TSF_TYPE, OVERALL_STATUS, FROM_LOC_TYPE, FROM_LOC," +
+                                  " TO_LOC_TYPE, TO_LOC, TSF_ENTITY_TYPE, MRT_NO) VALUES (60, 'MR', 'I', 'W', 1, 'S', 30, ?, ?)",
+                                  entityType, mrtNo);
         open("MaintainTransferDetail", "pmTsfNo", "60", "pmMode", mode);
         return (MaintainTransferDetailFlowBean) scope().get("MaintainTransferDetailFlowBean");
     }

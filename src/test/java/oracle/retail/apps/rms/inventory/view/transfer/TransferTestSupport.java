@@ -15,7 +15,7 @@ import org.apache.myfaces.test.mock.MockFacesContext;
 
 /** Test-side pieces of the transfer screens: their own database and its rows, the pages' popups, navigation. */
 public final class TransferTestSupport {
-    private static final String URL =
+    public static final String URL =
         "jdbc:h2:mem:transfer;MODE=Oracle;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:db/schema.sql'";
 
     private TransferTestSupport() {
