@@ -2,6 +2,7 @@ package oracle.retail.apps.rms.inventory.view.franchise;
 
 import static java.util.Arrays.asList;
 import static org.junit.jupiter.api.Assertions.*;
+import static oracle.retail.apps.rms.inventory.InventoryTestHost.screen;
 
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -721,11 +722,6 @@ public class FranchiseScreensTest {
 
     public static DCBindingContainer open(String page, Object... parameters) {
         return InventoryTestHost.open("oracle_retail_apps_rms_inventory_view_" + page + "PageDef", parameters);
-    }
-
-    /** The task flow of the screen open now. */
-    public static String screen() {
-        return InventoryTestHost.screen();
     }
 
     public static DCBindingContainer page() {

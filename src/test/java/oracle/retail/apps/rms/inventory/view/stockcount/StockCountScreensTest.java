@@ -2,6 +2,7 @@ package oracle.retail.apps.rms.inventory.view.stockcount;
 
 import static java.util.Arrays.asList;
 import static org.junit.jupiter.api.Assertions.*;
+import static oracle.retail.apps.rms.inventory.InventoryTestHost.screen;
 
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -95,11 +96,6 @@ public class StockCountScreensTest {
 
     private static void sql(String... statements) throws SQLException {
         InventoryTestHost.sql(DB, statements);
-    }
-
-    /** The screen open now (its task flow's name), or null when its tab is closed. */
-    private static String screen() {
-        return InventoryTestHost.screen();
     }
 
     /** The first column of the first row the query finds in the database (committed data). */

@@ -1,6 +1,7 @@
 package oracle.retail.apps.rms.inventory.view.transfer;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static oracle.retail.apps.rms.inventory.InventoryTestHost.screen;
 import static oracle.retail.apps.rms.inventory.view.transfer.TransferTestSupport.*;
 
 import java.math.BigDecimal;

@@ -74,11 +74,6 @@ public final class TransferTestSupport {
         return errors.isEmpty() ? null : ((Exception) errors.get(0)).getMessage();
     }
 
-    /** The open screen (its task flow's name), null when none is open. */
-    public static String screen() {
-        return InventoryTestHost.screen();
-    }
-
     /** The open screen's page flow scope. */
     public static java.util.Map<String, Object> scope() {
         return ADFContext.getCurrent().getPageFlowScope();
