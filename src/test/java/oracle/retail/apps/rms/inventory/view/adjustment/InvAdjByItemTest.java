@@ -227,15 +227,8 @@ public class InvAdjByItemTest extends AdjustmentTestSupport {
             "CREATE ALIAS IF NOT EXISTS INVADJ_SQL.CUSTOM_VAL FOR \"" + InventoryTestHost.class.getName() + ".ok\"",
             "CREATE ALIAS IF NOT EXISTS INVADJ_SQL.ADJ_TRAN_DATA FOR \"" + InventoryTestHost.class.getName() + ".ok\"",
             "CREATE ALIAS IF NOT EXISTS INVADJ_SQL.ADJ_STOCK_ON_HAND FOR \"" + getClass().getName() + ".stockAdjusted\"");
-        try (java.sql.Connection c = java.sql.DriverManager.getConnection(DB, "sa", "");
-             java.sql.PreparedStatement insert = c.prepareStatement("INSERT INTO ITEM_LOC_SOH (ITEM, LOC, STOCK_ON_HAND) VALUES (?, ?, ?)");
-             java.sql.PreparedStatement stock = c.prepareStatement("SELECT STOCK_ON_HAND FROM ITEM_LOC_SOH WHERE ITEM = ? AND LOC = ?")) {
-            for (java.sql.PreparedStatement statement : Arrays.asList(insert, stock)) {
-                statement.setString(1, "100100");
-                statement.setInt(2, 10);
-            }
-            insert.setInt(3, 0);
-            insert.executeUpdate();
+        try {
+            InventoryTestHost.execute(DB, "INSERT INTO ITEM_LOC_SOH (ITEM, LOC, STOCK_ON_HAND) VALUES (?, ?, ?)", "100100", 10, 0);
             header().setAttribute("Item", "100100");
             // AdjQty: the quantity in standard units, as the quantity's check sets it
             add(10, 8, "5").setAttribute("AdjQty", new BigDecimal(5));
@@ -246,9 +239,8 @@ public class InvAdjByItemTest extends AdjustmentTestSupport {
 
             assertEquals("[]", messages().toString());
             assertEquals(2, rows("INV_ADJ"));
-            java.sql.ResultSet rs = stock.executeQuery();
-            assertTrue(rs.next());
-            assertEquals(6, rs.getInt(1));
+            assertEquals(6, InventoryTestHost.stored(DB, Integer.class, "SELECT STOCK_ON_HAND FROM ITEM_LOC_SOH WHERE ITEM = ? AND LOC = ?",
+                                                     "100100", 10));
         } finally {
             sql("DROP SCHEMA INVADJ_SQL CASCADE");
         }

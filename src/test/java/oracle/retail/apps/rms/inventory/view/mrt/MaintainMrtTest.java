@@ -399,13 +399,9 @@ public class MaintainMrtTest {
             "CREATE ALIAS IF NOT EXISTS MRT_ATTRIB_SQL.CHECK_MRT_LOC_LOCALIZED FOR \"" + test + ".notLocalized\"",
             "CREATE ALIAS IF NOT EXISTS MRT_SQL.CUSTOM_VAL FOR \"" + InventoryTestHost.class.getName() + ".ok\"",
             "CREATE ALIAS IF NOT EXISTS LANGUAGE_SQL.GET_CODE_DESC FOR \"" + test + ".sevenDays\"");
-        try (Connection c = DriverManager.getConnection(DB, "sa", "");
-             java.sql.PreparedStatement insert = c.prepareStatement("INSERT INTO MRT (MRT_NO, MRT_STATUS, WH, TSF_NOT_AFTER_DATE) VALUES (?, ?, ?, ?)")) {
-            insert.setInt(1, 300);
-            insert.setString(2, "S");
-            insert.setInt(3, 10);
-            insert.setDate(4, java.sql.Date.valueOf("2024-03-01"));
-            insert.executeUpdate();
+        try {
+            InventoryTestHost.execute(DB, "INSERT INTO MRT (MRT_NO, MRT_STATUS, WH, TSF_NOT_AFTER_DATE) VALUES (?, ?, ?, ?)",
+                                      300, "S", 10, java.sql.Date.valueOf("2024-03-01"));
             MassReturnTransferHeaderVORowImpl header = open("EDIT", 300);
             RichPopup adjustDates = new RichPopup();
             bean.setApproveAddDaysConfPopup(adjustDates);
