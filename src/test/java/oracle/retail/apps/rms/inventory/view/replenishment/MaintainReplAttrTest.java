@@ -5,11 +5,14 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.math.BigDecimal;
 import java.sql.*;
 import java.util.*;
+import javax.faces.event.ValueChangeEvent;
 import oracle.adf.controller.ControllerContext;
 import oracle.adf.model.BindingContext;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.view.rich.component.rich.RichPopup;
+import oracle.adf.view.rich.component.rich.input.RichInputText;
 import oracle.adf.view.rich.component.rich.layout.RichPanelBox;
+import oracle.adf.view.rich.component.rich.output.RichOutputText;
 import oracle.adf.view.rich.context.AdfFacesContext;
 import oracle.binding.OperationBinding;
 import oracle.jbo.ApplicationModule;
@@ -33,7 +36,7 @@ public class MaintainReplAttrTest {
     void data() throws Exception {
         faces = ReplTestSupport.request();
         ReplTestSupport.sql(
-            "DELETE FROM SYSTEM_OPTIONS", "DELETE FROM PERIOD", "INSERT INTO PERIOD (VDATE) VALUES (DATE '2030-01-02')",
+            "DELETE FROM REPL_ITEM_LOC", "DELETE FROM SYSTEM_OPTIONS", "DELETE FROM PERIOD", "INSERT INTO PERIOD (VDATE) VALUES (DATE '2030-01-02')",
             "INSERT INTO SYSTEM_OPTIONS (CURRENCY_CODE, WH_CROSS_LINK_IND, DEFAULT_SIZE_PROFILE, APPLY_PROF_PRES_STOCK," +
             " REPL_ATTR_HIST_RETENTION_WEEKS, LOC_DLVRY_IND, REJECT_STORE_ORD_IND) VALUES ('USD', 'Y', 'Y', 'N', 52, 'N', 'Y')");
     }
@@ -64,6 +67,8 @@ public class MaintainReplAttrTest {
         bean.setBoxCycle(new RichPanelBox());
         bean.setBoxPack(new RichPanelBox());
         bean.setPopupHeadAttr(new RichPopup());
+        bean.setOtInformationMsg(new RichOutputText());
+        bean.setPopupInformation(new RichPopup());
         return bean;
     }
 
@@ -82,6 +87,11 @@ public class MaintainReplAttrTest {
 
     private static String text(String key) {
         return RmsModelSupport.formattedText(key, null, null);
+    }
+
+    /** The screen's own message of the key. */
+    private static String bundle(String key) {
+        return ResourceBundle.getBundle("oracle.retail.apps.rms.inventory.view.RmsInventoryViewControllerBundle").getString(key);
     }
 
     /**
@@ -132,6 +142,7 @@ public class MaintainReplAttrTest {
     @Test
     void cancelUndoesTheRebuildAndCloses() throws Exception {
         ReplTestSupport.sql("DELETE FROM LOC_LIST_DETAIL");
+        ReplTestSupport.alias("ITEM_ATTRIB_SQL.GET_INFO", getClass().getName() + ".itemInfo");
         ReplTestSupport.alias("LOCLIST_BUILD_SQL.REBUILD_LIST", getClass().getName() + ".rebuild");
         open("itemmaster", "CREATE", "pmItem", "I1");
         DBTransaction transaction = (DBTransaction) ((ApplicationModule) page.getDataControl().getDataProvider()).getTransaction();
@@ -211,22 +222,141 @@ public class MaintainReplAttrTest {
         assertEquals(3, ReplTestSupport.messages(faces).size());
     }
 
-    /** A complete new "C" method entry for item I1 stocked at warehouse 200, reviewed weekly on Tuesday from Monday 2030-01-07. */
+    /** A complete new "C" method entry for item I1 at warehouse 200, reviewed weekly on Tuesday from Monday 2030-01-07. */
     private void completeEntry() {
         set(head(), "Dept", BigDecimal.ONE, "Class1", BigDecimal.ONE, "Subclass", BigDecimal.ONE, "Item", "I1",
-            "ItemLevel", BigDecimal.ONE, "TranLevel", BigDecimal.ONE, "GroupType", "W", "GroupValue", "200");
-        set(detail(), "StockCategory", "W", "OrderControl", "A", "PresentationStock", BigDecimal.ZERO, "ActivateDate",
-            new Date(java.sql.Date.valueOf("2030-01-07")), "Supplier", BigDecimal.TEN, "OriginCountryId", "US",
-            "PickupToReceivingDays", BigDecimal.ONE, "ReplMethod", "C", "ScalingExemptInd", "Y", "MaximumStock",
-            BigDecimal.TEN, "IncrementPct", BigDecimal.ONE, "ReviewCycle", "2", "ReviewTueInd", "Y");
+            "GroupType", "W", "GroupValue", "200");
+        completeDetail();
+    }
+
+    /** The entry's attributes (direct delivery, reviewed weekly on Tuesday from Monday 2030-01-07), as the form's fields take them. */
+    private void completeDetail() {
+        set(detail(), "StockCategory", "D", "OrderControl", "A", "PresentationStock", BigDecimal.ZERO, "DemoStock",
+            BigDecimal.ZERO, "ActivateDate", new Date(java.sql.Date.valueOf("2030-01-07")), "Supplier", BigDecimal.TEN,
+            "OriginCountryId", "US", "PickupToReceivingDays", BigDecimal.ONE, "ReplMethod", "C", "ScalingExemptInd", "Y",
+            "MaximumStock", BigDecimal.TEN, "IncrementPct", BigDecimal.ONE, "ReviewCycle", "2", "ReviewTueInd", "Y");
+    }
+
+    /** Test data: the database's functions that a new entry reaches, from the popup's OK to its save. */
+    private void databaseSaves() throws Exception {
+        ReplTestSupport.alias("ITEM_ATTRIB_SQL.GET_INFO", getClass().getName() + ".itemInfo");
+        ReplTestSupport.alias("ITEMLOC_ATTRIB_SQL.CHECK_RANGED_IND", getClass().getName() + ".ranged");
+        ReplTestSupport.alias("ITEMLIST_ATTRIB_SQL.PACK_ITEM_EXISTS", ReplTestSupport.OK);
+        ReplTestSupport.alias("ITEMLIST_ATTRIB_SQL.ITEM_ON_CONSIGNMENT_EXISTS", ReplTestSupport.OK);
+        ReplTestSupport.alias("REPLENISHMENT_SQL.CUSTOM_VAL", ReplTestSupport.OK);
+        ReplTestSupport.alias("REPL_ATTRIBUTE_MAINTENANCE_SQL.GET_ITEM_TYPE", getClass().getName() + ".itemType");
+    }
+
+    /** Test data: the database's answer that the item is ranged at the location. */
+    public static ResultSet ranged(Connection c, String... parameters) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, false);
+    }
+
+    /**
+     * Test data: the database's save of the attributes (action, levels, item, group type and value at
+     * the parameters' places): a new item at its transaction level is put at the location.
+     */
+    public static ResultSet itemType(Connection c, String... parameters) throws SQLException {
+        if (!c.getMetaData().getURL().equals("jdbc:columnlist:connection")) {
+            try (PreparedStatement s = c.prepareStatement("INSERT INTO REPL_ITEM_LOC (ITEM, LOCATION, LOC_TYPE)"
+                                                          + " SELECT ?, ?, ? FROM DUAL WHERE ? = 'A' AND ? = ?")) {
+                int[] places = { 8, 14, 13, 4, 6, 7 };
+                for (int i = 0; i < places.length; i++) {
+                    s.setString(i + 1, parameters[places[i]]);
+                }
+                s.execute();
+            }
+        }
+        return InventoryTestHost.answer(c, true, null, "Y", false);
+    }
+
+    /** The item's locations the database holds, committed ("location type", ...). */
+    private static String locations() throws SQLException {
+        return InventoryTestHost.stored(ReplTestSupport.DB, String.class,
+            "SELECT LISTAGG(LOCATION || LOC_TYPE, ',') WITHIN GROUP (ORDER BY LOCATION) FROM REPL_ITEM_LOC WHERE ITEM = ?", "I1");
+    }
+
+    /** In the head popup: the group (type and value) chosen, as its fields do. */
+    private void choose(MaintainReplAttrBackingBean bean, String type, String value) {
+        String before = head().getGroupType();
+        if (!type.equals(before)) {
+            set(head(), "GroupType", type);
+            bean.onChangeGroupType(new ValueChangeEvent(new RichInputText(), before, type));
+        }
+        set(head(), "GroupValue", value);
+        bean.onChangeGroupValue(new ValueChangeEvent(new RichInputText(), null, value));
+    }
+
+    /** In the attribute search's head popup: department 1, item I1, and the group (type and value). */
+    private MaintainReplAttrBackingBean chooseItem(String type, String value) {
+        open("rplattrv", "CREATE");
+        MaintainReplAttrBackingBean bean = bean();
+        bean.isInitializePopup();
+        set(head(), "Dept", BigDecimal.ONE, "Item", "I1");
+        bean.onChangeItem(new ValueChangeEvent(new RichInputText(), null, "I1"));
+        choose(bean, type, value);
+        return bean;
+    }
+
+    /**
+     * Job: created from the attribute search, item I1 at store 10: OK shows the form, and Save hands
+     * the database the item's levels (its transaction level) with action A and commits: the item is
+     * at the store.
+     */
+    @Test
+    void createdFromTheSearchIsSaved() throws Exception {
+        databaseSaves();
+        MaintainReplAttrBackingBean bean = chooseItem("S", "10");
+        bean.onClickOkReplAttrPopup(null);
+        assertEquals("Y", flow().getPmShowForm());
+
+        completeDetail();
+        bean.onClickSave(null);
+        assertEquals(Collections.emptyList(), ReplTestSupport.messages(faces));
+        assertEquals("10S", locations());
+    }
+
+    /** Job: from the attribute search, an item that already has attributes at the store is refused. */
+    @Test
+    void createdWhereTheItemHasAttributesIsRefused() throws Exception {
+        databaseSaves();
+        ReplTestSupport.sql("INSERT INTO REPL_ITEM_LOC (ITEM, LOCATION, LOC_TYPE) VALUES ('I1', 10, 'S')");
+        chooseItem("S", "10").onClickOkReplAttrPopup(null);
+        assertEquals(Arrays.asList(bundle("REPL_ATTR_EXIST")), ReplTestSupport.messages(faces));
+        assertEquals("N", flow().getPmShowForm());
+    }
+
+    /**
+     * Job: from the item screens, Save and Another saves the item at store 10 and starts the next
+     * entry on the same item, which Save saves at warehouse 200: the database holds both.
+     */
+    @Test
+    void saveAndAnotherFromTheItemSavesBoth() throws Exception {
+        databaseSaves();
+        open("itemmaster", "CREATE", "pmItem", "I1");
+        MaintainReplAttrBackingBean bean = bean();
+        bean.isInitializePopup();
+        choose(bean, "S", "10");
+        bean.onClickOkReplAttrPopup(null);
+        completeDetail();
+        bean.onClickSaveAnother(null);
+        assertEquals("10S", locations());
+
+        choose(bean, "W", "200");
+        bean.onClickOkReplAttrPopup(null);
+        completeDetail();
+        bean.onClickSave(null);
+        assertEquals(Collections.emptyList(), ReplTestSupport.messages(faces));
+        assertEquals("10S,200W", locations());
     }
 
     /**
      * Job: save checks the required fields and the dates first; an entry that passes them goes on to
-     * the database's list checks, whose error the page shows, and nothing is committed.
+     * the database with the item's levels, and is committed.
      */
     @Test
-    void saveChecksTheEntryBeforeTheDatabase() {
+    void saveChecksTheEntryBeforeTheDatabase() throws Exception {
+        databaseSaves();
         open("rplattrv", "CREATE");
         completeEntry();
         detail().setStockCategory(null);
@@ -241,12 +371,12 @@ public class MaintainReplAttrTest {
             bean().onClickSave(null);
             assertTrue(ReplTestSupport.messages(faces).contains(text(c[1])), c[0] + ReplTestSupport.messages(faces));
         }
-        assertNull(error("itemListPackItemExists"), "no entry reached the database");
+        assertNull(locations(), "no entry reached the database");
 
         detail().setDeactivateDate(new Date(java.sql.Date.valueOf("2030-01-09")));
-        assertThrows(NullPointerException.class, () -> bean().onClickSave(null));
-        assertTrue(error("itemListPackItemExists").contains("ITEMLIST_ATTRIB_SQL.PACK_ITEM_EXISTS"), error("itemListPackItemExists"));
-        assertEquals("A", head().getReplMaintenanceAction(), "not saved");
+        bean().onClickSave(null);
+        assertEquals("200W", locations());
+        assertEquals("U", head().getReplMaintenanceAction(), "saved");
     }
 
     /** Test data: the database's information of an item, at its transaction level 2. */
@@ -260,19 +390,21 @@ public class MaintainReplAttrTest {
 
     /**
      * Job: a scheduled update opened from its search takes its item's levels from the database, so
-     * Save goes past the update checks on to the database's list checks (which H2 lacks).
+     * Save goes past the update checks to the database's save, and the page asks whether to make
+     * the update a new event.
      */
     @Test
     void scheduledUpdateSaveChecksTheEntry() throws Exception {
-        ReplTestSupport.alias("ITEM_ATTRIB_SQL.GET_INFO", getClass().getName() + ".itemInfo");
+        databaseSaves();
         ReplTestSupport.sql("DELETE FROM REPL_ATTR_UPDATE_HEAD", "DELETE FROM REPL_ATTR_UPDATE_ITEM", "DELETE FROM REPL_ATTR_UPDATE_LOC",
             "INSERT INTO REPL_ATTR_UPDATE_HEAD (REPL_ATTR_ID, SCHEDULED_ACTIVE_DATE) VALUES (7, DATE '2030-01-15')",
             "INSERT INTO REPL_ATTR_UPDATE_ITEM (REPL_ATTR_ID, ITEM) VALUES (7, 'I1')",
             "INSERT INTO REPL_ATTR_UPDATE_LOC (REPL_ATTR_ID, LOC, LOC_TYPE) VALUES (7, 10, 'S')");
         open("schrplfind", "EDIT", "pmItem", "I1", "pmLocation", new BigDecimal(10), "pmReplAttrId", new BigDecimal(7));
         set(detail(), "Location", new BigDecimal(10));
-        assertThrows(NullPointerException.class, () -> bean().onClickSave(null));
+        MaintainReplAttrBackingBean bean = bean();
+        bean.onClickSave(null);
         assertEquals(Arrays.asList(new BigDecimal(2), new BigDecimal(2)), Arrays.asList(head().getItemLevel(), head().getTranLevel()));
-        assertTrue(error("itemListPackItemExists").contains("ITEMLIST_ATTRIB_SQL.PACK_ITEM_EXISTS"), error("itemListPackItemExists"));
+        assertEquals(bundle("CREATE_NEW_EVENT"), bean.getOtInformationMsg().getValue());
     }
 }

@@ -14,7 +14,8 @@ final class ReplTestSupport {
     /** A stored function's answer that it succeeded and gives nothing back. */
     static final String OK = InventoryTestHost.class.getName() + ".ok";
     /** The database packages whose functions the tests give H2. */
-    private static final String[] PACKAGES = { "REPLENISHMENT_SQL", "ITEM_ATTRIB_SQL", "FORECASTS_SQL", "LOCLIST_BUILD_SQL" };
+    private static final String[] PACKAGES = { "REPLENISHMENT_SQL", "ITEM_ATTRIB_SQL", "FORECASTS_SQL", "LOCLIST_BUILD_SQL",
+        "ITEMLOC_ATTRIB_SQL", "ITEMLIST_ATTRIB_SQL", "REPL_ATTRIBUTE_MAINTENANCE_SQL" };
 
     /** A new request on the tests' own database, with no roles and none of the functions a test gave it. */
     static MockFacesContext request() throws Exception {

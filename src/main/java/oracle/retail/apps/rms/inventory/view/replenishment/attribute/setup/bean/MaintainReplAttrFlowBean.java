@@ -6,7 +6,6 @@ import java.util.Map;
 
 import oracle.adf.model.binding.DCIteratorBinding;
 import oracle.adf.share.ADFContext;
-import oracle.retail.apps.rms.common.model.DbWrappers.ITEM_ATTRIB_SQL;
 import oracle.retail.apps.rms.common.view.security.accesscontrol.RmsAccessControlMode;
 import oracle.retail.apps.rms.common.view.util.OpenContentFlowBean;
 import oracle.retail.apps.rms.common.view.util.PageFlowMode;
@@ -542,14 +541,6 @@ public class MaintainReplAttrFlowBean extends OpenContentFlowBean {
             replattrHeadRow.setUpdateFromMasterInd("Y");
             replattrHeadRow.setReplMaintenanceAction("V");  
             
-        }
-
-        // The item's levels, which the save checks read, come with the item the head was opened on.
-        Map itemInfo = replattrHeadRow.getItem() == null ? null : (Map)RmsUIUtils.executeOperationWithReturn("getItemInfoOverload2", new String[] {"item"}, new Object[] {replattrHeadRow.getItem()});
-        if (itemInfo != null) {
-            ITEM_ATTRIB_SQL.GET_INFO_overload2_results levels = (ITEM_ATTRIB_SQL.GET_INFO_overload2_results)itemInfo.get("GetItemInfoOverload2");
-            replattrHeadRow.setItemLevel(levels.getO_ITEM_LEVEL());
-            replattrHeadRow.setTranLevel(levels.getO_TRAN_LEVEL());
         }
 
         // The same outcome is returned on every path, so navigation never depends on which branch
