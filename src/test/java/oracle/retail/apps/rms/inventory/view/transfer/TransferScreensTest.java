@@ -9,6 +9,7 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.faces.application.FacesMessage;
@@ -362,6 +363,74 @@ public class TransferScreensTest {
         new MaintainTransferDetailBackingBean().openTsfUpCharge(null);
         assertTrue(error(page, "save").contains("TRANSFER_SQL.RESERVE"));
         assertEquals("MaintainTransferDetail", screen(), "no tab opens");
+    }
+
+    /** ITEM_ATTRIB_SQL.GET_STORE_ORD_MULT_AND_UOM: the item's standard unit is EA. */
+    public static ResultSet eaches(Connection c, String error, String storeOrdMult, String uom, String item) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, null, "EA");
+    }
+
+    private static final List<String> reserved = new ArrayList<String>();
+
+    /** TRANSFER_SQL.UPD_ITEM_RESV_EXP: takes the item's change of reserved quantity. */
+    public static ResultSet reserve(Connection c, String error, String item, String tsfType, BigDecimal qty, String fromLocType,
+                                    BigDecimal fromLoc, String toLocType, BigDecimal toLoc) throws SQLException {
+        if (!c.getMetaData().getURL().equals("jdbc:columnlist:connection")) {
+            reserved.add(item + " " + qty.stripTrailingZeros().toPlainString());
+        }
+        return InventoryTestHost.answer(c, true, null);
+    }
+
+    /** ORDER_ITEM_ATTRIB_SQL.ALLOCS_EXIST, TRANSFER_CHARGE_SQL.CHARGES_EXIST, …: none exist. */
+    public static ResultSet none(Connection c, String... args) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, false);
+    }
+
+    /** SUPP_ITEM_ATTRIB_SQL.GET_PACK_SIZES, ITEM_SUPP_COUNTRY_SQL.GET_TI_HI, DEPT_ATTRIB_SQL.GET_ACCTNG_METHODS: 1 for each value. */
+    public static ResultSet ones(Connection c, String... args) throws SQLException {
+        Object[] columns = new Object[args.length + 1];
+        Arrays.fill(columns, 2, columns.length, 1);
+        columns[0] = true;
+        return InventoryTestHost.answer(c, columns);
+    }
+
+    /** Transfer 302 with items I-1 (4) and I-2 (6), each in eaches, opened in the mode. */
+    private MaintainTransferDetailBackingBean lines(String mode) throws Exception {
+        for (String function : new String[] { "TRANSFER_SQL.QUANTITY_AVAIL", "TRANSFER_SQL.QUANTITY_BACKORDER", "CURRENCY_SQL.CONVERT",
+                                              "TRANSFER_CHARGE_SQL.GET_DEFAULT_CHRGS_IND", "ITEMLOC_ATTRIB_SQL.GET_COSTS_AND_RETAILS",
+                                              "ITEM_ATTRIB_SQL.GET_STANDARD_UOM", "TRANSFER_SQL.RESERVE" }) {
+            alias(function, InventoryTestHost.class, "ok");
+        }
+        alias("SUPP_ITEM_ATTRIB_SQL.GET_PACK_SIZES", getClass(), "ones");
+        alias("DEPT_ATTRIB_SQL.GET_ACCTNG_METHODS", getClass(), "ones");
+        alias("ITEM_ATTRIB_SQL.GET_STORE_ORD_MULT_AND_UOM", getClass(), "eaches");
+        alias("ORDER_ITEM_ATTRIB_SQL.ALLOCS_EXIST", getClass(), "none");
+        alias("TRANSFER_SQL.UPD_ITEM_RESV_EXP", getClass(), "reserve");
+        reserved.clear();
+        systemOptions("ELC_IND = 'N'");
+        data("INSERT INTO V_TSFHEAD (TSF_NO, TSF_TYPE, OVERALL_STATUS, FROM_LOC_TYPE, FROM_LOC, TO_LOC_TYPE, TO_LOC," +
+             " TSF_ENTITY_TYPE) VALUES (302, 'MR', 'A', 'W', 1, 'W', 30, 'A')",
+             "INSERT INTO ITEM_MASTER (ITEM, STANDARD_UOM) VALUES ('I-1', 'EA'), ('I-2', 'EA'), ('I-3', 'EA')",
+             "INSERT INTO TSFDETAIL (TSF_NO, TSF_SEQ_NO, ITEM, TSF_QTY, SUPP_PACK_SIZE) VALUES (302, 1, 'I-1', 4, 1)," +
+             " (302, 2, 'I-2', 6, 1)");
+        open("MaintainTransferDetail", "pmTsfNo", "302", "pmMode", mode);
+        MaintainTransferDetailBackingBean bean = new MaintainTransferDetailBackingBean();
+        bean.setYesNoPopup(popup("question"));
+        bean.setTsfDetailTableBinding(new RichTable());
+        return bean;
+    }
+
+    /** The transfer's lines in the database: item and quantity. */
+    private static String stored() throws SQLException {
+        return InventoryTestHost.stored(URL, String.class, "SELECT LISTAGG(ITEM || ' ' || TSF_QTY, ', ') WITHIN GROUP" +
+                                        " (ORDER BY ITEM) FROM TSFDETAIL WHERE TSF_NO = ?", 302);
+    }
+
+    @Test
+    void detailShowsTheTransfersLines() throws Exception {
+        lines("VIEW");
+        assertEquals("[]", messages().toString());
+        assertEquals("I-1 I-2", values(rows("TsfLeg1DetailVOIterator"), "Item"));
     }
 
     // ---- item packing
