@@ -21,6 +21,28 @@ public abstract class BaseRowImpl implements Row {
     /** Called after a caller changed an attribute (not when a query populates it). */
     protected abstract void attributeChanged(int index);
 
+    /** The view object behind an accessor of this row, made on first use from its definition. */
+    abstract ViewObjectImpl accessorViewObject(String accessor, String defName);
+
+    /**
+     * A view-link accessor of the row's definition ("link.Accessor=Detail(SrcAttr=DestAttr, …)"): the
+     * detail rows whose destination attributes hold this row's source values, a row set, or its
+     * first row when the getter gives a Row.
+     */
+    Object linkedRows(String accessor, String link) {
+        String[] parsed = ViewLinkImpl.parse(link);
+        ViewRowSetImpl rows = new ViewRowSetImpl(accessorViewObject(accessor, parsed[0]), ViewLinkImpl.values(parsed, this));
+        return accessorType(accessor, Row.class) ? rows.first() : rows;
+    }
+
+    boolean accessorType(String name, Class<?> type) {
+        try {
+            return type.isAssignableFrom(getClass().getMethod("get" + name).getReturnType());
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
+    }
+
     Object storedValue(int index) {
         return index < values.length ? values[index] : null;
     }

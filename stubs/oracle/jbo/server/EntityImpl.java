@@ -111,17 +111,30 @@ public class EntityImpl extends BaseRowImpl {
         }
     }
 
-    /** A view accessor the definition names ("accessor.VA_Name=Definition") gives the root module's view object of that definition, made on first use. */
+    /**
+     * A view-link accessor the definition names ("link.Accessor=Detail(SrcAttr=DestAttr, …)") gives its
+     * detail rows as a view row's does; a view accessor ("accessor.VA_Name=Definition") the root
+     * module's view object of that definition, made on first use.
+     */
     @Override
     protected Object getAttributeInternal(int index) {
         String name = getEntityDef().getAttributeDef(index).getName();
+        String link = getEntityDef().definition().getProperty("link." + name);
+        if (link != null) {
+            return linkedRows(name, link);
+        }
         String defName = getEntityDef().definition().getProperty("accessor." + name);
         if (defName == null) {
             return super.getAttributeInternal(index);
         }
+        return accessorViewObject(name, defName);
+    }
+
+    @Override
+    ViewObjectImpl accessorViewObject(String name, String defName) {
         ApplicationModuleImpl am = (ApplicationModuleImpl) transaction.getRootApplicationModule();
         ViewObject vo = am.findViewObject(getEntityDef().getName() + "_" + name);
-        return vo != null ? vo : am.createViewObject(getEntityDef().getName() + "_" + name, defName);
+        return (ViewObjectImpl) (vo != null ? vo : am.createViewObject(getEntityDef().getName() + "_" + name, defName));
     }
 
     /** The value as last read from or posted to the database. */

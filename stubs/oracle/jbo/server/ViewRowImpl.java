@@ -82,9 +82,7 @@ public class ViewRowImpl extends BaseRowImpl {
         }
         String link = def.definition().getProperty("link." + name);
         if (link != null) {
-            String[] parsed = ViewLinkImpl.parse(link);
-            ViewRowSetImpl rows = new ViewRowSetImpl(accessorViewObject(name, parsed[0]), ViewLinkImpl.values(parsed, this));
-            return accessorType(name, oracle.jbo.Row.class) ? rows.first() : rows;
+            return linkedRows(name, link);
         }
         if (value != null || !accessorType(name, oracle.jbo.RowSet.class)) {
             return value;
@@ -97,7 +95,8 @@ public class ViewRowImpl extends BaseRowImpl {
     }
 
     /** The module's view object behind an accessor of this row's view object, made on first use from the definition (a simple name is looked for in this definition's package). */
-    private ViewObjectImpl accessorViewObject(String accessor, String defName) {
+    @Override
+    ViewObjectImpl accessorViewObject(String accessor, String defName) {
         ApplicationModuleImpl am = (ApplicationModuleImpl) viewObject.getApplicationModule();
         String instance = viewObject.getName() + "_" + accessor;
         ViewObject vo = am.findViewObject(instance);
@@ -106,14 +105,6 @@ public class ViewRowImpl extends BaseRowImpl {
             vo = am.createViewObject(instance, defName.indexOf('.') < 0 ? ViewDefImpl.fullName(defName, pkg) : defName);
         }
         return (ViewObjectImpl) vo;
-    }
-
-    private boolean accessorType(String name, Class<?> type) {
-        try {
-            return type.isAssignableFrom(getClass().getMethod("get" + name).getReturnType());
-        } catch (NoSuchMethodException e) {
-            return false;
-        }
     }
 
     @Override

@@ -433,6 +433,59 @@ public class TransferScreensTest {
         assertEquals("I-1 I-2", values(rows("TsfLeg1DetailVOIterator"), "Item"));
     }
 
+    @Test
+    void detailSavesALinesChangedQuantityAndReservesTheDifference() throws Exception {
+        MaintainTransferDetailBackingBean bean = lines("EDIT");
+        bean.setEditItemPopup(new RichPopup());
+        bean.editSelectedItem(null);
+        ((AttributeBinding) page.getControlBinding("UotTsfQty")).setInputValue(9);
+        bean.onEditItemApply(null);
+        page.getOperationBinding("save").execute();
+        assertNull(error(page, "save"));
+        assertEquals("I-1 9, I-2 6", stored());
+        assertEquals("[I-1 5]", reserved.toString());
+    }
+
+    /** TSF_ATTRIB_SQL.GET_MAX_SEQ_NO: the transfer's last line is its second. */
+    public static ResultSet secondLine(Connection c, String error, BigDecimal tsfNo, BigDecimal seqNo) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, null, 2);
+    }
+
+    @Test
+    void detailSavesAnAddedLineOnce() throws Exception {
+        alias("ITEM_SUPP_COUNTRY_SQL.GET_TI_HI", getClass(), "ones");
+        alias("TSF_ATTRIB_SQL.GET_MAX_SEQ_NO", getClass(), "secondLine");
+        alias("TRANSFER_SQL.TSF_ITEM_EXIST", getClass(), "none");
+        alias("ITEM_XFORM_PACK_SQL.UPDATE_XFORM_PACK_RESULT", InventoryTestHost.class, "ok");
+        MaintainTransferDetailBackingBean bean = lines("EDIT");
+        bean.setAddItemPopupBinding(new RichPopup());
+        bean.addItemListener(null);
+        rows("TsfDetailApplyItemVOIterator").getCurrentRow().setAttribute("AddItem", "I-3");
+        ((AttributeBinding) page.getControlBinding("UotTsfQty")).setInputValue(3);
+        bean.AddTsfDetailOkActionListener(null);
+        page.getOperationBinding("save").execute();
+        assertNull(error(page, "save"));
+        assertEquals("I-1 4, I-2 6, I-3 3", stored());
+    }
+
+    @Test
+    void detailSavesADeletedLineAndReleasesItsReservation() throws Exception {
+        for (String function : new String[] { "TRANSFER_SQL.CHECK_DETAILS", "TRANSFER_SQL.GET_TSF_BOL",
+                                              "TRANSFER_SQL.DELETE_WO_XFORM_PACK" }) {
+            alias(function, InventoryTestHost.class, "ok");
+        }
+        alias("TRANSFER_CHARGE_SQL.CHARGES_EXIST", getClass(), "none");
+        MaintainTransferDetailBackingBean bean = lines("EDIT");
+        bean.setItemLinkedOrdWarningPopup(popup("messageId"));
+        rows("TsfLeg1DetailVOIterator").setCurrentRow(rows("TsfLeg1DetailVOIterator").getAllRowsInRange()[1]);
+        bean.deleteSelectedItem(null);
+        bean.confirmItemDelete(new DialogEvent(bean.getYesNoPopup(), DialogEvent.Outcome.yes));
+        page.getOperationBinding("save").execute();
+        assertNull(error(page, "save"));
+        assertEquals("I-1 4", stored());
+        assertEquals("[I-2 -6]", reserved.toString());
+    }
+
     // ---- item packing
 
     private Row packing(String mode) throws Exception {
