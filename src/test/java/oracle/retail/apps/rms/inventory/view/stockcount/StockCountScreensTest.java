@@ -687,17 +687,23 @@ public class StockCountScreensTest {
         return InventoryTestHost.answer(c, true, null, false, null);
     }
 
+    /** The class-level request "Spring" with its add-product popup open (the database finds no reclassification). */
+    private MaintainStockCountRequestBackingBean addingProduct(DCBindingContainer page) throws SQLException {
+        sql("CREATE ALIAS STKCOUNT_SQL.CHECK_ITEM_RECLASSIFICATION FOR \"" + getClass().getName() + ".noReclassification\"");
+        rows(page, "StakeHeadVO1Iterator").getCurrentRow().setAttribute("TransCycleCountDesc", "Spring");
+        MaintainStockCountRequestBackingBean bean = new MaintainStockCountRequestBackingBean();
+        bean.setAddProductPopupBinding(new RichPopup());
+        bean.addProductPopUpActionListner(null);
+        return bean;
+    }
+
     /** Job: a class the request already counts is refused when added again; another one is written to its table. */
     @Test
     void requestAddsEachClassOnce() throws Exception {
         sql("INSERT INTO STAKE_PRODUCT (CYCLE_COUNT, DEPT, CLASS1) VALUES (5, 10, 1)", "CREATE SCHEMA CLASS_ATTRIB_SQL",
             "CREATE ALIAS CLASS_ATTRIB_SQL.GET_NAME FOR \"" + getClass().getName() + ".name\"");
         DCBindingContainer page = openRequest("B", "C");
-        sql("CREATE ALIAS STKCOUNT_SQL.CHECK_ITEM_RECLASSIFICATION FOR \"" + getClass().getName() + ".noReclassification\"");
-        rows(page, "StakeHeadVO1Iterator").getCurrentRow().setAttribute("TransCycleCountDesc", "Spring");
-        MaintainStockCountRequestBackingBean bean = new MaintainStockCountRequestBackingBean();
-        bean.setAddProductPopupBinding(new RichPopup());
-        bean.addProductPopUpActionListner(null);
+        MaintainStockCountRequestBackingBean bean = addingProduct(page);
         Row product = rows(page, "StakeProductVO1Iterator").getCurrentRow();
         product.setAttribute("Dept", 10);
         product.setAttribute("Class1", 1);
@@ -837,11 +843,7 @@ public class StockCountScreensTest {
     void requestDeletesTheSelectedProduct() throws Exception {
         sql("CREATE SCHEMA CLASS_ATTRIB_SQL", "CREATE ALIAS CLASS_ATTRIB_SQL.GET_NAME FOR \"" + getClass().getName() + ".name\"");
         DCBindingContainer page = openRequest("B", "C");
-        sql("CREATE ALIAS STKCOUNT_SQL.CHECK_ITEM_RECLASSIFICATION FOR \"" + getClass().getName() + ".noReclassification\"");
-        rows(page, "StakeHeadVO1Iterator").getCurrentRow().setAttribute("TransCycleCountDesc", "Spring");
-        MaintainStockCountRequestBackingBean bean = new MaintainStockCountRequestBackingBean();
-        bean.setAddProductPopupBinding(new RichPopup());
-        bean.addProductPopUpActionListner(null);
+        MaintainStockCountRequestBackingBean bean = addingProduct(page);
         ViewObject products = rows(page, "StakeProductVO1Iterator");
         products.getCurrentRow().setAttribute("Dept", 10);
         products.getCurrentRow().setAttribute("Class1", 2);

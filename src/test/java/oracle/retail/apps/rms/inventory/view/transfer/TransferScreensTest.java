@@ -220,15 +220,10 @@ public class TransferScreensTest {
                      ((MaintainTransferDetailFlowBean) scope().get("MaintainTransferDetailFlowBean")).getTsfNo());
     }
 
-    /** TRANSFER_SQL.CHECK_OPEN_ALLOC: the transfer has no open allocations. */
-    public static ResultSet noOpenAlloc(Connection c, String error, Boolean exists, BigDecimal tsfNo) throws SQLException {
-        return InventoryTestHost.answer(c, true, null, false);
-    }
-
     @Test
     void headerDeleteDescribesTheDeletedStatusesAndSavesThroughTheDatabase() throws Exception {
         data("INSERT INTO CODE_DETAIL (CODE_TYPE, CODE, CODE_DESC) VALUES ('TRS1', 'D', 'Deleted'), ('TRS2', 'D', 'Leg deleted')");
-        alias("TRANSFER_SQL.CHECK_OPEN_ALLOC", getClass(), "noOpenAlloc");
+        alias("TRANSFER_SQL.CHECK_OPEN_ALLOC", getClass(), "none");
         Row tsf = header("VIEW");
         MaintainTransferHeaderBackingBean bean = new MaintainTransferHeaderBackingBean();
         bean.setGenericYesNoPopup(popup("question"));
@@ -381,7 +376,7 @@ public class TransferScreensTest {
         return InventoryTestHost.answer(c, true, null);
     }
 
-    /** ORDER_ITEM_ATTRIB_SQL.ALLOCS_EXIST, TRANSFER_CHARGE_SQL.CHARGES_EXIST, …: none exist. */
+    /** TRANSFER_SQL.CHECK_OPEN_ALLOC, ORDER_ITEM_ATTRIB_SQL.ALLOCS_EXIST, TRANSFER_CHARGE_SQL.CHARGES_EXIST, …: none exist. */
     public static ResultSet none(Connection c, String... args) throws SQLException {
         return InventoryTestHost.answer(c, true, null, false);
     }
