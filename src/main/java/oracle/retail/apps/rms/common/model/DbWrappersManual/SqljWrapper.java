@@ -111,7 +111,7 @@ public abstract class SqljWrapper {
         sql.append("); END;");
         ExecutionContext.OracleContext exec = context.getExecutionContext().getOracleContext();
         try {
-            OracleCallableStatement st = exec.prepareOracleCall(context, getClass().getName(), sql.toString());
+            OracleCallableStatement st = exec.prepareOracleCall(context, getClass().getName() + ':' + sql, sql.toString());
             st.registerOutParameter(1, OracleTypes.NUMBER);
             for (int i = 0; i < params.length; i++) {
                 params[i].bind(st, i + 2);
