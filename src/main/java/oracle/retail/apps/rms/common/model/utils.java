@@ -76,10 +76,11 @@ public class utils {
     }
 
     /**
-     * MOD: the remainder of a / b with the sign of a; null if either is null.
+     * MOD: the remainder of a / b with the sign of a (a itself when b is zero); null if either is null.
      */
     public static BigDecimal mod(BigDecimal a, BigDecimal b) {
         if (a == null || b == null) { return null; }
+        if (b.signum() == 0) { return a; }
         return a.remainder(b);
     }
 

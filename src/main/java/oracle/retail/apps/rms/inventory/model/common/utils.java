@@ -408,8 +408,9 @@ public class utils {
      */
     public static BigDecimal mod(BigDecimal a, BigDecimal b) {
         if (a == null || b == null) { return null; }
-        // The result takes the sign of a; for example, -7 mod 3 gives -1. A zero b throws
-        // ArithmeticException.
+        // The result takes the sign of a; for example, -7 mod 3 gives -1. A zero b gives a, as
+        // PL/SQL MOD does.
+        if (b.signum() == 0) { return a; }
         return a.remainder(b);
     }
 }
