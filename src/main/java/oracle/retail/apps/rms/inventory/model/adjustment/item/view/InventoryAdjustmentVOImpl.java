@@ -528,7 +528,7 @@ return sb.toString().trim();
             floorValueQuantity=adjQty.setScale(0, BigDecimal.ROUND_FLOOR);
            lDecimal=adjQty.subtract(floorValueQuantity);
 
-         if(utils.lt(lDecimal,new BigDecimal(1)) && !lDecimal.equals(new BigDecimal(0))) {
+         if(utils.lt(lDecimal,new BigDecimal(1)) && lDecimal.signum() != 0) {
              errorMsg=exceptionsAM.getFormattedTextFromRtkErrors("NO_DEC_QTY",itemError,null);
              return errorMsg;
          }
