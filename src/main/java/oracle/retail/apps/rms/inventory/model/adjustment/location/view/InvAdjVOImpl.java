@@ -362,6 +362,14 @@ public class InvAdjVOImpl extends RmsInventoryViewObjectImpl
             (InvAdjVORowImpl)getCurrentRow();
         return invAdjVORowImpl;
     }
+
+    private static String toUpperOrNull(String value) {
+        return (null == value) ? null : value.toUpperCase();
+    }
+
+    private static BigInteger toBigIntegerOrNull(BigDecimal value) {
+        return (null == value) ? null : value.toBigInteger();
+    }
             
     @Override
     public String validateUnitOfMeasure(String uom,String invStockStatusindicator) {
@@ -384,18 +392,18 @@ public class InvAdjVOImpl extends RmsInventoryViewObjectImpl
     InvAdjVORowImpl invAdjVoRow = getInvAdjCurrentRow();
     String item = (String)invAdjVoRow.getAttribute("Item");
     if(uom != null) {
-        // These reads assume the pack descriptions, names and sizes were already set on the row by
-        // getItemAttributeAndApplyUot.
-        caseDesc = ((String)invAdjVoRow.getAttribute("CaseDescTrans")).toUpperCase();
-        innerDesc = ((String)invAdjVoRow.getAttribute("InnerDescTrans")).toUpperCase();
-        palletDesc = ((String)invAdjVoRow.getAttribute("PalletDescTrans")).toUpperCase();
-        caseName = ((String)invAdjVoRow.getAttribute("CaseNameTrans")).toUpperCase();
-        innerName = ((String)invAdjVoRow.getAttribute("InnerNameTrans")).toUpperCase();
-        locationType = ((String)invAdjVoRow.getAttribute("InnerNameTrans")).toUpperCase();
-        palletName = ((String)invAdjVoRow.getAttribute("PalletNameTrans")).toUpperCase();
-        itspcntSuppPackSizeTrans = ((BigDecimal)invAdjVoRow.getAttribute("ItspcntSuppPackSizeTrans")).toBigInteger();
-        palletSizeTrans = ((BigDecimal)invAdjVoRow.getAttribute("PalletSizeTrans")).toBigInteger();
-        innerPackSizeTrans = ((BigDecimal)invAdjVoRow.getAttribute("InnerPackSizeTrans")).toBigInteger();
+        // These reads use the pack descriptions, names and sizes set on the row by
+        // getItemAttributeAndApplyUot. Any that are missing stay null.
+        caseDesc = toUpperOrNull((String)invAdjVoRow.getAttribute("CaseDescTrans"));
+        innerDesc = toUpperOrNull((String)invAdjVoRow.getAttribute("InnerDescTrans"));
+        palletDesc = toUpperOrNull((String)invAdjVoRow.getAttribute("PalletDescTrans"));
+        caseName = toUpperOrNull((String)invAdjVoRow.getAttribute("CaseNameTrans"));
+        innerName = toUpperOrNull((String)invAdjVoRow.getAttribute("InnerNameTrans"));
+        locationType = toUpperOrNull((String)invAdjVoRow.getAttribute("InnerNameTrans"));
+        palletName = toUpperOrNull((String)invAdjVoRow.getAttribute("PalletNameTrans"));
+        itspcntSuppPackSizeTrans = toBigIntegerOrNull((BigDecimal)invAdjVoRow.getAttribute("ItspcntSuppPackSizeTrans"));
+        palletSizeTrans = toBigIntegerOrNull((BigDecimal)invAdjVoRow.getAttribute("PalletSizeTrans"));
+        innerPackSizeTrans = toBigIntegerOrNull((BigDecimal)invAdjVoRow.getAttribute("InnerPackSizeTrans"));
         // querying the standard uom and orderable indicator for the current item
         Row vItemMasterRow = getVItemMasterRow(item);
         if (null != vItemMasterRow) {
@@ -592,8 +600,7 @@ public class InvAdjVOImpl extends RmsInventoryViewObjectImpl
             lFloorValue = adjQty.setScale(0, BigDecimal.ROUND_FLOOR);
             lValue = adjQty.subtract(lFloorValue);
 
-        if ((new BigDecimal(1)).compareTo(lValue) > 0 && !lValue.equals(new BigDecimal("0")) && 
-           !lValue.equals(new BigDecimal("0.00")) && !lValue.equals(new BigDecimal("0.0"))) {
+        if ((new BigDecimal(1)).compareTo(lValue) > 0 && lValue.signum() != 0) {
                errorMessage=getRtkErrorMessage("NO_DEC_QTY");
             return errorMessage;
         }
@@ -813,12 +820,12 @@ public class InvAdjVOImpl extends RmsInventoryViewObjectImpl
             found = invAdjLocationUnavailableResult.getO_FOUND();
             errorMessage = invAdjLocationUnavailableResult.getO_ERROR_MESSAGE();
             if (!result) {
-                raiseValidationException(errorMessage);
                 adjustmentAM.rollbackToDBSavePoint(unavailableSavePoint);
+                raiseValidationException(errorMessage);
                 return;
             } else if (!found) {
-                    raiseValidationException("NEGATIVE_ADJ_QTY");
                     adjustmentAM.rollbackToDBSavePoint(unavailableSavePoint);
+                    raiseValidationException("NEGATIVE_ADJ_QTY");
                    return;
              }
              
@@ -837,8 +844,8 @@ public class InvAdjVOImpl extends RmsInventoryViewObjectImpl
             errorMessage = invAdjTrandDataResult.getO_ERROR_MESSAGE();
             found = invAdjTrandDataResult.getO_FOUND();
             if (!result) {
-                raiseValidationException(errorMessage);
                 adjustmentAM.rollbackToDBSavePoint(unavailableSavePoint);
+                raiseValidationException(errorMessage);
                 return;
             }
             invAdjLocGetUnavailableResult =
@@ -852,8 +859,8 @@ public class InvAdjVOImpl extends RmsInventoryViewObjectImpl
             totalUnavailableQuantity =
                     invAdjLocGetUnavailableResult.getO_UNAVL_QTY();
             if (!result) {
-                raiseValidationException(errorMessage);
                 adjustmentAM.rollbackToDBSavePoint(unavailableSavePoint);
+                raiseValidationException(errorMessage);
                 return;
             }
             invAdjLocationLocExistResult =
@@ -871,8 +878,8 @@ public class InvAdjVOImpl extends RmsInventoryViewObjectImpl
             // After the adjustment, total unavailable stock may not exceed stock on hand.
             if (totalUnavailableQuantity.compareTo(totalAvailableQuantity) >
                 0) {
-                raiseValidationException("TOTAL_UNAVAILABLE");
                 adjustmentAM.rollbackToDBSavePoint(unavailableSavePoint);
+                raiseValidationException("TOTAL_UNAVAILABLE");
                 return;
             }
         } else {
@@ -885,8 +892,8 @@ public class InvAdjVOImpl extends RmsInventoryViewObjectImpl
             errorMessage = invAdjLocationStockonHandResult.getO_ERROR_MESSAGE();
             found = invAdjLocationStockonHandResult.getO_FOUND();
             if (!result) {
-                raiseValidationException(errorMessage);
                 adjustmentAM.rollbackToDBSavePoint(unavailableSavePoint);
+                raiseValidationException(errorMessage);
                 return;
             }
             trandCode = new BigDecimal(22);
@@ -904,8 +911,8 @@ public class InvAdjVOImpl extends RmsInventoryViewObjectImpl
             errorMessage = invAdjTrandDataTotalStockResult.getO_ERROR_MESSAGE();
             found = invAdjTrandDataTotalStockResult.getO_FOUND();
             if (!result) {
-                raiseValidationException(errorMessage);
                 adjustmentAM.rollbackToDBSavePoint(unavailableSavePoint);
+                raiseValidationException(errorMessage);
                 return;
             }
         }
