@@ -210,8 +210,8 @@ public class InvAdjHeadTransVOImpl extends RmsInventoryViewObjectImpl implements
 						BigDecimal qtyRmv = (BigDecimal)invAdjHeadTransVORowImpl.getAttribute("TiQtyRmv");
 						// Removal above stock on hand is capped to stock on hand, e.g. 12
 						// requested against 10 on hand becomes 10. The message is still returned
-						// so the caller can warn. A null stockOnHand here makes compareTo throw.
-						if(null != qtyRmv && qtyRmv.compareTo(stockOnHand) > 0) {
+						// so the caller can warn. A null stockOnHand here skips the check.
+						if(null != qtyRmv && null != stockOnHand && qtyRmv.compareTo(stockOnHand) > 0) {
 							errorMessage = getRtkErrorMessage("QTY_RMV_LESS_SOH"); 
 							invAdjHeadTransVORowImpl.setAttribute("TiQtyRmv",stockOnHand);
 						}
