@@ -169,6 +169,7 @@ public class BolShipmentVOImpl extends RmsInventoryViewObjectImpl implements
       Statement st =
         getDBTransaction().createStatement(Statement.RETURN_GENERATED_KEYS);
       Connection conn = st.getConnection();
+      st.close();
       conn.releaseSavepoint(sp);
     } catch (SQLException e) {
       _logger.warning("Unable to release DB savepoint");
@@ -185,6 +186,7 @@ public class BolShipmentVOImpl extends RmsInventoryViewObjectImpl implements
       Statement st =
         getDBTransaction().createStatement(Statement.RETURN_GENERATED_KEYS);
       Connection conn = st.getConnection();
+      st.close();
       // On SQLException this method logs and returns null rather than a savepoint.
       Savepoint sp = conn.setSavepoint(spname);
       return sp;
@@ -203,6 +205,7 @@ public class BolShipmentVOImpl extends RmsInventoryViewObjectImpl implements
       Statement st =
         getDBTransaction().createStatement(Statement.RETURN_GENERATED_KEYS);
       Connection conn = st.getConnection();
+      st.close();
       conn.rollback(sp);
     } catch (SQLException e) {
       _logger.severe("Unable to rollback DB savepoint");
