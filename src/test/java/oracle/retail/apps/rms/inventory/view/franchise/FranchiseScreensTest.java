@@ -364,6 +364,24 @@ public class FranchiseScreensTest {
         assertTrue(errors(page, "processHeadCustomerLoc").get(0).contains("CURRENCY_SQL.GET_CURR_LOC"));
     }
 
+    /** A customer entered for a new order must own its customer location, as the database tells. */
+    @Test
+    void orderCustomerLocationMustBeTheCustomers() throws Exception {
+        franchiseStore();
+        DCBindingContainer page = open("MaintainFranchiseOrder", "pmMode", "CREATE");
+        Row head = vo(page, "FranchiseOrderHeadVO").first();
+        head.setAttribute("CustomerTrans", 8L);
+        head.setAttribute("CustomerLocTrans", 31L);
+        withFunctions(() -> orderBean().onCustomerLocChange(new ValueChangeEvent(new RichInputText(), null, 31L)),
+                      "WF_CUSTOMER_SQL.WF_CUST_LOC_EXISTS", "no");
+        assertEquals(asList("INV_WF_CUST_LOC"), errors(page, "processHeadCustomerLoc"));
+
+        head.setAttribute("CustomerTrans", 7L);
+        withFunctions(() -> orderBean().onCustomerLocChange(new ValueChangeEvent(new RichInputText(), null, 31L)),
+                      "WF_CUSTOMER_SQL.WF_CUST_LOC_EXISTS", "yes");
+        assertTrue(errors(page, "processHeadCustomerLoc").get(0).contains("CURRENCY_SQL.GET_CURR_LOC"));
+    }
+
     /** Job: an order opened to edit (its totals from the database, test data) shows the customer of its lines' store. */
     @Test
     void orderEditShowsTheCustomerOfItsLinesStore() throws Exception {

@@ -1762,7 +1762,7 @@ public class FranchiseOrderAMImpl extends RmsInventoryApplicationModuleImpl impl
         WF_CUSTOMER_SQL.WF_CUST_LOC_EXISTS_results locExistResults =
           WF_CUSTOMER_SQL.WF_CUST_LOC_EXISTS(getDBTransaction(), null, null, new BigDecimal(customer.longValue()),
                                              new BigDecimal(custLoc.longValue()));
-        if (!locExistResults.getDEFAULT_RETURN()) {
+        if (!locExistResults.getDEFAULT_RETURN() || !Boolean.TRUE.equals(locExistResults.getO_EXISTS())) {
           raiseValidationException("INV_WF_CUST_LOC");
         }
       } else {
@@ -3244,9 +3244,9 @@ public class FranchiseOrderAMImpl extends RmsInventoryApplicationModuleImpl impl
             itemNo = complexBuyerPackVORow != null ? complexBuyerPackVORow.getItem() : null;
         }
 
-        // The savepoint is taken only on the first call in this instance's lifetime; the counter
-        // is never reset, so later calls (including the recursive complex-pack pass) reuse
-        // wfOrdDistCre, which is nulled after release and not recreated.
+        // The savepoint is taken only on the first call of a distribution run; the counter is
+        // reset once the run completes, so the recursive complex-pack pass reuses wfOrdDistCre
+        // and the next run creates a new one.
         if ((firstTimeCheckInt++) == 0) {
             // Pending edits are posted before the savepoint so that a rollback to it discards only
             // lines created by this distribution, not earlier work.
@@ -3569,10 +3569,11 @@ public class FranchiseOrderAMImpl extends RmsInventoryApplicationModuleImpl impl
             getFranchiseOrderVariablesVORow().setEnableOkButton(null);
             getFranchiseOrderVariablesVORow().setComplexPackInd("N");
             // Posts the final changes and releases the distribution savepoint; wfOrdDistCre is
-            // then null for the rest of this instance's life.
+            // then null until the next distribution run.
             getDBTransaction().postChanges();
             releaseDBSavePoint(wfOrdDistCre);
             wfOrdDistCre = null;
+            firstTimeCheckInt = 0;
         }
     }
     
