@@ -32,12 +32,14 @@ public class FranchiseOrderExpVOImpl extends RmsInventoryViewObjectImpl {
           BigDecimal upChargeAmount = null;
           BigDecimal compRate=null;
           BigDecimal estUpChargeAmt = null;
+          String amtCurrency = null;
           // Derived values are set only when the row and a current detail row both exist;
           // otherwise the row is returned exactly as fetched.
           if(null!=orderExpVORow && null!= orderDetailTableVORow ){
             // A missing estimated upcharge counts as zero, so the steps below never start from
             // null.
             estUpChargeAmt = orderExpVORow.getEstUpchargeAmt() == null? BigDecimal.ZERO : orderExpVORow.getEstUpchargeAmt();
+            amtCurrency = orderExpVORow.getCompCurrency();
           // Only calc basis "S" goes through currency conversion and the zero-quantity rule; any
           // other basis keeps the stored amount and clears the per-count fields.
           if("S".equals(orderExpVORow.getCalcBasis())){
@@ -46,6 +48,7 @@ public class FranchiseOrderExpVOImpl extends RmsInventoryViewObjectImpl {
           if(!orderHeadVORow.getCurrencyCode().equals(orderExpVORow.getCompCurrency())){
             upChargeAmount = estUpChargeAmt.multiply(orderExpVORow.getExchangeRate());
                     compRate = orderExpVORow.getCompRate().multiply(orderExpVORow.getExchangeRate());
+                    amtCurrency = orderHeadVORow.getCurrencyCode();
                 }
                 else{
               upChargeAmount = estUpChargeAmt;
@@ -79,12 +82,12 @@ public class FranchiseOrderExpVOImpl extends RmsInventoryViewObjectImpl {
           orderExpVORow.populateAttribute(FranchiseOrderExpVORowImpl.TOTALUPCHARGE,upChargeAmount.multiply(orderDetailTableVORow.getRequestedQty()));
             if(null!=upChargeAmount)
              {
-            // Conversion to primary currency always uses the component currency as its source,
-            // even on the branch that multiplied by the exchange rate.
+            // Conversion to primary currency uses the currency the amount is held in as its source,
+            // which is the order currency on the branch that multiplied by the exchange rate.
             orderExpVORow.populateAttribute(FranchiseOrderExpVORowImpl.ESTUPCHARGEAMTPRIMARY, 
             ((FranchiseOrderAMImpl)getApplicationModule()).getValueInPrimaryCurrency(upChargeAmount,
                                                                                     
-                                               orderExpVORow.getCompCurrency(), "C"));
+                                               amtCurrency, "C"));
               }
             // This reads the total set just above, so it must stay after that step; when no total
             // was set it is skipped.
@@ -92,7 +95,7 @@ public class FranchiseOrderExpVOImpl extends RmsInventoryViewObjectImpl {
             orderExpVORow.populateAttribute(FranchiseOrderExpVORowImpl.TOTALUPCHARGEPRIMARY, 
             ((FranchiseOrderAMImpl)getApplicationModule()).getValueInPrimaryCurrency(orderExpVORow.getTotalUpCharge(),
                                                                                     
-                                               orderExpVORow.getCompCurrency(), "C"));
+                                               amtCurrency, "C"));
                 }
 
             }
