@@ -127,10 +127,12 @@ public class InventoryViewAMImpl extends RmsInventoryApplicationModuleImpl imple
             SearchSalesIssueVOImpl searchSalesVo = getSearchSalesIssueVO();
             searchSalesVo.setbindItem(headerRow.getItem());
             String loc = headerRow.getLoc();
-            // The location bind is only set when a location is chosen; otherwise the value bound
-            // by any earlier search stays in place.
+            // The location bind is set when a location is chosen; otherwise it is cleared so no
+            // earlier value stays in place.
             if (loc != null)
                 searchSalesVo.setbindLoc(headerRow.getLoc());
+            else
+                searchSalesVo.setbindLoc(null);
 
             searchSalesVo.setbindLocType(headerRow.getLocType());
             searchSalesVo.setbindFromDate(headerRow.getFromDate());
