@@ -41,6 +41,7 @@ public class MRT_ATTRIB_SQL extends DbWrapper {
     public static class GET_WH_TOTALS_results extends DbResults {
         public Boolean getDEFAULT_RETURN() { return get("DEFAULT_RETURN", Boolean.class); }
         public String getO_ERROR_MESSAGE() { return get("O_ERROR_MESSAGE", String.class); }
+        public BigDecimal getIO_TOT_TSF_QTY() { return get("IO_TOT_TSF_QTY", BigDecimal.class); }
         public BigDecimal getIO_TOT_TOTAL_RETAIL() { return get("IO_TOT_TOTAL_RETAIL", BigDecimal.class); }
         public BigDecimal getIO_TOT_SUPP_TOTAL_UNIT_RETAIL() { return get("IO_TOT_SUPP_TOTAL_UNIT_RETAIL", BigDecimal.class); }
         public BigDecimal getIO_TOT_PRI_TOTAL_UNIT_RETAIL() { return get("IO_TOT_PRI_TOTAL_UNIT_RETAIL", BigDecimal.class); }
@@ -69,7 +70,7 @@ public class MRT_ATTRIB_SQL extends DbWrapper {
             Object IO_TSF_QTY, Object IO_TOTAL_RETAIL, Object IO_SUPPLIER_TOTAL_UNIT_RETAIL,
             Object IO_PRIMARY_TOTAL_UNIT_RETAIL, Object IO_TOTAL_COST, Object IO_TOTAL_PRICE,
             Object IO_SUPPLIER_TOTAL_COST, Object IO_PRIMARY_TOTAL_COST, Object IO_SUPPLIER_TOTAL_PRICE,
-            Object IO_PRIMARY_TOTAL_PRICE, Object I_TOT_TSF_QTY, Object IO_TOT_TOTAL_RETAIL,
+            Object IO_PRIMARY_TOTAL_PRICE, Object IO_TOT_TSF_QTY, Object IO_TOT_TOTAL_RETAIL,
             Object IO_TOT_SUPP_TOTAL_UNIT_RETAIL, Object IO_TOT_PRI_TOTAL_UNIT_RETAIL,
             Object IO_TOT_TOTAL_COST, Object IO_TOT_SUPPLIER_TOTAL_COST, Object IO_TOT_PRIMARY_TOTAL_COST,
             Object IO_TOT_TOTAL_PRICE, Object IO_TOT_SUPPLIER_TOTAL_PRICE, Object IO_TOT_PRIMARY_TOTAL_PRICE,
@@ -88,7 +89,8 @@ public class MRT_ATTRIB_SQL extends DbWrapper {
                 inout("IO_SUPPLIER_TOTAL_COST", IO_SUPPLIER_TOTAL_COST, NUMERIC),
                 inout("IO_PRIMARY_TOTAL_COST", IO_PRIMARY_TOTAL_COST, NUMERIC),
                 inout("IO_SUPPLIER_TOTAL_PRICE", IO_SUPPLIER_TOTAL_PRICE, NUMERIC),
-                inout("IO_PRIMARY_TOTAL_PRICE", IO_PRIMARY_TOTAL_PRICE, NUMERIC), I_TOT_TSF_QTY,
+                inout("IO_PRIMARY_TOTAL_PRICE", IO_PRIMARY_TOTAL_PRICE, NUMERIC),
+                inout("IO_TOT_TSF_QTY", IO_TOT_TSF_QTY, NUMERIC),
                 inout("IO_TOT_TOTAL_RETAIL", IO_TOT_TOTAL_RETAIL, NUMERIC),
                 inout("IO_TOT_SUPP_TOTAL_UNIT_RETAIL", IO_TOT_SUPP_TOTAL_UNIT_RETAIL, NUMERIC),
                 inout("IO_TOT_PRI_TOTAL_UNIT_RETAIL", IO_TOT_PRI_TOTAL_UNIT_RETAIL, NUMERIC),

@@ -217,7 +217,10 @@ public class MaintainMrtTest {
         assertNull(closeConfirm.getAttributes().get("shown"));
     }
 
-    /** Closing an MRT whose RTV is open asks first (naming the RTV) and closes on yes; one whose RTV is in progress can't close. */
+    /**
+     * Closing an MRT whose RTV is open asks first (naming the RTV) and closes on yes; one whose RTV is in progress can't
+     * close; one whose RTV is shipped closes at once.
+     */
     @Test
     void closingMrtWithRtvAsksFirstOrRefuses() throws Exception {
         InventoryTestHost.sql(DB, "INSERT INTO RTV_HEAD (RTV_ORDER_NO, MRT_NO, STATUS_IND) VALUES (555, 200, 5)");
@@ -239,6 +242,13 @@ public class MaintainMrtTest {
         OperationBinding close = (OperationBinding) page.getOperationBinding("closeMassReturnTransfer");
         assertTrue(close.getErrors().toString().contains("CANNOT_CLOSE_MRT@1555"), close.getErrors().toString());
         assertEquals("A", header.getMrtStatus());
+        assertNull(closeConfirm.getAttributes().get("shown"));
+
+        rollback();
+        InventoryTestHost.sql(DB, "UPDATE RTV_HEAD SET STATUS_IND = 15");
+        header = open("EDIT", 200);
+        bean.onClickCloseMrt(null);
+        assertEquals("C", header.getMrtStatus());
         assertNull(closeConfirm.getAttributes().get("shown"));
     }
 

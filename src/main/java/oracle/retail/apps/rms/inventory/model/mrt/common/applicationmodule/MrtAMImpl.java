@@ -961,6 +961,10 @@ public class MrtAMImpl extends RmsInventoryApplicationModuleImpl implements MrtA
         raiseValidationException("CANNOT_CLOSE_MRT", new String[]
                                  {l_rtv_order_no.toString()});
       }
+      else
+      {
+        setMrtCloseStatus();
+      }
     }
     else
     {
@@ -1248,6 +1252,7 @@ public class MrtAMImpl extends RmsInventoryApplicationModuleImpl implements MrtA
           raiseValidationException(mrtItemResults.getO_ERROR_MESSAGE());
         }
       }
+      io_tot_tsf_qty = mrtItemResults.getIO_TOT_TSF_QTY();
       io_tot_total_retail = mrtItemResults.getIO_TOT_TOTAL_RETAIL();
       io_tot_supp_total_unit_retail = mrtItemResults.getIO_TOT_SUPP_TOTAL_UNIT_RETAIL();
       io_tot_pri_total_unit_retail = mrtItemResults.getIO_TOT_PRI_TOTAL_UNIT_RETAIL();
@@ -1303,8 +1308,8 @@ public class MrtAMImpl extends RmsInventoryApplicationModuleImpl implements MrtA
       }
     }
 
-    // The transfer and received quantity totals are never read back from the function or
-    // defaulted, so these two summary attributes are set from variables that stay null here.
+    // The received quantity total is never read back from the function or defaulted, so that
+    // summary attribute is set from a variable that stays null here.
     row.setAttribute("TransferQuantitySummary", io_tot_tsf_qty);
     row.setAttribute("ReceivedQuantitySummary", io_tot_received_qty);
     row.setAttribute("TotalRetailSummary", io_tot_total_retail);
