@@ -738,10 +738,9 @@ public class MrtEOImpl extends RmsInventoryEntityImpl {
                                                                                        locationName,
                                                                                        wh.toString(), locationType);
         // Any stockholding indicator other than "N", compared without case, counts as
-        // stockholding. A null indicator throws before the error result is checked, and the flag
+        // stockholding. A null indicator also counts as stockholding, and the flag
         // is set before errors are looked at.
-        this.setwhStockHoldingFlg(!getCheckStockHoldingResults.getO_STOCKHOLD_IND()
-                                                              .equalsIgnoreCase("N"));
+        this.setwhStockHoldingFlg(!"N".equalsIgnoreCase(getCheckStockHoldingResults.getO_STOCKHOLD_IND()));
         if(!getCheckStockHoldingResults.getDEFAULT_RETURN() && getCheckStockHoldingResults.getO_ERROR_MESSAGE() != null){
             this.setwhErrorMessage(getCheckStockHoldingResults.getO_ERROR_MESSAGE());
             return false;
@@ -804,19 +803,18 @@ public class MrtEOImpl extends RmsInventoryEntityImpl {
     public boolean validateMrtTsfDate() {
         // Compares against getVDate(), which is the DB virtual date plus one day, so a transfer
         // not-after date equal to the virtual date itself counts as too early; only dates from the
-        // next day onward pass. A null transfer date skips this check, but the next three checks
-        // call compareTo on it without a null guard.
+        // next day onward pass. A null transfer date skips this check and the checks that follow.
         if((this.getTsfNotAfterDate() != null) && (this.getTsfNotAfterDate().compareTo(this.getVDate()) == -1)){
             this.setTsfDateErrorCode("INV_DATE_EARLY");
             return false;
         }
         // Compares with 1 rather than > 0, which relies on the jbo Date compareTo returning
         // exactly -1, 0 or 1; the same pattern is used by every date check in this class.
-        if((this.getRtvCreateDate() != null) && (this.getTsfNotAfterDate().compareTo(this.getRtvCreateDate()) == 1)){
+        if((this.getRtvCreateDate() != null) && (this.getTsfNotAfterDate() != null) && (this.getTsfNotAfterDate().compareTo(this.getRtvCreateDate()) == 1)){
             this.setTsfDateErrorCode("TSF_NOT_AFTER_DATE");
             return false;
         }
-        if((this.getRtvNotAfterDate() != null) && (this.getTsfNotAfterDate().compareTo(this.getRtvNotAfterDate()) == 1)){
+        if((this.getRtvNotAfterDate() != null) && (this.getTsfNotAfterDate() != null) && (this.getTsfNotAfterDate().compareTo(this.getRtvNotAfterDate()) == 1)){
             this.setTsfDateErrorCode("TSD_NAD_RTV_NAD");
             return false;
         }
@@ -824,7 +822,7 @@ public class MrtEOImpl extends RmsInventoryEntityImpl {
         // intValue(). Each call to getSystemVariable re-executes the system options query, so this
         // costs one round trip per validation.
         int leadTime = ((Integer)this.getSystemVariable("RtvNadLeadTime")).intValue();
-        if((this.getRtvNotAfterDate() != null) && (leadTime!=0)){
+        if((this.getRtvNotAfterDate() != null) && (this.getTsfNotAfterDate() != null) && (leadTime!=0)){
             // The sign of the lead time is ignored: both 3 and -3 become -3, so the RTV not-after
             // date is always shifted back by the lead time. Example: RTV not-after date 20th, lead
             // time 3, gives 17th; a transfer not-after date of the 18th then fails.
