@@ -203,6 +203,26 @@ public class PackBreakAdjustmentTest extends AdjustmentTestSupport {
         }
     }
 
+    /** PACKITEM_BREAK_SQL.BREAK_TO_COMPONENTS refusing the break (test data), with its message. */
+    public static ResultSet breakRefused(Connection c, String... args) throws SQLException {
+        return InventoryTestHost.answer(c, false, "The pack cannot be broken.");
+    }
+
+    /** Save shows the message of a break that the database refuses. */
+    @Test
+    void saveShowsTheDatabasesRefusal() throws Exception {
+        sql("CREATE SCHEMA IF NOT EXISTS PACKITEM_BREAK_SQL", "CREATE ALIAS PACKITEM_BREAK_SQL.BREAK_TO_COMPONENTS FOR \"" +
+            getClass().getName() + ".breakRefused\"");
+        try {
+            header().setAttribute("Quantity", new BigDecimal(3));
+            header().setAttribute("wh", BigDecimal.TEN);
+            bean.onSave(new ActionEvent(new RichCommandToolbarButton()));
+            assertEquals(Arrays.asList("The pack cannot be broken."), messages());
+        } finally {
+            sql("DROP SCHEMA PACKITEM_BREAK_SQL CASCADE");
+        }
+    }
+
     /** Job: cancel rolls back and closes the screen. */
     @Test
     void cancelCloses() {

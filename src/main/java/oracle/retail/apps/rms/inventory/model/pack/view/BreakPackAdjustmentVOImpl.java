@@ -102,8 +102,11 @@ public class BreakPackAdjustmentVOImpl extends RmsInventoryViewObjectImpl implem
         try {
             PACKITEM_BREAK_SQL.BREAK_TO_COMPONENTS_results bpqr =
                 PACKITEM_BREAK_SQL.BREAK_TO_COMPONENTS(getDBTransaction(), error_msg, pack_No, wh, quantityToBreak, indicator);
-            bpqr.getDEFAULT_RETURN();
+            Boolean result = bpqr.getDEFAULT_RETURN();
             error_msg = bpqr.getO_ERROR_MESSAGE();
+            if (!result) {
+                raiseValidationException(error_msg);
+            }
         } catch (JboException jboe) {
             raiseValidationException(jboe);
         }
