@@ -502,6 +502,9 @@ public class ReceivingAMImpl extends RmsInventoryApplicationModuleImpl  implemen
     @Override
     public void populateUor(String itemNo) { 
         VItemMasterVORowImpl itemMasterVORow = getVItemMasterVORow(itemNo); 
+        if (null == itemMasterVORow) {
+            raiseValidationException("INV_ITEM");
+        }
         String itemForReceive = null;
         itemForReceive = itemMasterVORow.getItem();
         if("P".equals(getReceiveByItemDetailsRow().getDistroType())) {
