@@ -231,9 +231,9 @@ public class ReceiveByItemDetailsVO2Impl extends RmsInventoryViewObjectImpl impl
     public void populateUor() {
         
         String itemForReceive = null;
-        // itemForReceive stays null for rows not flagged as new, so the lookups then run without
-        // an item.
-        if ("Y".equals((getReceiveByItemDetailsRow().getNewRecordInd()))) {
+        // itemForReceive stays null for rows not flagged as new or without an item master match,
+        // so the lookups then run without an item.
+        if ("Y".equals((getReceiveByItemDetailsRow().getNewRecordInd())) && null != getVA_VItemMasterVORow()) {
             itemForReceive = getVA_VItemMasterVORow().getItem();
         }
         
@@ -503,16 +503,18 @@ public class ReceiveByItemDetailsVO2Impl extends RmsInventoryViewObjectImpl impl
                         }
                     }
 
-                    if (BigDecimal.ZERO.compareTo(utils.mod(utils.multiply(total1, total2), BigDecimal.ONE)) != 0) {
+                    BigDecimal totalMod = utils.mod(utils.multiply(total1, total2), BigDecimal.ONE);
+                    if (totalMod != null && BigDecimal.ZERO.compareTo(totalMod) != 0) {
                         raiseValidationException("INV_ROUND_INTEGER");
                     }
                 }
             }
         }
         // A received quantity of zero on content "P" is written back as BigDecimal.ZERO; this
-        // normalises the stored value without changing its amount. getQtyReceived must not be null
-        // here or compareTo fails.
-        if (BigDecimal.ZERO.compareTo(getReceiveByItemDetailsRow().getQtyReceived()) == 0 &&
+        // normalises the stored value without changing its amount. A null received quantity is
+        // left as it is.
+        if (getReceiveByItemDetailsRow().getQtyReceived() != null &&
+            BigDecimal.ZERO.compareTo(getReceiveByItemDetailsRow().getQtyReceived()) == 0 &&
             "P".equals(distroContent)) {
             getReceiveByItemDetailsRow().setQtyReceived(BigDecimal.ZERO);
         }
