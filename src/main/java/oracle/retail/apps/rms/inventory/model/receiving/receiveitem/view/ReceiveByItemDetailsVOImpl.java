@@ -491,9 +491,9 @@ public class ReceiveByItemDetailsVOImpl extends RmsInventoryViewObjectImpl imple
 
             if ("EA".equals(this.getReceiveByItemDetailsRow().getQtyReceivedUom())) {
 
-                // For the each unit, only whole quantities are accepted. The check uses equals
-                // against the computed remainder.
-                if (!BigDecimal.ZERO.equals(modResult)) {
+                // For the each unit, only whole quantities are accepted. The check compares the
+                // computed remainder with zero by value.
+                if (modResult == null || BigDecimal.ZERO.compareTo(modResult) != 0) {
                     raiseValidationException("INV_RCV_INTEGER");
                 }
 
