@@ -157,7 +157,7 @@ public class ReceiveByItemHeadVOImpl extends RmsInventoryViewObjectImpl
     getReceiveByItemHeadRow().setTransferNo(getFirstTsf.getO_TSF());
     
     // get transfer header details
-    if(null != getTsfheadVORow().getTsfNo()) {
+    if(null != getTsfheadVORow() && null != getTsfheadVORow().getTsfNo()) {
       getReceiveByItemHeadRow().setTsfFromLoc(new BigDecimal(getTsfheadVORow().getFromLoc().longValue()));
       getReceiveByItemHeadRow().setTsfFromLocType(getTsfheadVORow().getFromLocType());
       getReceiveByItemHeadRow().setTsfType(getTsfheadVORow().getTsfType());
