@@ -1218,10 +1218,12 @@ public class ReplenishmentAMImpl extends RmsInventoryApplicationModuleImpl imple
         return (ApplicationModuleImpl) findApplicationModule("SystemOptionsAM");
     }
      public SystemOptionsVORowImpl getSystemOptions() {
-                // The root module is cast to ReplenishmentAMImpl here. The system options row is
+                // The root module may be an InventoryAMImpl or a ReplenishmentAMImpl. The system options row is
                 // taken as the first row of the view object without re-executing its query.
-                ReplenishmentAMImpl am=(ReplenishmentAMImpl)this.getRootApplicationModule();
-                SystemOptionsAMImpl sysAm =(SystemOptionsAMImpl)am.getSystemOptionsAM();
+                Object root = this.getRootApplicationModule();
+                SystemOptionsAMImpl sysAm = root instanceof InventoryAMImpl
+                        ? (SystemOptionsAMImpl)((InventoryAMImpl)root).getSystemOptionsAM()
+                        : (SystemOptionsAMImpl)((ReplenishmentAMImpl)root).getSystemOptionsAM();
                 return (SystemOptionsVORowImpl)sysAm.getSystemOptionsVO().first();
     }
     
