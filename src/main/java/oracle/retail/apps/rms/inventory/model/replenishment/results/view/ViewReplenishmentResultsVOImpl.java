@@ -159,8 +159,8 @@ public class ViewReplenishmentResultsVOImpl extends RmsInventoryViewObjectImpl {
             results1 =
                     ITEM_ATTRIB_SQL.GET_PACK_INDS_overload1(getDBTransaction(), null, packInd, sellableInd, orderableInd, packType,
                                                             item);
-            if (results1 != null && l_out != null && !results1.getDEFAULT_RETURN()) {
-                raiseValidationException(l_out.getO_ERROR_MESSAGE());
+            if (results1 != null && !results1.getDEFAULT_RETURN()) {
+                raiseValidationException(results1.getO_ERROR_MESSAGE());
             } else if (results1 != null) {
                 packInd = results1.getO_PACK_IND();
             }
@@ -181,8 +181,8 @@ public class ViewReplenishmentResultsVOImpl extends RmsInventoryViewObjectImpl {
                 forecastIndicator = "N";
                 results =
                         FORECASTS_SQL.GET_ITEM_FORECAST_IND(getDBTransaction(), error, item, forecastIndicator);
-                if (results != null && l_out != null && !l_out.getDEFAULT_RETURN()) {
-                    raiseValidationException(l_out.getO_ERROR_MESSAGE());
+                if (results != null && !results.getDEFAULT_RETURN()) {
+                    raiseValidationException(results.getO_ERROR_MESSAGE());
                 } else if (results != null && "Y".equals(results.getO_FORECAST_IND())) {
                     // Only an explicit "Y" from the lookup sets the indicator; every other outcome
                     // leaves "N".
@@ -238,7 +238,7 @@ public class ViewReplenishmentResultsVOImpl extends RmsInventoryViewObjectImpl {
             }
         } catch (JboException jboe) {
             if (exceptionsAM != null) {
-                exceptionsAM.raiseValidationException(l_out != null ? l_out.getO_ERROR_MESSAGE() : jboe.getMessage());
+                exceptionsAM.raiseValidationException(jboe.getMessage());
             }
         }
         // The row is returned even after an error was reported, carrying whatever attributes were
