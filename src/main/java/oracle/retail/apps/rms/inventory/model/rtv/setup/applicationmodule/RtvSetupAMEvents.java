@@ -232,6 +232,7 @@ import oracle.retail.apps.rms.inventory.model.rtv.setup.view.RtvSetupOptionsVORo
             LANGUAGE_SQL.GET_CODE_DESC_overload1_results retObj;
 
             status = am.getRtvHeadVORow().getStatusInd();
+            tmpStatus = status;
 
             // Status 15 orders cannot be cancelled.
             if (utils.eq(am.getRtvHeadVORow().getStatusInd(), new BigDecimal(15))) {
@@ -291,8 +292,7 @@ import oracle.retail.apps.rms.inventory.model.rtv.setup.view.RtvSetupOptionsVORo
             // get back to save point
             am.rollbackToDBSavePoint(BEFORE_CANCEL_RTV);
             // A database rollback does not reset the in-memory row, so the earlier status is
-            // restored by hand. tmpStatus is still null if the failure came before it was
-            // assigned.
+            // restored by hand from tmpStatus, the status read at the start.
             am.getRtvHeadVORow().setStatusInd(tmpStatus);
             am.releaseDBSavePoint(BEFORE_CANCEL_RTV);
             
