@@ -204,10 +204,14 @@ public class ViewRowImpl extends BaseRowImpl {
         return key != null && ((DBTransactionImpl2) getDBTransaction()).isRemoved(storedEntity().getEntityDef(), key);
     }
 
-    /** The row's key: a handle unique to the row (rows are also found by the values of their first attributes). */
+    /**
+     * The row's key: its stored entity's key, which a re-query keeps; else (no such entity, or a key value
+     * still null) a handle unique to the row. Rows are also found by the values of their first attributes.
+     */
     @Override
     public Key getKey() {
-        return new Key(new Object[] { "row:" + handle });
+        Key key = entityKey();
+        return key != null ? key : new Key(new Object[] { "row:" + handle });
     }
 
     @Override

@@ -307,6 +307,29 @@ public class MaintainRtvTest {
         assertEquals(0, new BigDecimal("3.5").compareTo((BigDecimal) head.getAttribute("RestockCost")));
     }
 
+    /** RTV_SQL.REMOVE_RTV_DETAIL as the database answers it for an item that is no container: removed. */
+    public static ResultSet removed(Connection c, String... parameters) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, "N");
+    }
+
+    /** Deleting the item selected on an approved RTV, whose quantities are given back first, deletes that item. */
+    @Test
+    void deletingAnItemDeletesTheSelectedOne() throws Exception {
+        InventoryTestHost.sql(DB, "INSERT INTO RTV_DETAIL (RTV_ORDER_NO, SEQ_NO, ITEM, QTY_REQUESTED, UNIT_COST, RESTOCK_PCT)"
+                              + " VALUES (9001, 1, '100100', 2, 10, 10), (9001, 2, '100200', 3, 5, 10)",
+                              "INSERT INTO ITEM_MASTER (ITEM) VALUES ('100100'), ('100200')");
+        give("RTV_SQL.UPD_RTV_QTY");
+        InventoryTestHost.sql(DB, "CREATE ALIAS RTV_SQL.REMOVE_RTV_DETAIL FOR \"" + getClass().getName() + ".removed\"");
+        openRtv().setAttribute("StatusInd", BigDecimal.TEN);
+        ViewObject details = page.findIteratorBinding("RtvDetailVOIterator").getViewObject();
+        details.setCurrentRow(details.getAllRowsInRange()[1]);
+        page.getOperationBinding("processRTVItemDelete").execute();
+
+        assertEquals("[]", errors("processRTVItemDelete"));
+        assertEquals(1, details.getRowCount());
+        assertEquals("100100", details.first().getAttribute("Item"));
+    }
+
     /** Adds an item as the page's button does (its popup shown); gives the page's backing bean. */
     private MaintainRtvDetailBean addItem() {
         MaintainRtvDetailBean bean = new MaintainRtvDetailBean();

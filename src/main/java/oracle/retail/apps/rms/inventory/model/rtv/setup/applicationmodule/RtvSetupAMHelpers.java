@@ -6,6 +6,7 @@ import java.util.List;
 
 import oracle.adf.share.ADFContext;
 import oracle.adf.share.logging.ADFLogger;
+import oracle.jbo.Key;
 import oracle.jbo.NameValuePairs;
 import oracle.jbo.RowSetIterator;
 import oracle.jbo.domain.Date;
@@ -1020,7 +1021,7 @@ public class RtvSetupAMHelpers {
 			// For an existing detail row the delta is the applied quantity minus the current
 			// quantity expressed in UOT units and floored. For example, 5 applied against 36 units
 			// at size 12 gives 5 - 3 = 2.
-			qtyRequestedDelta = am.getRtvSetupApplyVORow().getQtyRequested().subtract(trunc(am.getRtvDetailVORow().getQtyRequested().divide(am.getRtvSetupApplyVORow().getUotSize())));
+			qtyRequestedDelta = am.getRtvSetupApplyVORow().getQtyRequested().subtract(trunc(am.getRtvDetailVORow().getQtyRequested().divide(am.getRtvSetupApplyVORow().getUotSize(), 0, BigDecimal.ROUND_FLOOR)));
 			// A zero or negative delta means nothing new to validate, so the method returns early
 			// and ioQtyRequested is left untouched.
 			if (utils.le(qtyRequestedDelta, new BigDecimal(0)))
@@ -1488,6 +1489,7 @@ public class RtvSetupAMHelpers {
 				
 		if (utils.ne(am.getRtvSetupSessionVORow().getPmMode(), "NEW") &&
 		    utils.ne(am.getRtvHeadVORow().getStatusInd(), new BigDecimal(5))) {
+			Key detailKey = am.getRtvDetailVORow() != null ? am.getRtvDetailVORow().getKey() : null;
 			
 			RTV_SQL.UPD_RTV_QTY_results retObj = 
 				RTV_SQL.UPD_RTV_QTY(am.getDBTransaction(), errorMessage, am.getRtvHeadVORow().getRtvOrderNo(), iItem, "C");
@@ -1495,8 +1497,11 @@ public class RtvSetupAMHelpers {
 			
 			if (!retObj.getDEFAULT_RETURN())
 				am.raiseValidationException(errorMessage, new Object[] {});
-			else 
+			else {
 				am.getRtvDetailVO().executeQuery();
+				if (detailKey != null)
+					am.getRtvDetailVO().setCurrentRow(am.getRtvDetailVO().getRow(detailKey));
+			}
 		}
 		
 		RTV_SQL.REMOVE_RTV_DETAIL_results retObj = 
