@@ -606,13 +606,13 @@ public class RtvSetupApplyVOEvents {
                     am.getRtvDetailVORow().setItemDesc((itemMasterRow != null) ? itemMasterRow.getItemDesc() : null);
                     am.getRtvDetailVORow().setUotRequestedQty(am.getRtvSetupApplyVORow().getQtyRequested());
                     am.getRtvDetailVORow().setQtyRequested(((BigDecimal)utils.nvl(am.getRtvSetupApplyVORow().getQtyRequested(), new BigDecimal(0))).multiply(am.getRtvSetupApplyVORow().getUotSize()));
-                    // Per-unit costs here use BigDecimal.divide(divisor, roundingMode) with mode
-                    // 4, HALF_UP. The result keeps the scale of the cost, not scale 4.
+                    // Per-unit costs here use BigDecimal.divide(divisor, scale, roundingMode) with
+                    // scale 4 and mode 4, HALF_UP.
                     am.getRtvDetailVORow().setUnitCost(((unitCostSupp != null) && (am.getRtvSetupApplyVORow().getUotSize() != null))
-                                                       ? (unitCostSupp).divide(am.getRtvSetupApplyVORow().getUotSize(),4)
+                                                       ? (unitCostSupp).divide(am.getRtvSetupApplyVORow().getUotSize(),4,4)
                                                        : null);
                     am.getRtvDetailVORow().setUnitCostPrim(((unitCostPrim != null) && (am.getRtvSetupApplyVORow().getUotSize() != null))
-                                                       ? (unitCostPrim).divide(am.getRtvSetupApplyVORow().getUotSize(),4)
+                                                       ? (unitCostPrim).divide(am.getRtvSetupApplyVORow().getUotSize(),4,4)
                                                        : null);
                     am.getRtvDetailVORow().setUotUnitCost(unitCostSupp);
                     am.getRtvDetailVORow().setUotUnitCostPrim(unitCostPrim);
@@ -653,6 +653,7 @@ public class RtvSetupApplyVOEvents {
                 
                 RtvSetupAMHelpers.pUpdFinalRtvCost(am.getRtvDetailVORow());
               
+              RtvDetailVORowImpl filledRow = am.getRtvDetailVORow();
               if (itemMasterRow != null && itemMasterRow.getDepositItemType() != null && utils.eq(itemMasterRow.getDepositItemType(), "E")) {
                 // Same ordering as for single items: post first so the procedure sees the row,
                 // then give it the next sequence number for the container line.
@@ -684,9 +685,9 @@ public class RtvSetupApplyVOEvents {
                 // reused and not replaced by a new one.
                 if (listOfNewlyAddedRows == null) {
                     listOfNewlyAddedRows = new ArrayList<RtvDetailVORowImpl>();
-                    listOfNewlyAddedRows.add(am.getRtvDetailVORow());
-                } else if (!listOfNewlyAddedRows.contains(am.getRtvDetailVORow())) {
-                    listOfNewlyAddedRows.add(am.getRtvDetailVORow());
+                    listOfNewlyAddedRows.add(filledRow);
+                } else if (!listOfNewlyAddedRows.contains(filledRow)) {
+                    listOfNewlyAddedRows.add(filledRow);
                 }
                 } else {
                     noOfUnprocessedItems++ ;
@@ -842,6 +843,7 @@ public class RtvSetupApplyVOEvents {
         // The requested quantity is zeroed and posted before UPD_RTV_QTY runs with "U". The row's
         // old quantity no longer counts when the quantity is recomputed further down.
         am.getRtvDetailVORow().setQtyRequested(new BigDecimal(0));
+        am.getDBTransaction().postChanges();
 
         //Update the quantity in order
         if (utils.eq(am.getRtvHeadVORow().getStatusInd(), new BigDecimal(10))) {
