@@ -201,14 +201,14 @@ public class RtvDetailVOImpl extends RmsInventoryViewObjectImpl {
         /*Get UOT returned qty*/
                        
         populateAttributeForRow(rdr, rdr.getAttributeIndexOf("UotReturnedQty"), 
-                     (rdr.getQtyReturned()!=null && rdr.getUotSize()!=null)?rdr.getQtyReturned().divide(rdr.getUotSize()):null);
+                     (rdr.getQtyReturned()!=null && rdr.getUotSize()!=null)?utils.divide(rdr.getQtyReturned(), rdr.getUotSize()):null);
           /*Get UOT requested qty*/
         populateAttributeForRow(rdr, rdr.getAttributeIndexOf("UotRequestedQty"), 
                      (rdr.getQtyRequested()!=null && rdr.getUotSize()!=null)?rdr.getQtyRequested().divide(rdr.getUotSize()):null);
           /*Get UOT cancelled qty*/
         populateAttributeForRow(rdr, rdr.getAttributeIndexOf("UotCancelledQty"), 
                      (rdr.getQtyCancelled()!=null && rdr.getUotSize()!=null)?
-                     rdr.getQtyCancelled().divide(rdr.getUotSize()):null);
+                     utils.divide(rdr.getQtyCancelled(), rdr.getUotSize()):null);
          /*Get UOT unit cost*/
        
         populateAttributeForRow(rdr, rdr.getAttributeIndexOf("UotUnitCost"), 
