@@ -466,9 +466,9 @@ public class RtvSetupApplyVORowImpl extends RmsInventoryViewRowImpl {
      * @param value value to set the Reason
      */
     public void setReason(String value) {
-        // No prior value is captured here. If the handler fails, Reason is set to null rather than
-        // back to its previous value.
-        String oldValue = null;
+        // The prior value is captured here. If the handler fails, Reason is set back to its
+        // previous value.
+        String oldValue = getReason();
         try {
             setAttributeInternal(REASON, value);
             RtvSetupApplyVOEvents.Reason_valueChanged(this.getAm());
