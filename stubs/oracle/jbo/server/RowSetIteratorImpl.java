@@ -186,7 +186,7 @@ public class RowSetIteratorImpl implements RowSetIterator {
         return rows.length == 0 ? null : rows[0];
     }
 
-    private Row getRowAtRangeIndex(int index) {
+    public Row getRowAtRangeIndex(int index) {
         return index >= 0 && index < rows().size() ? rows().get(index) : null;
     }
 

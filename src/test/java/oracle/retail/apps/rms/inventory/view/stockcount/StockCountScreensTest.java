@@ -414,6 +414,29 @@ public class StockCountScreensTest {
         assertEquals(0, new BigDecimal(7).compareTo((BigDecimal) counts.first().getAttribute("Count")));
     }
 
+    /** STKCOUNT_SQL.DELETE_UPDATE_STAKE_QTY: the count location's quantity is taken off (no error message). */
+    public static ResultSet countTakenOff(Connection c, String... args) throws SQLException {
+        return InventoryTestHost.answer(c, true, null);
+    }
+
+    /** Results: the delete takes the count locations at the table's selected indexes, however many are selected. */
+    @Test
+    void resultsDeleteTheSelectedCountLocations() throws Exception {
+        sql("INSERT INTO STAKE_QTY (CYCLE_COUNT, LOC_TYPE, LOCATION, ITEM, LOCATION_DESC, QTY) VALUES" +
+            " (41, 'S', 10, '100', 'Aisle 3', 2)");
+        DCBindingContainer page = openResults("EDIT");
+        enterLocation(page);
+        sql(InventoryTestHost.alias("STKCOUNT_SQL.DELETE_UPDATE_STAKE_QTY", getClass().getName() + ".countTakenOff"));
+        Row[] counts = rows(page, "ItemsVOIterator").getAllRowsInRange();
+        assertEquals(3, counts.length);
+        OperationBinding delete = (OperationBinding) page.getOperationBinding("pbDeleteClicked");
+        delete.getParamsMap().put("selectedRowIndexes", asList(0, 1));
+        delete.execute();
+
+        assertEquals(Collections.emptyList(), delete.getErrors());
+        assertArrayEquals(new Row[] { counts[2] }, rows(page, "ItemsVOIterator").getAllRowsInRange());
+    }
+
     /** Results: an item's unit cost shows in the primary currency at the cost rate, its unit retail at the retail rate. */
     @Test
     void resultsShowUnitCostAndRetailInThePrimaryCurrency() throws Exception {

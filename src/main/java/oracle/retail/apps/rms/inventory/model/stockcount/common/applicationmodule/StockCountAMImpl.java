@@ -682,13 +682,15 @@ public class StockCountAMImpl extends RmsInventoryApplicationModuleImpl implemen
 		Savepoint xitemDelete = setDBSavePoint("Begin_Delete");
 
 		// Each entry is a range index of a selected row in ItemsVO.
+		Row[] selectedRows = new Row[selectedRowIndexes.size()];
+		for (int i = 0; i < selectedRowIndexes.size(); i++) {
+			selectedRows[i] = getItemsVO().getRowAtRangeIndex((Integer) selectedRowIndexes.get(i));
+		}
 		for (int i = 0; i < selectedRowIndexes.size(); i++) {
 
-			Integer selectedRowIndex = (Integer) selectedRowIndexes.get(i);
-			// Each entry is treated as a range index into ItemsVO, so indexes refer to the current
-			// range; removing a row shifts later rows down, so callers must not rely on indexes
-			// staying stable across iterations.
-			getItemsVO().setCurrentRowAtRangeIndex(selectedRowIndex);
+			// Each range index is resolved to its row before any removal, since removing a row
+			// shifts later rows down.
+			getItemsVO().setCurrentRow(selectedRows[i]);
 			Row itemsRow = getItemsVO().getCurrentRow();
 			locationDesc = (String) itemsRow.getAttribute("LocationDesc");
 			count = getItemsVORow().getCount();
@@ -836,13 +838,13 @@ public class StockCountAMImpl extends RmsInventoryApplicationModuleImpl implemen
 
 	@Override
 	public void locationValueChanged() {
-		// Header values are turned into text with String.valueOf, so a null location type or
-		// location is passed on as the text "null".
+		// Header values are turned into text with String.valueOf, so a null location type is
+		// passed on as the text "null"; a null location stays null.
 		String pmCycleCount = String.valueOf(getStakeDateHeadVORow().getCycleCount());
 		String pmLocType = String.valueOf(getStakeDateHeadVORow().getLocType());
 		String pmMode = getStkvwedtSessionVORow().getPmMode();
 		String pmCurrPrim = getStkvwedtSessionVORow().getPmCurrPrim();
-		String pmCurrLoc = String.valueOf(getStakeDateHeadVORow().getLocation());
+		String pmCurrLoc = getStakeDateHeadVORow().getLocation() == null ? null : String.valueOf(getStakeDateHeadVORow().getLocation());
 		// Startup runs again in full, then the location is written back, because startup reloads
 		// the header.
 		StkvwedtStartup(pmCycleCount, pmLocType, pmMode, pmCurrPrim, pmCurrLoc);
