@@ -550,7 +550,7 @@ public class StakeLocationTranVOImpl extends RmsInventoryViewObjectImpl implemen
     public void afterDelLocation() {
         StockCountAMImpl am = (StockCountAMImpl)getApplicationModule();
         //Clear the location fields after a location is deleted.
-        if (getStakeLocationTranVORow() == null) {
+        if (getStakeLocationTranVORow() != null) {
             Timestamp lockPeriod=null;
             lockPeriod =StockCountRequestHelpers.getTimeStampValueFromBigDecimal(am.getStkRqstCtSessionVORow().getLockOutPeriodDays(), am.getStakeHeadVORow().getStocktakeDate());
                // In EDIT mode fields are cleared only when the lock-out date is on or after the
@@ -590,6 +590,7 @@ public class StakeLocationTranVOImpl extends RmsInventoryViewObjectImpl implemen
         // below reads that row.
         checkRWSRequired();
      //check if the Stake Cycle exists for current location & date
+     if (null != am.getStakeLocationVORow()) {
      STKCOUNT_SQL.CHECK_LOCATION_EXISTS_results retObj =  STKCOUNT_SQL.CHECK_LOCATION_EXISTS(this.getDBTransaction(), 
                       errorMessage, exists, 
                       new BigDecimal(am.getStakeHeadVORow().getCycleCount().intValue()), 
@@ -605,6 +606,7 @@ public class StakeLocationTranVOImpl extends RmsInventoryViewObjectImpl implemen
          String []strErrParam= {String.valueOf(sf.format(am.getStakeHeadVORow().getStocktakeDate().getTime()))};
          raiseValidationException("STK_RQST_ALREADY_EXISTS",strErrParam);
       } 
+     }
     //post the data in DB before checking the product records.
     this.getDBTransaction().postChanges();
     stakeRecExist();
