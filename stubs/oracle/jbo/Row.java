@@ -8,6 +8,8 @@ public interface Row {
     byte STATUS_MODIFIED = 2;
     byte STATUS_DELETED = 3;
     byte STATUS_DEAD = 4;
+    /** refresh flag: changes not yet posted are undone. */
+    int REFRESH_UNDO_CHANGES = 8;
 
     Object getAttribute(String name);
 

@@ -228,9 +228,12 @@ public class ViewRowImpl extends BaseRowImpl {
         status = STATUS_DEAD;
     }
 
-    /** Undoes the row's changes: its entities go back to their posted values. */
+    /** With REFRESH_UNDO_CHANGES, undoes the row's changes: its entities go back to their posted values. */
     @Override
     public void refresh(int flags) {
+        if ((flags & REFRESH_UNDO_CHANGES) == 0) {
+            return;
+        }
         for (EntityImpl e : entities) {
             if (e != null) {
                 e.refresh(flags);

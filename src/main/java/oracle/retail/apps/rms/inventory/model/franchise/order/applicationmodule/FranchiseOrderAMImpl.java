@@ -3852,8 +3852,8 @@ public class FranchiseOrderAMImpl extends RmsInventoryApplicationModuleImpl impl
             int rowStatus = ((ViewRowImpl) row).getPostState();
             // only rows modified since the last post are refreshed and requeried
             if (rowStatus == 2) {
-                // refresh(0) drops pending changes on the row before its view object is requeried.
-                row.refresh(0);
+                // The row's pending changes are undone before its view object is requeried.
+                row.refresh(Row.REFRESH_UNDO_CHANGES);
                 ((ViewRowImpl) row).getViewObject().executeQuery();
             }
         }

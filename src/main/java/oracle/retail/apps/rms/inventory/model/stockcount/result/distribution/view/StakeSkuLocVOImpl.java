@@ -30,9 +30,9 @@ public class StakeSkuLocVOImpl extends RmsInventoryViewObjectImpl implements Sta
 
     public void revertChangesTillTheLastPost() {
         for (Row r = first(); r != null; r = next()) {
-            // Mode 0 throws away unposted attribute changes. The query is then run again so values
+            // Undo mode throws away unposted attribute changes. The query is then run again so values
             // already posted are re-read.
-            r.refresh(0);
+            r.refresh(Row.REFRESH_UNDO_CHANGES);
         }
         executeQuery();
     }
