@@ -197,7 +197,7 @@ public class StakeHeadVOImpl extends RmsInventoryViewObjectImpl implements Stake
 				break;
 			}
 		}
-		vo.closeRowSetIterator();
+		rsi.closeRowSetIterator();
 		return processed;
 	}
 	
@@ -225,7 +225,7 @@ public class StakeHeadVOImpl extends RmsInventoryViewObjectImpl implements Stake
 				break;
 			}
 		}
-		vo.closeRowSetIterator();
+		rsi.closeRowSetIterator();
 		// The count view is queried even when a processed row has already been found, because
 		// either condition alone makes the result true.
 		ViewObject stkcount = rootAM.getStakeContVO1();
@@ -282,7 +282,7 @@ public class StakeHeadVOImpl extends RmsInventoryViewObjectImpl implements Stake
 						}
 
 					}
-					stkcount.closeRowSetIterator();
+					rsistk.closeRowSetIterator();
 					// An unprocessed location that has stake count rows gives 'N' and the walk
 					// goes on. A location with no such rows settles the result as 'A'.
 					if (rowFound) {
@@ -328,7 +328,7 @@ public class StakeHeadVOImpl extends RmsInventoryViewObjectImpl implements Stake
 		}
 
 		// With no STAKE_SKU_LOC rows the loop never runs, and the default 'Y' is returned.
-		vo.closeRowSetIterator();
+		rsi.closeRowSetIterator();
 		return editEnabled;
 	}
 
@@ -358,7 +358,7 @@ public class StakeHeadVOImpl extends RmsInventoryViewObjectImpl implements Stake
 				break;
 			}
 		}
-		vo.closeRowSetIterator();
+		rsi.closeRowSetIterator();
 		return stkProdLocProcessed;
 	}
 }
