@@ -3,6 +3,9 @@ package oracle.retail.apps.rms.inventory.model.stockledger;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -28,7 +31,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 
 /** Stock ledger module rules: the download search's checks and end-of-period list, the transaction search prefill. */
-class StockLedgerModuleTest {
+public class StockLedgerModuleTest {
     private StockLedgerAMImpl am;
     private SearchStockLedgerDownloadVOImpl download;
     private Row search;
@@ -90,6 +93,44 @@ class StockLedgerModuleTest {
             halves.add(row.getAttribute("HalfNo"));
         }
         assertEquals(Arrays.asList(new BigDecimal(20231), new BigDecimal(20232), new BigDecimal(20241)), halves);
+    }
+
+    /** The database's virtual date (GET_VDATE): 10 March 2024. */
+    public static java.sql.Date vdate() {
+        return java.sql.Date.valueOf("2024-03-10");
+    }
+
+    /** HALF_TO_454_FDOH: the half a year back starts on 29 January 2023. */
+    public static ResultSet firstDayOfHalf(Connection c, String... args) throws SQLException {
+        return InventoryTestHost.answer(c, null, 29, 1, 2023, "TRUE", null);
+    }
+
+    /** CAL_TO_454_LDOM: the date's 454 month ends on 24 February 2024. */
+    public static ResultSet lastDayOfMonth(Connection c, String... args) throws SQLException {
+        return InventoryTestHost.answer(c, 24, 2, 2024, null, null, null, "TRUE", null);
+    }
+
+    /** Weekly view: the end of period chosen from its list must end a 454 month; another is set to its month's end. */
+    @Test
+    void weeklyEndOfPeriodIsAMonthEnd() throws Exception {
+        String db = "jdbc:h2:mem:tstockledger;MODE=Oracle;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:db/schema.sql'";
+        String answers = getClass().getName();
+        InventoryTestHost.sql(db, "CREATE ALIAS IF NOT EXISTS GET_VDATE FOR \"" + answers + ".vdate\"",
+                              "CREATE ALIAS IF NOT EXISTS HALF_TO_454_FDOH FOR \"" + answers + ".firstDayOfHalf\"",
+                              "CREATE ALIAS IF NOT EXISTS CAL_TO_454_LDOM FOR \"" + answers + ".lastDayOfMonth\"");
+        System.setProperty("jbo.jdbc.url", db);
+        try {
+            setUp();
+            search.setAttribute("ViewType", "W");
+            search.setAttribute("Vhalf", new BigDecimal(20241));
+            search.setAttribute("EndOfPeriod", "24-Feb-2024");
+            am.validateEndofPeriod();
+            search.setAttribute("EndOfPeriod", "17-Feb-2024");
+            assertEquals("DATE_TO_LDOM", error(am::validateEndofPeriod));
+            assertEquals("24-Feb-2024", search.getAttribute("EndOfPeriod"));
+        } finally {
+            System.clearProperty("jbo.jdbc.url");
+        }
     }
 
     /** Transaction search prefill: a warehouse wins over a store; the dates set the criteria's date conditions. */

@@ -603,7 +603,8 @@ public class StockLedgerAMImpl extends RmsInventoryApplicationModuleImpl impleme
         String strBeginDate = getStringDate(dd, mm, yyyy);
         beginDate = converToUtilDate(strBeginDate);
         endDate = getVDate();
-        Date periodDate = converToUtilDate(row.getEndOfPeriod());
+        eodOfPeriod = converToUtilDateMMM(eodOfPeriod, DATE_DD_MMM_YYYY, DATE_DDMMYYYY);
+        Date periodDate = converToUtilDate(eodOfPeriod);
         // The accepted window runs from the first day of the half one year back (vHalf minus 10)
         // up to getVDate(); a date outside it is rejected with both bounds as message arguments.
         if (periodDate.before(beginDate) || periodDate.after(endDate)) {
@@ -627,7 +628,7 @@ public class StockLedgerAMImpl extends RmsInventoryApplicationModuleImpl impleme
             // A date inside the window must also be the last day of its 454 month. The row is
             // given the computed month-end date before the error is raised.
             if (!ldomDate.equals(periodDate)) {
-                row.setEndOfPeriod(ldomDate.toString());
+                row.setEndOfPeriod(new SimpleDateFormat(DATE_DD_MMM_YYYY).format(ldomDate));
 
                 raiseValidationException("DATE_TO_LDOM");
             }
@@ -682,7 +683,7 @@ public class StockLedgerAMImpl extends RmsInventoryApplicationModuleImpl impleme
         String strBeginDate = getStringDate(dd, mm, yyyy);
         beginDate = converToUtilDate(strBeginDate);
 
-        strBeginDate = getVDate().toString();
+        strBeginDate = new SimpleDateFormat(DATE_DDMMYYYY).format(getVDate());
 
         dd = new BigDecimal(strBeginDate.substring(0, 2));
         mm = new BigDecimal(strBeginDate.substring(2, 4));
@@ -707,7 +708,8 @@ public class StockLedgerAMImpl extends RmsInventoryApplicationModuleImpl impleme
 
         }
         endDate = converToUtilDate(getStringDate(dd, mm, yyyy));
-        Date periodDate = converToUtilDate(row.getEndOfPeriod());
+        eodOfPeriod = converToUtilDateMMM(eodOfPeriod, DATE_DD_MMM_YYYY, DATE_DDMMYYYY);
+        Date periodDate = converToUtilDate(eodOfPeriod);
         if (periodDate.before(beginDate) || periodDate.after(endDate)) {
             raiseValidationException("ARI_REQ_DATE_IN_RANGE",
                                      new Object[] { beginDate, endDate });
@@ -822,12 +824,13 @@ public class StockLedgerAMImpl extends RmsInventoryApplicationModuleImpl impleme
                 strDate = getStringDate(day, month, year);
                 firstDate = converToUtilDate(strDate);
                 lastDay = new BigDecimal(7).subtract(firstDay);
-                lastDate = sumDate(firstDate, converToUtilDate(lastDay.toString()));
+                lastDate = addDays(firstDate, lastDay.intValue());
                 while (!lastDate.after(getVDate())) {
-                    strDate = incrementWeek(lastDate.toString());
+                    strDate = incrementWeek(new SimpleDateFormat(DATE_DDMMYYYY).format(lastDate));
                     day = new BigDecimal(strDate.substring(0, 2));
                     month = new BigDecimal(strDate.substring(2, 4));
                     year = new BigDecimal(strDate.substring(4, 8));
+                    lastDate = converToUtilDate(strDate);
                 }
             }
         }
@@ -836,6 +839,13 @@ public class StockLedgerAMImpl extends RmsInventoryApplicationModuleImpl impleme
     private Date sumDate(Date firstDate, Date lastDay) {
         long sum = firstDate.getTime() + lastDay.getTime();
         return new Date(sum);
+    }
+
+    private Date addDays(Date date, int days) {
+        Calendar c = Calendar.getInstance();
+        c.setTime(date);
+        c.add(Calendar.DATE, days);
+        return c.getTime();
     }
 
     private HALF_TO_CAL_FDOH.HALF_TO_CAL_FDOH_results halfToCallFDOH(BigDecimal half) {
