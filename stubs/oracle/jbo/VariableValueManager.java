@@ -6,6 +6,8 @@ import oracle.jbo.common.VariableImpl;
 public interface VariableValueManager {
     VariableImpl addVariable(String name);
 
+    VariableImpl lookupVariable(String name);
+
     void setVariableValue(String name, Object value);
 
     Object getVariableValue(String name);

@@ -4,6 +4,7 @@ package oracle.jbo.common;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import oracle.jbo.JboException;
 import oracle.jbo.VariableValueManager;
 
 public class VariableValueManagerImpl implements VariableValueManager {
@@ -15,20 +16,26 @@ public class VariableValueManagerImpl implements VariableValueManager {
         this.parent = parent;
     }
 
+    /** Adds a new variable; a name already defined here is refused. */
     @Override
     public VariableImpl addVariable(String name) {
-        VariableImpl variable = variables.get(name);
-        if (variable == null) {
-            variable = new VariableImpl(name);
-            variables.put(name, variable);
+        if (variables.containsKey(name)) {
+            throw new JboException("Variable " + name + " already exists");
         }
+        VariableImpl variable = new VariableImpl(name);
+        variables.put(name, variable);
         return variable;
+    }
+
+    @Override
+    public VariableImpl lookupVariable(String name) {
+        return variables.get(name);
     }
 
     /** Sets the value here (a name not yet defined is added). */
     @Override
     public void setVariableValue(String name, Object value) {
-        addVariable(name).setValue(value);
+        (variables.containsKey(name) ? variables.get(name) : addVariable(name)).setValue(value);
     }
 
     @Override

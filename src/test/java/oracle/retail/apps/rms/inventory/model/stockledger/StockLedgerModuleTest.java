@@ -133,7 +133,10 @@ public class StockLedgerModuleTest {
         }
     }
 
-    /** Transaction search prefill: a warehouse wins over a store; the dates set the criteria's date conditions. */
+    /**
+     * Transaction search prefill: a warehouse wins over a store; the dates set the criteria's date conditions, again
+     * when the search is prefilled a second time.
+     */
     @Test
     void transactionSearchPrefill() {
         TransactionDataHistoryVOImpl history = am.getTransactionDataHistoryVO();
@@ -158,5 +161,11 @@ public class StockLedgerModuleTest {
         assertEquals(":bindPostEndDate", items.get("PostDate").getValue());
         assertEquals(end.dateValue(), binds.getVariableValue("bindPostEndDate"));
         assertEquals(Arrays.asList("TransactionDataHistoryVOCriteria"), Arrays.asList(history.getApplyViewCriteriaNames()));
+
+        Date later = new Date(java.sql.Date.valueOf("2024-02-29"));
+        history.prePopulateTransactionDataSearch(null, new Number(BigDecimal.valueOf(10)), null, null, null, null, end, later,
+                                                 end, later);
+        assertEquals(later.dateValue(), binds.getVariableValue("bindTranEndDate"));
+        assertEquals(end.dateValue(), binds.getVariableValue("bindPostStartDate"));
     }
 }

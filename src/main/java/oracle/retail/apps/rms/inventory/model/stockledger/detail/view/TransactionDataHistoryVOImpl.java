@@ -565,7 +565,7 @@ public class TransactionDataHistoryVOImpl extends RmsInventoryViewObjectImpl imp
                                 if (pmTranStartDate != null && pmTranEndDate != null) {
                                     vci.setOperator("BETWEEN");
                                     vci.setRequired(2);
-                                    tranStartVariable = (VariableImpl)variableManager.addVariable("bindTranStartDate");
+                                    tranStartVariable = lookupOrAddVariable(variableManager, "bindTranStartDate");
                                     tranStartVariable.setJavaType(Date.class);
                                     tranStartVariable.setMandatory(false);
                                     tranStartVariable.setUpdateableFlag((byte)2);
@@ -573,7 +573,7 @@ public class TransactionDataHistoryVOImpl extends RmsInventoryViewObjectImpl imp
 
                                     tranStartVariable.setProperty("DISPLAYHINT", "Display");
 
-                                    tranEndVariable = (VariableImpl)variableManager.addVariable("bindTranEndDate");
+                                    tranEndVariable = lookupOrAddVariable(variableManager, "bindTranEndDate");
                                     tranEndVariable.setJavaType(Date.class);
                                     tranEndVariable.setMandatory(false);
                                     tranEndVariable.setUpdateableFlag((byte)2);
@@ -610,14 +610,14 @@ public class TransactionDataHistoryVOImpl extends RmsInventoryViewObjectImpl imp
                                     vci.setOperator("BETWEEN");
                                     vci.setRequired(2);
 
-                                    postStartVariable = (VariableImpl)variableManager.addVariable("bindPostStartDate");
+                                    postStartVariable = lookupOrAddVariable(variableManager, "bindPostStartDate");
                                     postStartVariable.setJavaType(Date.class);
                                     postStartVariable.setMandatory(false);
                                     postStartVariable.setUpdateableFlag((byte)2);
                                     postStartVariable.setVariableKind("viewcriteria");
                                     postStartVariable.setProperty("DISPLAYHINT", "Display");
 
-                                    postEndVariable = (VariableImpl)variableManager.addVariable("bindPostEndDate");
+                                    postEndVariable = lookupOrAddVariable(variableManager, "bindPostEndDate");
                                     postEndVariable.setJavaType(Date.class);
                                     postEndVariable.setMandatory(false);
                                     postEndVariable.setUpdateableFlag((byte)2);
@@ -635,7 +635,7 @@ public class TransactionDataHistoryVOImpl extends RmsInventoryViewObjectImpl imp
                                     vci.setProperty("renderedMode", "Advanced");
                                     vci.setOperator("ONORAFTER");
                                     vci.setRequired(2);
-                                    postStartVariable = (VariableImpl)variableManager.addVariable("bindPostStartDate");
+                                    postStartVariable = lookupOrAddVariable(variableManager, "bindPostStartDate");
                                     postStartVariable.setJavaType(Date.class);
                                     postStartVariable.setMandatory(false);
                                     postStartVariable.setUpdateableFlag((byte)2);
@@ -649,7 +649,7 @@ public class TransactionDataHistoryVOImpl extends RmsInventoryViewObjectImpl imp
                                     vci.setOperator("ONORBEFORE");
                                     vci.setRequired(2);
 
-                                    postEndVariable = (VariableImpl)variableManager.addVariable("bindPostEndDate");
+                                    postEndVariable = lookupOrAddVariable(variableManager, "bindPostEndDate");
                                     postEndVariable.setJavaType(Date.class);
                                     postEndVariable.setMandatory(false);
                                     postEndVariable.setUpdateableFlag((byte)2);
@@ -682,6 +682,11 @@ public class TransactionDataHistoryVOImpl extends RmsInventoryViewObjectImpl imp
 
         _logger.exiting(CLASS_NAME, "prePopulateTransactionDataSearch");
 
+    }
+
+    private VariableImpl lookupOrAddVariable(VariableValueManager variableManager, String name) {
+        VariableImpl existing = (VariableImpl)variableManager.lookupVariable(name);
+        return existing != null ? existing : (VariableImpl)variableManager.addVariable(name);
     }
 
     @Override
