@@ -83,11 +83,15 @@ public class SearchStockLedgerVOImpl extends RmsInventoryViewObjectImpl implemen
         // Throws a NullPointerException below if no criteria by this name is defined on the view
         // object.
         ViewCriteria criteria = getViewCriteriaManager().getViewCriteria("SearchStockLedgerVOCriteria");
-        // Clears values left by an earlier search, so a null argument leaves its field empty
-        // instead of keeping the old value.
+        // Restores the criteria's saved state; the bind variables are then cleared, so a null
+        // argument leaves its field empty instead of keeping the old value.
         criteria.resetCriteria();
+        for (String name : new String[] { "bindDept", "bindClass", "bindSubclass", "bindLocation", "bindEomDate" })
+        {
+            criteria.ensureVariableManager().setVariableValue(name, null);
+        }
 
-        // Null arguments are skipped, leaving that bind variable at its reset value.
+        // Null arguments are skipped, leaving that bind variable empty.
         if (null != dept)
         {
             criteria.ensureVariableManager().setVariableValue("bindDept", dept);
