@@ -1,6 +1,7 @@
 package oracle.retail.apps.rms.inventory.model.transfer.setup.detail.view;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.math.RoundingMode;
 import java.sql.Savepoint;
 import java.util.ArrayList;
@@ -1525,8 +1526,8 @@ public class TsfDetailVORowImpl extends RmsInventoryViewRowImpl   implements Tsf
      */
     public void setDiffId(String value) {
         // The diff is checked against the item in the database before it is stored, so an invalid
-        // diff raises and leaves the old value. Availability and back order are recalculated while
-        // the old DiffId is still in the attribute; the store happens after the checks.
+        // diff raises and leaves the old value. The new DiffId is stored after the checks and
+        // before availability and back order are recalculated.
         if (value != null) {
             if (this.getItem() != null) {
                 ITEM_ATTRIB_SQL.VALIDATE_ITEM_DIFF_results res = null;
@@ -1535,6 +1536,7 @@ public class TsfDetailVORowImpl extends RmsInventoryViewRowImpl   implements Tsf
                     raiseValidationException(res.getO_ERROR_MESSAGE());
                 if (res.getO_EXISTS().equals(Boolean.FALSE))
                     raiseValidationException("NO_DIFF_ID");
+                setAttributeInternal(DIFFID, value);
                 if ("A".equalsIgnoreCase(this.getTsfHeader().getInventoryType()))
                     calcAvailQty();
                 calcBackOrderQty();
@@ -2302,9 +2304,9 @@ public class TsfDetailVORowImpl extends RmsInventoryViewRowImpl   implements Tsf
                         this.setTsfUom(this.getCaseName());
                         this.setTsfUomSize(this.getSuppPackSize());
                         if (this.getTsfUom().equalsIgnoreCase(this.getCaseName())) {
-                            // BigDecimal.divide with no scale throws on a non-terminating
-                            // quotient, for example 10 / 3; a null TsfQty throws as well.
-                            this.setUotTsfQty(this.getTsfQty().divide(this.getTsfUomSize()));
+                            // The quotient is limited to DECIMAL64 precision, so a non-terminating
+                            // result such as 10 / 3 falls back below; a null TsfQty throws.
+                            this.setUotTsfQty(this.getTsfQty().divide(this.getTsfUomSize(), MathContext.DECIMAL64));
                             // Precision above 4 digits is taken as a non-whole count of cases. For
                             // example, 25 / 12 would be rejected by the check.
                             if (this.getUotTsfQty().precision() > 4) {
@@ -2981,7 +2983,7 @@ public class TsfDetailVORowImpl extends RmsInventoryViewRowImpl   implements Tsf
                     raiseValidationException("ENTER_TSF_QTY");
                 // Only the growth beyond what is already consumed must fit within availability.
                 // For example, with 20 consumed and 30 available, up to 50 is accepted.
-                if (utils.gt(utils.subtract(tsfQtyVal, this.getGreatestDSSQty()), this.getAvailQty()))
+                if (utils.gt(utils.subtract(utils.multiply(tsfQtyVal, this.getTsfUomSize()), this.getGreatestDSSQty()), this.getAvailQty()))
                     raiseValidationException("TSF_QTY_EXCEED_AVAIL");
                 // The entered UOT quantity is converted to units before it is compared with the
                 // consumed quantity.
@@ -3213,6 +3215,9 @@ public class TsfDetailVORowImpl extends RmsInventoryViewRowImpl   implements Tsf
         // adjustment inputs and duplicates, priced from location costs, and its xform packs are
         // updated.
         if (isQueriedRow()) {
+            // Charges on the row already include the current quantity; they are brought back to
+            // one unit of transfer so that convertCosts scales them by the new quantity.
+            this.setUotChrgPrim(utils.divide(this.getUotChrgPrim(), this.getTsfQty()));
             this.setTsfQty(tsfQty);
             this.setUotTsfQty(uotTsfQty);
             if (("IC".equals(tsfHead.getTsfType())) || ("E".equals(tsfHead.getTsfEntityType()))) {
@@ -3330,9 +3335,9 @@ public class TsfDetailVORowImpl extends RmsInventoryViewRowImpl   implements Tsf
         // Switching on a null item type throws NullPointerException.
         switch (getItemType()) {
         case "ST":
+        case "STC":
             itemParent = this.getItem();
             break;
-        case "STC":
         case "I":
             item = this.getItem();
             break;
