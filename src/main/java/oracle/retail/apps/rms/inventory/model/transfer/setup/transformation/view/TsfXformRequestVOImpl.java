@@ -145,10 +145,9 @@ public class TsfXformRequestVOImpl extends RmsInventoryViewObjectImpl implements
         // if issuing it failed.
         transformSP=setDBSavePoint("TRANSFORM");
         // Same item with both diffs null, or with equal diffs, counts as transforming an item into
-        // itself. When DiffId is null but ToDiff is not, the second operand dereferences the null
-        // DiffId.
+        // itself. When DiffId is null but ToDiff is not, the diffs are treated as different.
         if(tsfXformRequestRow().getItem().equals(tsfXformRequestRow().getToItem())&& ((null==tsfXformRequestRow().getDiffId() &&
-         null == tsfXformRequestRow().getToDiff() )|| tsfXformRequestRow().getDiffId().equals(tsfXformRequestRow().getToDiff()))){
+         null == tsfXformRequestRow().getToDiff() )|| (null != tsfXformRequestRow().getDiffId() && tsfXformRequestRow().getDiffId().equals(tsfXformRequestRow().getToDiff())))){
             raiseValidationException("XFORM_FROM_TO_SAME");
             return l_not_range;
         }else 
@@ -232,8 +231,8 @@ public class TsfXformRequestVOImpl extends RmsInventoryViewObjectImpl implements
                 ITEM_XFORM_PACK_SQL.CREATE_TSF_XFORM(getDBTransaction(), errorMessage,new BigDecimal(String.valueOf(getHeaderRow().getTsfNo())));
                  if (aTE_TSF_XFORM.getDEFAULT_RETURN().equals(Boolean.FALSE))
                             {
-                    raiseValidationException(aTE_TSF_XFORM.getO_ERROR_MESSAGE());
                     rollbackToDBSavePoint(transformSP);
+                    raiseValidationException(aTE_TSF_XFORM.getO_ERROR_MESSAGE());
                     return false;
                 };
                 
@@ -300,7 +299,7 @@ public class TsfXformRequestVOImpl extends RmsInventoryViewObjectImpl implements
     
     /**
      * Sums Qty over all rows through a separate iterator, so the current row of the default row
-     * set is not moved. With quantities 3 and 5 the result is 8; a null Qty makes add throw.
+     * set is not moved. With quantities 3 and 5 the result is 8; rows with a null Qty are skipped.
      */
     public BigDecimal sumofQty(){
         sumOfQty = new BigDecimal(0);
@@ -309,8 +308,8 @@ public class TsfXformRequestVOImpl extends RmsInventoryViewObjectImpl implements
             Row r = rsi.next();                       
             BigDecimal qty=(BigDecimal)r.getAttribute("Qty");
             _logger.finest("sum"+qty);
-            // sumOfQty is set to zero just above, so this check always passes here.
-            if(sumOfQty != null) {
+            // Rows without a quantity add nothing to the total.
+            if(qty != null) {
                 sumOfQty = sumOfQty.add(qty);
             }
          }
