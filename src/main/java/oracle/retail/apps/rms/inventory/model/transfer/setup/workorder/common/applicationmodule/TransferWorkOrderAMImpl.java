@@ -234,14 +234,13 @@ public class TransferWorkOrderAMImpl extends RmsInventoryApplicationModuleImpl i
         TsfWorkOrderDetailVOImpl detailVO = getTsfWorkOrderDetailVO();
         RowSetIterator detailIter = detailVO.getRowSetIterator();
 
-        // reset() places the iterator before the first row, so getCurrentRow() may return null and
-        // the first equals call would then throw.
+        // reset() places the iterator before the first row, so each row is fetched with next().
         detailIter.reset();
-        TsfWorkOrderDetailVORowImpl detailRow = (TsfWorkOrderDetailVORowImpl) detailIter.getCurrentRow();
+        TsfWorkOrderDetailVORowImpl detailRow = null;
 
-        // The loop test runs after next(), so the last row is checked only in the pass that
-        // fetches it.
-        do {
+        // The loop test runs before next(), so every row, including the last, is checked.
+        while (detailIter.hasNext()) {
+            detailRow = (TsfWorkOrderDetailVORowImpl) detailIter.next();
             // A null activityId never matches, so no row is changed.
             if (activityId != null && activityId.equals(detailRow.getActivityId())) {
                 // A null cost keeps the old cost, but the comments are always overwritten, even
@@ -254,8 +253,7 @@ public class TransferWorkOrderAMImpl extends RmsInventoryApplicationModuleImpl i
                 detailRow.calculateDetailTotalCosts();
                 break;
             }
-            detailRow = (TsfWorkOrderDetailVORowImpl) detailIter.next();
-        } while (detailIter.hasNext());
+        }
         detailIter.closeRowSetIterator();
 
         _logger.exiting(CLASS_NAME, METHOD_NAME);
