@@ -560,8 +560,8 @@ public class MaintainAvgCostAdjustmentBackingBean extends RmsInventoryBackingBea
     }
 
     /**
-     * Checks that a new average cost has been entered.
-     * @return 1 when the new average cost is missing, otherwise 0
+     * Checks that a new average cost has been entered and is greater than zero.
+     * @return 1 when the new average cost is missing or not greater than zero, otherwise 0
      */
     public int validateNewAvgCost() {
         String errorMessage = null;
@@ -574,6 +574,8 @@ public class MaintainAvgCostAdjustmentBackingBean extends RmsInventoryBackingBea
 
         if (newAvgCost == null) {
             errorMessage = "ENTER_NEW_AVG_COST";
+        } else if (newAvgCost.signum() <= 0) {
+            errorMessage = "THIS_VALUE_MUST_BE_GREATER_THAN_ZERO";
         }
 
         if (errorMessage != null) {
