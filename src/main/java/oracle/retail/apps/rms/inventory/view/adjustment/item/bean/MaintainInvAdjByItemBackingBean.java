@@ -896,7 +896,8 @@ public class MaintainInvAdjByItemBackingBean extends RmsInventoryBackingBean imp
 		Row HeaderRow = getHeaderRow();
 		String item = (String)HeaderRow.getAttribute("Item");
 		String inventoryStatus = (String)HeaderRow.getAttribute("InventoryStatus");
-		String invStatusCode = AdfFacesContext.getCurrentInstance().getPageFlowScope().get("inventoryStatusCode") + "";
+		Object invStatusCodeValue = AdfFacesContext.getCurrentInstance().getPageFlowScope().get("inventoryStatusCode");
+		String invStatusCode = invStatusCodeValue == null ? null : invStatusCodeValue + "";
 		String invStatus = (String)AdfFacesContext.getCurrentInstance().getPageFlowScope().get("inventorystatus");
 		setUomDependentLOVAttributeValues();
 		if (!"".equals(invStatusCode) && invStatusCode != null && "US".equals(invStatus)) {
