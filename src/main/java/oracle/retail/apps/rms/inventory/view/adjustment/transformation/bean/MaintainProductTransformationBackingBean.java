@@ -851,15 +851,15 @@ public class MaintainProductTransformationBackingBean extends RmsInventoryBackin
               rowData = (JUCtrlHierNodeBinding)cm.getRowData();
               if (rowData != null) {
                  BigDecimal newCost = (BigDecimal)rowData.getRow().getAttribute("NewCost");
-                 // The quantity is validated against the detail LOV's current text, not the table
-                 // row's own item.
+                 // The quantity is validated against the table row's own item, not the detail
+                 // LOV's current text.
                  BigDecimal atyAdded = (BigDecimal)rowData.getRow().getAttribute("QtyAdd");
                  _logger.info("Selected Item "+rowData.getRow().getAttribute("Item")+"New Cost "+rowData.getRow().getAttribute("NewCost")+"QtyAdd "+rowData.getRow().getAttribute("QtyAdd"));
               
                  OperationBinding validateQtyAddOb = RmsUIUtils.findOperation("validateQtyAdded");
                  if (null != validateQtyAddOb) {
                    validateQtyAddOb.getParamsMap().put("qtyAdded", atyAdded);
-                   validateQtyAddOb.getParamsMap().put("item",getDetailItemLov().getInputTextValue());
+                   validateQtyAddOb.getParamsMap().put("item",rowData.getRow().getAttribute("Item"));
                    qtyToAddErrorMessage = (String)validateQtyAddOb.execute();
                    if (null != qtyToAddErrorMessage && qtyToAddErrorMessage.length() > 0) {
                      FacesContext facesContext = FacesContext.getCurrentInstance();
