@@ -54,7 +54,7 @@ public class MaintainFranchiseCostRelationshipAccessControlBean extends Abstract
         Row costRelationshipRow =
             (Row)RmsUIUtils.findIterator(COST_RELATION_ITERATOR).getCurrentRow();
         if (("START_DATE").equals(componentName)) {
-            Date startDate = ((oracle.jbo.domain.Date)costRelationshipRow.getAttribute("StartDate")).getValue();
+            Date startDate = costRelationshipRow.getAttribute("StartDate") == null ? null : ((oracle.jbo.domain.Date)costRelationshipRow.getAttribute("StartDate")).getValue();
             // A null start date leaves the field enabled; a start date equal to the vdate is not
             // before it and stays editable.
             if (null != startDate && startDate.before(VDate))
@@ -62,14 +62,14 @@ public class MaintainFranchiseCostRelationshipAccessControlBean extends Abstract
         }
         
         if (("END_DATE").equals(componentName)) {
-            Date endDate = ((oracle.jbo.domain.Date)costRelationshipRow.getAttribute("EndDate")).getValue();
+            Date endDate = costRelationshipRow.getAttribute("EndDate") == null ? null : ((oracle.jbo.domain.Date)costRelationshipRow.getAttribute("EndDate")).getValue();
             if (null != endDate && endDate.before(VDate))
                 isDisabled = true;
         }
         
         if ("CMD_EDIT".equals(componentName)) {
-            Date startDate = ((oracle.jbo.domain.Date)costRelationshipRow.getAttribute("StartDate")).getValue();
-            Date endDate = ((oracle.jbo.domain.Date)costRelationshipRow.getAttribute("EndDate")).getValue();
+            Date startDate = costRelationshipRow.getAttribute("StartDate") == null ? null : ((oracle.jbo.domain.Date)costRelationshipRow.getAttribute("StartDate")).getValue();
+            Date endDate = costRelationshipRow.getAttribute("EndDate") == null ? null : ((oracle.jbo.domain.Date)costRelationshipRow.getAttribute("EndDate")).getValue();
             // Edit is disabled only when both dates are set and both lie before the vdate, meaning
             // the whole relationship is in the past.
             if (null != startDate && null != endDate && startDate.before(VDate) && endDate.before(VDate))
@@ -77,9 +77,9 @@ public class MaintainFranchiseCostRelationshipAccessControlBean extends Abstract
         }
         
         
-        // Done is disabled in view mode even though isVisibile shows it there.
+        // Done stays enabled in view mode, where isVisibile shows it.
         if (getPageFlowMode().isViewMode() && CMD_DONE.equals(componentName)) {
-            isDisabled = true;
+            isDisabled = false;
         }
 
         if (CMD_ACTION.equals(componentName)) {
