@@ -60,6 +60,7 @@ public class MaintainFranchiseCostRelationshipBackingBean extends RmsInventoryBa
 	private RichPopup viewItemNumberDetailsPopup;
 	private RichPopup costOverlapPopup;
 	private String costOverlapPopupText;
+	private boolean overlapPopupShown;
 	private String deleteRelationshipPopupText;
 	private final static String ADD_RELATIONSHIP_POPUP = "FranchiseAddRelationshipPopupVOIterator";
 	private final static String COST_RELATION_ITERATOR = "FranchiseCostRelationshipVOIterator";
@@ -116,11 +117,11 @@ public class MaintainFranchiseCostRelationshipBackingBean extends RmsInventoryBa
 		Row costRelationshipRow = RmsUIUtils.findIterator(COST_RELATION_ITERATOR).getCurrentRow();
 		Date vDate = new Date(getSystemVDate().getTime());
 		// The current row's dates are read before the selection count is checked. A missing
-		// current row or a null StartDate/EndDate therefore fails here, even when the selection is
-		// rejected later.
-		Date startDate = ((oracle.jbo.domain.Date) costRelationshipRow.getAttribute("StartDate"))
-				.getValue();
-		Date endDate = ((oracle.jbo.domain.Date) costRelationshipRow.getAttribute("EndDate")).getValue();
+		// current row or a null StartDate/EndDate leaves the matching date null.
+		Object startAttr = costRelationshipRow == null ? null : costRelationshipRow.getAttribute("StartDate");
+		Object endAttr = costRelationshipRow == null ? null : costRelationshipRow.getAttribute("EndDate");
+		Date startDate = startAttr == null ? null : ((oracle.jbo.domain.Date) startAttr).getValue();
+		Date endDate = endAttr == null ? null : ((oracle.jbo.domain.Date) endAttr).getValue();
 		if (selectedRows.getSize() == 0) {
 			String errorMessge = RmsUIUtils.getXlifLocalizedString(JSFUtils.getResourceBundleName(),
 					"COSTRELATION_SELECTION");
@@ -152,10 +153,8 @@ public class MaintainFranchiseCostRelationshipBackingBean extends RmsInventoryBa
         // The location type is set to "S" as a String, the type the add path and the VO read.
         addRelationshipRow.setAttribute("LocationType", "S");
         addRelationshipRow.setAttribute("Location", costRelationshipRow.getAttribute("Location"));
-        addRelationshipRow.setAttribute("StartDate", ((oracle.jbo.domain.Date) costRelationshipRow.getAttribute("StartDate"))
-				.getValue());
-        addRelationshipRow.setAttribute("EndDate", ((oracle.jbo.domain.Date) costRelationshipRow.getAttribute("EndDate"))
-				.getValue());
+        addRelationshipRow.setAttribute("StartDate", startDate);
+        addRelationshipRow.setAttribute("EndDate", endDate);
         addRelationshipRow.setAttribute("TemplateID", costRelationshipRow.getAttribute("TemplId"));
         addRelationshipRow.setAttribute("Item", costRelationshipRow.getAttribute("Item"));
         addRelationshipRow.setAttribute("RowIdWf", costRelationshipRow.getAttribute("Wfrowid"));
@@ -315,6 +314,7 @@ public class MaintainFranchiseCostRelationshipBackingBean extends RmsInventoryBa
 		// The result is read only when the check has no errors. If the check fails, the method
 		// still returns true, and the caller closes or resets the popup without anything having
 		// been saved.
+		overlapPopupShown = false;
 		OperationBinding L_overlap_exists = RmsUIUtils.executeOperation("costRelationshipOverlapCheck",null,null);
 		if(L_overlap_exists.getErrors().isEmpty()){
 			Boolean overlapExists = (Boolean)L_overlap_exists.getResult();
@@ -332,6 +332,7 @@ public class MaintainFranchiseCostRelationshipBackingBean extends RmsInventoryBa
 				}else{
 					costOverlapPopupText = getFormattedMessage("?COST_REL_OVERLAP");
 					getCostOverlapPopup().show(new RichPopup.PopupHints());
+					overlapPopupShown = true;
 				}
 			} else{
 				franchisCostRelationExplode("N");
@@ -363,7 +364,7 @@ public class MaintainFranchiseCostRelationshipBackingBean extends RmsInventoryBa
 		
 		// On success the popup is cleared and shown again for the next entry. ensureOneRow runs
 		// after the reset, so the Action "ADD" value is set on the row that will actually be used.
-		if (addFranchiseCostRelationship()) {
+		if (addFranchiseCostRelationship() && !overlapPopupShown) {
 			resetAddRelationshipPopupFields();
 			ResetUtils.reset(addRelationshipPopup);
 			addRelationshipPopup.show(new RichPopup.PopupHints());
