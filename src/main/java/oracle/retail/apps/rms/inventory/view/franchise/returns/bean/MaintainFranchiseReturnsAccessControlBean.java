@@ -128,9 +128,9 @@ public class MaintainFranchiseReturnsAccessControlBean extends AbstractAccessCon
     }
     else if("CANCELREASON".equals(componentName)){
       // Disabled by default; enabled only for P or A status when the bound returned quantity is
-      // less than the detail row's. A null quantity or a missing detail row throws.
+      // less than the detail row's. A null quantity or a missing detail row leaves it disabled.
       isDisable=true;
-      if(null != RmsUIUtils.getBoundAttributeValue("Status") && isInList(RmsUIUtils.getBoundAttributeValue("Status"),"P","A") && ((BigDecimal)RmsUIUtils.getBoundAttributeValue("ReturnedQty")).compareTo((BigDecimal) getFranchiseReturnsDetailRow().getAttribute("ReturnedQty"))<0){
+      if(null != RmsUIUtils.getBoundAttributeValue("Status") && isInList(RmsUIUtils.getBoundAttributeValue("Status"),"P","A") && null != RmsUIUtils.getBoundAttributeValue("ReturnedQty") && null != getFranchiseReturnsDetailRow() && null != getFranchiseReturnsDetailRow().getAttribute("ReturnedQty") && ((BigDecimal)RmsUIUtils.getBoundAttributeValue("ReturnedQty")).compareTo((BigDecimal) getFranchiseReturnsDetailRow().getAttribute("ReturnedQty"))<0){
         isDisable=false;
       }
     }
@@ -152,9 +152,9 @@ public class MaintainFranchiseReturnsAccessControlBean extends AbstractAccessCon
         else if("DONE".equals(componentName)){
             isVisible=false;
             }
-        // Unboxes and compares the quantities directly; a null quantity or a missing detail row
-        // throws.
-        if("CANCELREASON".equals(componentName) && ((null != RmsUIUtils.getBoundAttributeValue("Status") && "I".equals(RmsUIUtils.getBoundAttributeValue("Status"))) || ((BigDecimal)RmsUIUtils.getBoundAttributeValue("ReturnedQty")).compareTo((BigDecimal) getFranchiseReturnsDetailRow().getAttribute("ReturnedQty"))>=0)){
+        // Compares the quantities; a null quantity or a missing detail row hides the
+        // component.
+        if("CANCELREASON".equals(componentName) && ((null != RmsUIUtils.getBoundAttributeValue("Status") && "I".equals(RmsUIUtils.getBoundAttributeValue("Status"))) || null == RmsUIUtils.getBoundAttributeValue("ReturnedQty") || null == getFranchiseReturnsDetailRow() || null == getFranchiseReturnsDetailRow().getAttribute("ReturnedQty") || ((BigDecimal)RmsUIUtils.getBoundAttributeValue("ReturnedQty")).compareTo((BigDecimal) getFranchiseReturnsDetailRow().getAttribute("ReturnedQty"))>=0)){
            isVisible=false;
         } 
        if("BT_APPROVE".equals(componentName)){
