@@ -1114,17 +1114,17 @@ public class MaintainFranchiseReturnsBackingBean extends RmsInventoryBackingBean
 
     /**
      * The checks run in order, and the first failure stops. Negative quantities are checked
-     * through longValue, so -0.5 truncates to 0 and passes this check. "EA" lines must be whole
+     * against zero with compareTo, so -0.5 is rejected by this check. "EA" lines must be whole
      * numbers, so 2.5 fails because 2.5 != 2. Status "P" may not raise the quantity above the
      * saved line's. Status "I" rejects exactly zero; doubleToRawLongBits is 0 only for +0.0. For
      * "P" or "A", a quantity not below the saved one restores the line's cancel reason, since
-     * nothing is being cancelled. A null value throws at longValue.
+     * nothing is being cancelled. A null value throws at compareTo.
      */
     private Boolean validateReturnedQty(BigDecimal returnedQtyValue,RichInputText returnedQtyBinding) {
         if (null != getFranchiseReturnsTransientRow() &&
             (null != getFranchiseReturnsTransientRow().getAttribute("Item") || null !=
              getFranchiseReturnsDetailRow().getAttribute("Item"))) {
-            if (returnedQtyValue.longValue() < 0) {
+            if (returnedQtyValue.compareTo(BigDecimal.ZERO) < 0) {
                 String msg =
                     RmsUIUtils.getXlifLocalizedString(JSFUtils.getResourceBundleName(),
                                                       "QTY_GREATER_ZERO");
