@@ -189,6 +189,22 @@ class SearchSalesIssueTest {
         assertNull(AdfFacesContext.getCurrentInstance().getPageFlowScope().get("pmItem"), "no search ran");
     }
 
+    /** The weeks searched reach back from the current end of week (2024-01-14), never past it. */
+    @Test
+    void backToDateMayNotFallAfterTheEndOfWeek() throws Exception {
+        InventoryViewDatabase.alias(FUNCTIONS);
+        DCBindingContainer page = InventoryTestHost.open(PAGE, "pmItem", "100100");
+
+        assertEquals("DATE_CANT_BE_AFTER_EOW", search(page, "100100", "AS", null, date("2024-01-21"), date("2024-01-21")));
+        SearchSalesIssueBackingBean bean = new SearchSalesIssueBackingBean();
+        bean.setSearchSalesTableBinding(new RichTable());
+        header(page).getCurrentRow().setAttribute("FromDate", date("2024-01-14"));
+        header(page).getCurrentRow().setAttribute("BackToDate", date("2024-01-07"));
+        bean.searchActionListener(null);
+        assertEquals(1, faces.getMessageList().size());
+        assertEquals(2, result(page).getRowCount(), "the item's stores");
+    }
+
     /** Reset: an item passed into the screen survives it; otherwise the header is made anew. */
     @Test
     void refreshKeepsOnlyTheItemPassedIn() {

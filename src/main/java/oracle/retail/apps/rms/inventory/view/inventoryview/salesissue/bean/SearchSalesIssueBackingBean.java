@@ -132,11 +132,11 @@ public class SearchSalesIssueBackingBean implements ComponentSystemEventListener
             			RmsUIUtils.addFacesErrorMessage(getRtkText("MUST_BE_ENTERED",errorParam));
             			return false;
         			}
-				// BackToDate must not fall before the end-of-week date from getEowDateFromDateSql,
+				// BackToDate must not fall after the end-of-week date from getEowDateFromDateSql,
 				// so the range can only reach back from that week.
 				if(backDate !=null){
             			Date eowdate = geteowDate();
-					if(backDate.dateValue().before(eowdate.dateValue())){
+					if(backDate.dateValue().after(eowdate.dateValue())){
                 			RmsUIUtils.addFacesErrorMessage(getRtkText("DATE_CANT_BE_AFTER_EOW",null));
                 			return false;
             			}
