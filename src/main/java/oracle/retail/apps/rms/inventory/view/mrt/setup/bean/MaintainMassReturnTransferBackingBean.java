@@ -2062,9 +2062,9 @@ public void includeWhChanged(ValueChangeEvent valueChangeEvent) {
 
         //get the selected row from the view to identify the MRTNo
         Row selectedRow = getSelectedRow();
-        // MrtNo is read from the current item row, not the header. With no current item the row is
-        // null and this line throws.
-        Long mrtNo = (Long)selectedRow.getAttribute("MrtNo");
+        // MrtNo is read from the current item row. With no current item it is read from the header.
+        Long mrtNo = (selectedRow != null) ? (Long)selectedRow.getAttribute("MrtNo") :
+            Long.valueOf(((Number)ADFUtils.findIterator("MassReturnTransferHeader1Iterator").getCurrentRow().getAttribute("MrtNo")).longValue());
         String keysList = null;
 
         if (rtvTransfer.equalsIgnoreCase("RTV") &&
