@@ -62,9 +62,9 @@ public boolean isVisibile(String componentName) {
   @Override
   public boolean isDisabled(String componentName) {
 
-    // Only ACT_DELETE reaches the inner checks, so the CMD_RECEIVED_QTY branch below can never
-    // match and that component is always enabled here.
-    if (("ACT_DELETE").equals(componentName)) {
+    // Only ACT_DELETE and CMD_RECEIVED_QTY reach the inner checks; both are disabled for rows
+    // flagged as new records.
+    if (("ACT_DELETE").equals(componentName) || ("CMD_RECEIVED_QTY").equals(componentName)) {
             // Delete is disabled for rows flagged as new records (NewRecordInd = "Y").
             if ("Y".equals(getReceiveByItemDetailsRowAttr("NewRecordInd"))) {
         return true;
