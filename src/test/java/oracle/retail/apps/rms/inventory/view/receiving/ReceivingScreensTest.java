@@ -17,6 +17,7 @@ import oracle.adf.controller.ControllerContext;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.view.rich.component.rich.RichPopup;
 import oracle.adf.view.rich.component.rich.data.RichTable;
+import oracle.adf.view.rich.component.rich.input.RichInputText;
 import oracle.adf.view.rich.component.rich.input.RichSelectOneChoice;
 import oracle.adf.view.rich.context.AdfFacesContext;
 import oracle.adf.view.rich.event.DialogEvent;
@@ -433,6 +434,20 @@ public class ReceivingScreensTest {
                                    "The value cannot be zero.", "The value must be zero or more.",
                                    "The item has already been entered."), messages());
         assertTrue(shown(add));
+    }
+
+    /** Receipt by item: a received weight must be above zero, however little above it is. */
+    @Test
+    void receivedWeightMustBeAboveZero() throws Exception {
+        sql(SHIPMENT_5 + "'E')", LINES + "(1, '100', 31, 'T', 4, 'EA')");
+        openItemScreen();
+        seen();
+        MaintainReceiveByItemBackingBean bean = new MaintainReceiveByItemBackingBean();
+        bean.setWeightReceivedBind(new RichInputText());
+        for (String weight : new String[] { "0.5", "0" }) {
+            bean.weightChangeListner(new ValueChangeEvent(bean.getWeightReceivedBind(), null, new BigDecimal(weight)));
+        }
+        assertEquals(Arrays.asList("The weight must be greater than zero."), messages());
     }
 
     /**

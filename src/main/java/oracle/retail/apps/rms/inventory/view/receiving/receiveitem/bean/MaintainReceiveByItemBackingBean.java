@@ -432,7 +432,7 @@ public class MaintainReceiveByItemBackingBean extends RmsInventoryBackingBean {
    public void weightChangeListner(ValueChangeEvent valueChEvt) {
       if ((valueChEvt.getNewValue() != null) && (!valueChEvt.getNewValue().toString().equals(""))) {
          BigDecimal receivedWeight = (BigDecimal)valueChEvt.getNewValue();
-         if (receivedWeight.intValue() <=0) {
+         if (receivedWeight.signum() <= 0) {
             showFacesErrorMessage("WEIGHT_ZERO", null, weightReceivedBind);
          }
       }
@@ -1035,8 +1035,8 @@ public class MaintainReceiveByItemBackingBean extends RmsInventoryBackingBean {
           ADFUtils.findIterator("ReceiveByItemDetailsVO2Iterator");
       Row currItemRow = dc.getCurrentRow();
       if (null != currItemRow.getAttribute("Item")) {    
-          // Mode 0 is passed to refresh as it stands.
-          currItemRow.refresh(0);
+          // Pending changes on the row are undone.
+          currItemRow.refresh(Row.REFRESH_UNDO_CHANGES);
       } else {
           OperationBinding del = ADFUtils.findOperation("Delete");
           del.execute();
@@ -1053,7 +1053,7 @@ public class MaintainReceiveByItemBackingBean extends RmsInventoryBackingBean {
            ADFUtils.findIterator("ReceiveByItemDetailsVO2Iterator");
        Row currItemRow = dc.getCurrentRow();
        if (null != currItemRow.getAttribute("Item")) {    
-           currItemRow.refresh(0);
+           currItemRow.refresh(Row.REFRESH_UNDO_CHANGES);
        } else {
            OperationBinding del = ADFUtils.findOperation("Delete");
            del.execute();
