@@ -127,8 +127,10 @@ public class MaintainReceiveByItemFlowBean extends OpenContentFlowBean {
     // populate details
     
      OperationBinding initDetailsOperation = RmsUIUtils.findOperation("initializeReceiveByItemDetailsVO2");
-     // No error check is made on this operation; a failure here does not stop the flow.
+     // Errors from this operation end the flow like the other steps.
      initDetailsOperation.execute();
+     if (!initDetailsOperation.getErrors().isEmpty())
+       return "initFailure";
     /*************
      * Populate details with transfer info
      *************/
