@@ -487,7 +487,7 @@ public class MaintainStockOrderReconciliationBackingBean extends RmsInventoryBac
                         whereClause+=" to_loc = "+toLoc+" and to_loc_type ='S'";
                     }
                     else if (toLocGroupType.equals("W")){
-                        whereClause+=" to_loc in (select physical_wh from v_wh where wh ="+toLoc+" and  from_loc_type ='W' and exists (select 'X' from tsfhead th where sk.distro_no =th.tsf_no  and th.from_loc = NVL(from_loc ,th.from_loc) UNION ALL select 'X' from alloc_header ah where sk.distro_no =ah.alloc_no and ah.wh =NVL(from_loc,ah.wh)))";
+                        whereClause+=" to_loc in (select physical_wh from v_wh where wh ="+toLoc+" and  to_loc_type ='W' and exists (select 'X' from tsfhead th where sk.distro_no =th.tsf_no  and th.to_loc = NVL(to_loc ,th.to_loc) UNION ALL select 'X' from alloc_detail ad where sk.distro_no =ad.alloc_no and ad.to_loc =NVL(to_loc,ad.to_loc)))";
                     }
                     else if (toLocGroupType.equals("PW")){
                         whereClause+=" to_loc in (select physical_wh from  v_wh where wh ="+toLoc+")";
