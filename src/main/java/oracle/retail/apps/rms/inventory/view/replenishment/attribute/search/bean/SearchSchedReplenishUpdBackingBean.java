@@ -256,8 +256,8 @@ public class SearchSchedReplenishUpdBackingBean extends RmsInventoryBackingBean 
             AttributeDescriptor attrDescriptor =
                 ((AttributeCriterion)criterion).getAttribute();
 
-            // There is no else here, and "LocType" also contains "Loc", so the LocType criterion
-            // also sets Loc and LocVal. Which value wins depends on criterion order.
+            // "LocType" also contains "Loc", so the Loc check is an else branch and only the
+            // location criterion sets Loc and LocVal.
             if (attrDescriptor.getName().contains("LocType"))
 
                 if (((AttributeCriterion)criterion).getValues().isEmpty())
@@ -266,7 +266,7 @@ public class SearchSchedReplenishUpdBackingBean extends RmsInventoryBackingBean 
 
                     LocType =
                         Integer.parseInt(((AttributeCriterion)criterion).getValues().get(0).toString());
-            if (attrDescriptor.getName().contains("Loc")) {
+            else if (attrDescriptor.getName().contains("Loc")) {
                 if (!((AttributeCriterion)criterion).getValues().isEmpty()) {
                     Loc =
                             Integer.parseInt(((AttributeCriterion)criterion).getValues().get(0).toString());
