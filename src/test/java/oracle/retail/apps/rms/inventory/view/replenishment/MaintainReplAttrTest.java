@@ -316,6 +316,42 @@ public class MaintainReplAttrTest {
         assertEquals("10S", locations());
     }
 
+    /** Test data: the database's answer that the item is at some location of the type. */
+    public static ResultSet atLocations(Connection c, String... parameters) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, null, null, true);
+    }
+
+    /** Test data: the database's save for all stores (the group type at the parameters' place 13) puts the item at each store. */
+    public static ResultSet allStores(Connection c, String... parameters) throws SQLException {
+        if (!c.getMetaData().getURL().equals("jdbc:columnlist:connection")) {
+            try (PreparedStatement s = c.prepareStatement("INSERT INTO REPL_ITEM_LOC (ITEM, LOCATION, LOC_TYPE)"
+                                                          + " SELECT ?, STORE, 'S' FROM STORE WHERE ? = 'AS'")) {
+                s.setString(1, parameters[8]);
+                s.setString(2, parameters[13]);
+                s.execute();
+            }
+        }
+        return InventoryTestHost.answer(c, true, null, "Y", false);
+    }
+
+    /** Item I1 for all stores, a group that takes no value: Save hands it to the database and commits. */
+    @Test
+    void createdForAllStoresIsSaved() throws Exception {
+        databaseSaves();
+        ReplTestSupport.alias("ITEMLOC_ATTRIB_SQL.LOCATIONS_EXIST", getClass().getName() + ".atLocations");
+        ReplTestSupport.sql("DROP ALIAS REPL_ATTRIBUTE_MAINTENANCE_SQL.GET_ITEM_TYPE", "DELETE FROM STORE",
+                            "INSERT INTO STORE (STORE) VALUES (10), (11)");
+        ReplTestSupport.alias("REPL_ATTRIBUTE_MAINTENANCE_SQL.GET_ITEM_TYPE", getClass().getName() + ".allStores");
+        MaintainReplAttrBackingBean bean = chooseItem("AS", null);
+        bean.onClickOkReplAttrPopup(null);
+        assertEquals("Y", flow().getPmShowForm());
+
+        completeDetail();
+        bean.onClickSave(null);
+        assertEquals(Collections.emptyList(), ReplTestSupport.messages(faces));
+        assertEquals("10S,11S", locations());
+    }
+
     /** Job: from the attribute search, an item that already has attributes at the store is refused. */
     @Test
     void createdWhereTheItemHasAttributesIsRefused() throws Exception {

@@ -1066,9 +1066,9 @@ public class MaintainReplAttrBackingBean extends RmsInventoryBackingBean impleme
 		    AdfFacesContext.getCurrentInstance().getPageFlowScope().put("COMMIT_ACTION","CLOSE");
 		    String replAction = replattrHeadRow.getReplMaintenanceAction();
 		    String item = replattrHeadRow.getItem();
-		    // getGroupValue is parsed as a number. A null value throws NullPointerException and
+		    // getGroupValue is parsed as a number. A null value gives a null location, and
 		    // non-numeric text throws NumberFormatException, before any validation or commit runs.
-		    BigDecimal location = new BigDecimal(replattrHeadRow.getGroupValue());
+		    BigDecimal location = replattrHeadRow.getGroupValue() == null ? null : new BigDecimal(replattrHeadRow.getGroupValue());
 		    // Deactivation ("D") skips the update, required, valid-value, pack and consignment
 		    // checks. It runs only the custom deactivate validations and then createReplAttributes
 		    // before committing.
@@ -1116,9 +1116,9 @@ public class MaintainReplAttrBackingBean extends RmsInventoryBackingBean impleme
 		    // set whether or not the commit happens.
 		    AdfFacesContext.getCurrentInstance().getPageFlowScope().put("COMMIT_ACTION","SAVE");
 		    String item = replattrHeadRow.getItem();
-		    // This is the same numeric parse of the group value as in onClickSaveClose, and it
-		    // fails the same way on null or non-numeric text.
-		    BigDecimal location = new BigDecimal(replattrHeadRow.getGroupValue());
+		    // This is the same numeric parse of the group value as in onClickSaveClose: a null
+		    // value gives a null location, and non-numeric text fails the same way.
+		    BigDecimal location = replattrHeadRow.getGroupValue() == null ? null : new BigDecimal(replattrHeadRow.getGroupValue());
 		    if ("D".equals(replAction))
 		    {
 		      RmsUIUtils.executeOperation("checkCustomReplnDeActivateValidations",                    
@@ -2784,9 +2784,9 @@ public class MaintainReplAttrBackingBean extends RmsInventoryBackingBean impleme
                             else if (("Y".equals(locExists))
                                 || (("S".equals(replattrHeadRow.getGroupType())) && ("F".equals(replattrHeadRow.getStoreType())) && ("N".equals(replattrHeadRow.getStockholdingInd())))){
 
-                                // A true result from defaultWholesale turns the whole populate
+                                // A false result from defaultWholesale turns the whole populate
                                 // into a failure.
-                                if (defaultWholesale())
+                                if (!defaultWholesale())
                                 {
                                     retVal = false;
                                 }
@@ -4543,7 +4543,7 @@ public class MaintainReplAttrBackingBean extends RmsInventoryBackingBean impleme
             // Check that at least one selected review day falls before the deactivate date
             if (("A".equals(replattrHeadRow.getReplMaintenanceAction()) ||
                  "U".equals(replattrHeadRow.getReplMaintenanceAction())) &&
-                !replattrDetailRow.getReviewCycle().equals("1")) {
+                replattrDetailRow.getReviewCycle() != null && !"1".equals(replattrDetailRow.getReviewCycle())) {
                 // Day number of the week: 1 = Monday ... 7 = Sunday
                 SimpleDateFormat sdf = new SimpleDateFormat("u");
                 // Pattern "u" gives the ISO day of the week, so this parses to a value from 1 to 7
@@ -4848,9 +4848,9 @@ public class MaintainReplAttrBackingBean extends RmsInventoryBackingBean impleme
 
         String replAction = replattrHeadRow.getReplMaintenanceAction();
         String item = replattrHeadRow.getItem();
-        // The group value is parsed as a number. A null or non-numeric value throws before any
-        // validation runs.
-        BigDecimal location = new BigDecimal(replattrHeadRow.getGroupValue());
+        // The group value is parsed as a number. A null value gives a null location, and a
+        // non-numeric value throws before any validation runs.
+        BigDecimal location = replattrHeadRow.getGroupValue() == null ? null : new BigDecimal(replattrHeadRow.getGroupValue());
 
         if ("D".equals(replAction)) {
 
@@ -5366,11 +5366,11 @@ public class MaintainReplAttrBackingBean extends RmsInventoryBackingBean impleme
 
             } else {
                 Map outMap = new HashMap();
-                // Reached only when sourceWh is set, so vwh equals sourceWh and the same lookup
-                // runs again.
+                // Reached only when sourceWh is set, so the source warehouse is resolved to its
+                // physical warehouse here.
                 outMap = (Map)RmsUIUtils.executeOperationWithReturn("getPwhForVwh",
                                                                     new String[] { "vwh" },
-                                                                    new Object[] { vwh });
+                                                                    new Object[] { sourceWh });
                 String error = null;
                 error = (String)outMap.get("error");
                 if (error != null) {
