@@ -314,7 +314,7 @@ public class ViewReplenishmentResultsAccessControlBean extends AbstractAccessCon
                 if ("DSBL_MAX_STOCK".equals(componentName))
                     isDisabled = false;
 
-                if ("DSBL_INC_PCT".equals(componentName))
+                if ("DSBL_INCR_PCT".equals(componentName))
                     isDisabled = false;
             }
 
