@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
 import java.util.*;
-import javax.el.ELException;
 import oracle.adf.controller.ControllerContext;
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.view.rich.component.rich.RichPopup;
@@ -62,17 +61,16 @@ class ViewReplenishmentResultsTest {
     /**
      * Job: opening reads the supplier-sites option and queries the item's results; each result
      * fetched asks the database for its order figures, which H2 lacks: the page shows the
-     * database's error and the start, given no result, fails.
+     * database's error and the start, given no result, ends in its failure outcome.
      */
     @Test
     void openingEndsAtTheDatabaseErrorOfTheFetchedResult() {
-        ELException start = assertThrows(ELException.class, () -> open("I1"));
+        open("I1");
 
         assertEquals("N", flow().getSupplierSite());
         List<String> messages = ReplTestSupport.messages(faces);
         assertEquals(1, messages.size());
         assertTrue(messages.get(0).contains("REPLENISHMENT_SQL"), messages.toString());
-        assertTrue(start.getCause() instanceof NullPointerException, start.toString());
     }
 
     /**

@@ -59,8 +59,8 @@ public class ViewReplenishmentResultsBackingBean
 	private static final String STRING_RTK = "RTK";
 	private static final String PARAM_KEY = "key";
 	private static final String PARAM_PARAMS = "params";
-	private static final String RETURN_FAIL = "initTaskFlow";
-    private static final String RETURN_SUCCESS = "initFailed";
+	private static final String RETURN_FAIL = "initFailed";
+    private static final String RETURN_SUCCESS = "initTaskFlow";
     private static final String RTK_ERR_NOT_NEGATIVE = "NOT_NEG";
     private static final String RTK_ERR_PCT_RANGE = "VALID_PERCENT_RANGE";
     
@@ -697,6 +697,9 @@ public class ViewReplenishmentResultsBackingBean
 		//GET ORDER_NO,ITEM,LOCATION,LOCATION TYPE,STOCK CATEGORY for selected order
 		ViewReplenishmentResultsVORowImpl replResultsRow = 
 			(ViewReplenishmentResultsVORowImpl)RmsUIUtils.findIterator(REPL_RESULTS_ITERATOR).getViewObject().first();
+		if(replResultsRow == null){
+			return RETURN_FAIL;
+		}
 		
 		orderNo = replResultsRow.getOrderNo();
 		item =  replResultsRow.getItem();
