@@ -1018,7 +1018,7 @@ public class MaintainRtvDetailBean extends RmsInventoryBackingBean implements CF
         // The reason is pushed into the model before the other fields are changed.
         valueChangeEvent.getComponent().processUpdates(FacesContext.getCurrentInstance());
         // Reason "O" clears the current row's inventory status description.
-        if (valueChangeEvent.getNewValue().equals("O")) {
+        if ("O".equals(valueChangeEvent.getNewValue())) {
             Row currentRow = RmsUIUtils.findIterator("RtvDetailVOIterator").getCurrentRow();
             if (currentRow != null) {
                 currentRow.setAttribute("InventoryStatusDesc", null);
