@@ -140,6 +140,17 @@ public class MaintainShipmentDetailTest {
         assertEquals("C", stored("SELECT STATUS_CODE FROM SHIPMENT WHERE SHIPMENT = 5"));
     }
 
+    /** Save and close keeps the screen open, with the database's error, when the save fails. */
+    @Test
+    void saveAndCloseStaysOpenWhenTheSaveFails() {
+        open("5", "EDIT");
+        shipment().setAttribute("NoBoxes", 12345);
+        bean.onSaveAndClose(null);
+        assertTrue(firstError("Commit").contains("NO_BOXES"), firstError("Commit"));
+        assertEquals("MaintainShipmentDetail", InventoryTestHost.screen());
+        page.getOperationBinding("Rollback").execute();
+    }
+
     /**
      * Job: cancelling a shipment of an order with advance-shipped allocations (the database's checks
      * say so, test data) asks its own question; yes reserves the module for the flow, then cancels the

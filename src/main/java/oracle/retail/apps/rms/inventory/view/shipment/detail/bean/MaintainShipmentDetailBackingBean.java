@@ -98,7 +98,10 @@ public class MaintainShipmentDetailBackingBean extends RmsInventoryBackingBean {
 
     public void onSaveAndClose(ActionEvent actionEvent) {
 
-        onSave(actionEvent);
+        OperationBinding commit = RmsUIUtils.executeOperation("Commit", null, null);
+        if (!commit.getErrors().isEmpty()) {
+            return;
+        }
         RmsUIUtils.invokeAction("proceedToClose");
     }
 
