@@ -1019,7 +1019,7 @@ public class MaintainStockCountRequestBackingBean extends RmsInventoryBackingBea
 				}
 				Row row = RmsUIUtils.findIterator("StakeHeadVO1Iterator")
 						.getCurrentRow();
-				if (row != null)
+				if (row != null && row.getAttribute("SkuList") != null)
 					skuListBig = new BigDecimal(row
 							.getAttribute("SkuList").toString());
 				if (null != skuListBig) {
