@@ -634,6 +634,9 @@ public class MaintainStockCountResultStkvwedtBackingBean extends RmsInventoryBac
             oracle.adf.model.OperationBinding binding = null;
             binding = (oracle.adf.model.OperationBinding) RmsUIUtils.findOperation("Commit");
             binding.execute();
+            if (!binding.getErrors().isEmpty()) {
+                return null;
+            }
             prepareVirtualWhDistributionFlow(cycleCountId, PageFlowMode.EDIT_MODE);
             return KEY_ACTION_OPENCONTENT;
         } else {
