@@ -2122,6 +2122,9 @@ public void okDeleteDeptActionListener(ActionEvent actionEvent) {
         BindingContainer bc = BindingContext.getCurrent().getCurrentBindingsEntry();
             OperationBinding opb = bc.getOperationBinding("Commit");
                 opb.execute();
+                if (!opb.getErrors().isEmpty()) {
+                    return;
+                }
               
             // After Commit, stakeScheduleEmptyRow and CreateInsert1 give a blank header for the
             // next schedule, in that order.
@@ -2184,6 +2187,9 @@ public void okDeleteDeptActionListener(ActionEvent actionEvent) {
         BindingContainer bc = BindingContext.getCurrent().getCurrentBindingsEntry();
         OperationBinding opb = bc.getOperationBinding("Commit");
              opb.execute();
+             if (!opb.getErrors().isEmpty()) {
+                 return;
+             }
            
            OperationBinding opb1 = bc.getOperationBinding("stakeScheduleEmptyRow");
                opb1.execute();
@@ -2530,7 +2536,7 @@ public void okDeleteDeptActionListener(ActionEvent actionEvent) {
                   // String.valueOf on a null CountTime1 yields the text "null", so this branch is
                   // the path for a count time that was never entered. It reports EXECUTION_TIME
                   // and fails.
-                  if (ctime.equalsIgnoreCase("null")){
+                  if (ctime == null || ctime.equalsIgnoreCase("null")){
                           RmsUIUtils.addFacesErrorMessage(RmsUIUtils.getXlifLocalizedString(JSFUtils.getResourceBundleName(),
                                                                                       "EXECUTION_TIME"));
                       return false;
@@ -2596,7 +2602,20 @@ public void okDeleteDeptActionListener(ActionEvent actionEvent) {
                 
                                // The hour is parsed before the token count is checked, because
                                // both the one-token and two-token branches use it.
-                               int hour = Integer.parseInt(tokens[0]);
+                               if (tokens.length == 0 || tokens[0].length() == 0){
+                                   RmsUIUtils.addFacesErrorMessage(RmsUIUtils.getXlifLocalizedString(JSFUtils.getResourceBundleName(),
+                                                                                   "DATE_FORMAT_CHECK"));
+                                   return false;
+                               }
+                               int hour;
+                               try{
+                                   hour = Integer.parseInt(tokens[0]);
+                               }
+                               catch (NumberFormatException nfe) {
+                                   RmsUIUtils.addFacesErrorMessage(RmsUIUtils.getXlifLocalizedString(JSFUtils.getResourceBundleName(),
+                                                                                   "TIME_BETWEEN_0_TO_23"));
+                                   return false;
+                               }
                 if (tokens.length == 1){
                         
                         // A bare hour of one or two digits below 24 is accepted and stored as
