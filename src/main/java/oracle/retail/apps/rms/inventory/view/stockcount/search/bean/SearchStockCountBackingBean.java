@@ -531,9 +531,9 @@ public class SearchStockCountBackingBean extends RmsInventoryBackingBean {
         validStockCountVwhDistOb.getParamsMap().put("locationId", locationId);
         validStockCountVwhDistOb.execute();
         Boolean errorFlag = (Boolean) validStockCountVwhDistOb.getResult();
-        // A null result throws on unboxing; false shows the virtual warehouse message and stops
+        // A null result skips this check; false shows the virtual warehouse message and stops
         // before the binding errors are checked.
-        if(!errorFlag){
+        if(errorFlag != null && !errorFlag){
             RmsUIUtils.addFacesErrorMessage(RmsUIUtils.getXlifLocalizedString(
                                             JSFUtils.getResourceBundleName(), "STOCK_COUNT_VWH_ONLY"));
             return null;
