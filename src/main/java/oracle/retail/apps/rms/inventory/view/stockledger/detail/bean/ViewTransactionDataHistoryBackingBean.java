@@ -89,11 +89,11 @@ public class ViewTransactionDataHistoryBackingBean extends RmsInventoryBackingBe
         String webserviceUrl = null;
         // The trace ID comes from the page flow value set by the reference trace ID search only
         // when financialApVal is "A" and the search-by mode is "N"; in every other case it is read
-        // from the RefTraceId binding. A null financialApVal falls to the binding, but a null
-        // search-by value with "A" throws here.
+        // from the RefTraceId binding. A null financialApVal or a null search-by value falls to
+        // the binding.
         String val = (String)RmsUIUtils.resolveExpression("#{pageFlowScope.financialApVal}");
         String searchBy = (String)RmsUIUtils.resolveExpression("#{pageFlowScope.bindSearchByTranFields}");
-        if (val != null && val.equals("A") && searchBy.equals("N")) {
+        if (val != null && val.equals("A") && "N".equals(searchBy)) {
             referenceTraceID = (String)RmsUIUtils.resolveExpression("#{pageFlowScope.refTraceIDValue}");
         } else {
             referenceTraceID = (String)RmsUIUtils.resolveExpression("#{bindings.RefTraceId.inputValue}");
@@ -140,7 +140,7 @@ public class ViewTransactionDataHistoryBackingBean extends RmsInventoryBackingBe
         // "A" with search-by "N", otherwise the RefTraceId binding.
         String val = (String)RmsUIUtils.resolveExpression("#{pageFlowScope.financialApVal}");
         String searchBy = (String)RmsUIUtils.resolveExpression("#{pageFlowScope.bindSearchByTranFields}");
-        if (val != null && val.equals("A") && searchBy.equals("N")) {
+        if (val != null && val.equals("A") && "N".equals(searchBy)) {
             refrenceTraceID = (String)RmsUIUtils.resolveExpression("#{pageFlowScope.refTraceIDValue}");
         } else {
             refrenceTraceID = (String)RmsUIUtils.resolveExpression("#{bindings.RefTraceId.inputValue}");
