@@ -344,14 +344,15 @@ public class StockLedgerScreensTest {
 
     /**
      * Job: the file download runs the database's file builder, which H2 lacks; no file comes back,
-     * and the bean, given no file, fails.
+     * and the bean, given no file, streams nothing.
      */
     @Test
     void fileDownloadFindsNoFile() {
         DCBindingContainer page = InventoryTestHost.open(DOWNLOAD);
         downloadRow(page);
-        assertThrows(NullPointerException.class,
-                     () -> new ViewStockLedgerDownloadBackingBean().downLoadFile(faces, new java.io.ByteArrayOutputStream()));
+        java.io.ByteArrayOutputStream file = new java.io.ByteArrayOutputStream();
+        new ViewStockLedgerDownloadBackingBean().downLoadFile(faces, file);
+        assertEquals(0, file.size());
         assertNull(error(page, "stockLedgerFileDownload"));
         assertNull(((AttributeBinding) page.getControlBinding("OdsBlob")).getInputValue());
     }

@@ -307,9 +307,12 @@ public class ViewStockLedgerDownloadBackingBean
       operationBinding.execute();
       BindingContainer bindings = RmsUIUtils.getBindings();
       AttributeBinding attr= (AttributeBinding)bindings.getControlBinding("OdsBlob");
-      // If stockLedgerFileDownload leaves OdsBlob empty, blob is null and the getInputStream call
-      // below throws a NullPointerException, which this catch does not handle.
+      // If stockLedgerFileDownload leaves OdsBlob empty, blob is null and nothing is streamed;
+      // the operation's own error is already on the page.
       BlobDomain blob = (BlobDomain)attr.getInputValue();
+      if (blob == null) {
+          return;
+      }
       InputStream inStream = null;
       try{
             inStream = blob.getInputStream();
