@@ -574,9 +574,9 @@ public class SearchTransferBackingBean extends RmsInventoryBackingBean {
 
 	public void onClickYesAction(DialogEvent dialogEvent) {
 		_logger.entering(CLASS_NAME, "dialogEventYesNoAction");
-		// Yes invokes openContent using whatever the flow bean already holds from the last
-		// prepared flow.
+		// Yes prepares the flow for editing the current transfer and then invokes openContent.
 		if (DialogEvent.Outcome.yes.equals(dialogEvent.getOutcome())) {
+			prepareMaintainTransferHeaderFlow(PageFlowMode.EDIT_MODE);
 			RmsUIUtils.invokeAction(KEY_ACTION_OPENCONTENT);
 		} else {
 			this.getGenericYesNoPopup().hide();
