@@ -40,6 +40,7 @@ import oracle.jbo.ViewObject;
 import oracle.retail.apps.framework.uicomponents.AppsTableComponent;
 import oracle.retail.apps.rms.inventory.InventoryTestHost;
 import oracle.retail.apps.rms.inventory.view.transfer.search.bean.SearchTransferBackingBean;
+import oracle.retail.apps.rms.inventory.view.transfer.search.bean.SearchTransferFlowBean;
 import oracle.retail.apps.rms.inventory.view.transfer.setup.detail.bean.MaintainTransferDetailBackingBean;
 import oracle.retail.apps.rms.inventory.view.transfer.setup.detail.bean.MaintainTransferDetailFlowBean;
 import oracle.retail.apps.rms.inventory.view.transfer.setup.header.bean.MaintainTransferHeaderBackingBean;
@@ -163,6 +164,19 @@ public class TransferScreensTest {
         InventoryTestHost.navigate(bean.maintainTransfer());
         assertEquals("MaintainTransferHeader", screen());
         assertEquals("EDIT 70", scope().get("pmMode") + " " + scope().get("pmTsfNo"));
+    }
+
+    /** Add is open to a user who holds either maintain privilege, and to no one else. */
+    @Test
+    void searchOffersAddOnlyWithAMaintainPrivilege() throws Exception {
+        transfers();
+        open("SearchTransfer", "pmMrtNo", 9L);
+        SearchTransferFlowBean flow = (SearchTransferFlowBean) scope().get("SearchTransferFlowBean");
+        assertTrue(flow.disableComponent("TSF_ADD"));
+
+        System.setProperty("security.roles", "MAINTAIN_INTERCOMPANY_TRANSFERS_PRIV");
+        flow.setGlobalParams();
+        assertFalse(flow.disableComponent("TSF_ADD"));
     }
 
     // ---- header

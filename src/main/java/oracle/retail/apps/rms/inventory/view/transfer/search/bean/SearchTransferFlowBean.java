@@ -194,9 +194,8 @@ public class SearchTransferFlowBean extends OpenContentFlowBean {
      */
     public boolean disableComponent(String componentName) {
         boolean isDisabled = false;
-        if ("TSF_ADD".equals(componentName) &&
-            (isMtsfPriv() || isMitsfPriv())) {
-            return false;
+        if ("TSF_ADD".equals(componentName)) {
+            return !(isMtsfPriv() || isMitsfPriv());
         }
 
         String tsfType = getTsfType();
