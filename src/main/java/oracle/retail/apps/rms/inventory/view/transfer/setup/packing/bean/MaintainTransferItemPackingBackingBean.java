@@ -56,6 +56,7 @@ public class MaintainTransferItemPackingBackingBean extends RmsInventoryBackingB
     private AppsIdDescLOVComponent addToItemAppsIdDescLovBinding;
     private RichButton buildPackButtonBinding;
     private RichButton packDetailsButtonBinding;
+    private boolean fromItemValid;
     private static ADFLogger _logger = ADFLogger.createADFLogger(MaintainTransferItemPackingBackingBean.class);
     private final String CLASS_NAME = MaintainTransferItemPackingBackingBean.class.getName();
     public static final String INV_RESOURCE_KEY =
@@ -275,7 +276,9 @@ public class MaintainTransferItemPackingBackingBean extends RmsInventoryBackingB
             RmsUIUtils.addFacesErrorMessage(msg);
         } else {
             addFromItem();
-            getAddFromItemPopup().hide();
+            if (fromItemValid) {
+                getAddFromItemPopup().hide();
+            }
         }
     }
 
@@ -306,7 +309,8 @@ public class MaintainTransferItemPackingBackingBean extends RmsInventoryBackingB
         // Rows are populated only if validPackingItem reports no errors, and its errors are left
         // for the page to show.
         OperationBinding opValidateItem = RmsUIUtils.executeOperation("validPackingItem", null, null);
-        if (opValidateItem.getErrors().isEmpty()) {
+        fromItemValid = opValidateItem.getErrors().isEmpty();
+        if (fromItemValid) {
             DCIteratorBinding binding = ADFUtils.findIterator("TsfPackingAddFromItemVOIterator");
             ViewObject vo = binding.getViewObject();
             // ExplodePack is read before populatePackingFromItems runs, so the refresh decision
@@ -369,8 +373,17 @@ public class MaintainTransferItemPackingBackingBean extends RmsInventoryBackingB
         // answer arrives in confirmRangingToItem.
         if (!isRanged) {
             RmsUIUtils.askUser(getYesNoPopup(), "?CONFIRM_LOC_RANGE_TSF", "backingBeanScope.MaintainTransferItemPackingBackingBean.confirmRangingToItem");
+        } else {
+            setToItemButtonsDisabled(false);
         }
 
+    }
+
+    private void setToItemButtonsDisabled(boolean disabled) {
+        buildPackButtonBinding.setDisabled(disabled);
+        packDetailsButtonBinding.setDisabled(disabled);
+        AdfFacesContext.getCurrentInstance().addPartialTarget(buildPackButtonBinding);
+        AdfFacesContext.getCurrentInstance().addPartialTarget(packDetailsButtonBinding);
     }
     public void confirmRangingToItem(DialogEvent de) {
         // On yes the popup stays open if ranging fails, so its error is shown in place; it is
@@ -382,15 +395,13 @@ public class MaintainTransferItemPackingBackingBean extends RmsInventoryBackingB
 
               return;
           }
+          setToItemButtonsDisabled(false);
           getYesNoPopup().hide();
           return;
         }
         // A no leaves the item unranged, so building the pack and opening pack details are
         // disabled.
-        buildPackButtonBinding.setDisabled(true);
-        packDetailsButtonBinding.setDisabled(true);
-        AdfFacesContext.getCurrentInstance().addPartialTarget(buildPackButtonBinding);
-        AdfFacesContext.getCurrentInstance().addPartialTarget(packDetailsButtonBinding);
+        setToItemButtonsDisabled(true);
         FacesContext.getCurrentInstance().renderResponse();
     }
 
