@@ -127,9 +127,10 @@ public class ViewTransferParentDiffSummaryBackingBean extends RmsInventoryBackin
         valueChangeEvent.getComponent().processUpdates(FacesContext.getCurrentInstance());
         Long headerRowCount = headerIterator.getEstimatedRowCount();
         _logger.info("Item value : " + viewTransferParentDiffSummaryFlowBean.parameterItem + "Transfer No : " + parameterTransferNo+ "Diff Type :"+valueChangeEvent.getNewValue());
-        // An estimated count of zero means no header row, so the detail query is run by item and
-        // transfer instead of by item parent.
-        if(headerRowCount>0L){
+        // With no header row, or only a blank one without an item parent, the detail query is run
+        // by item and transfer instead of by item parent.
+        if(headerRowCount>0L && null != headerIterator.getCurrentRow() &&
+            headerIterator.getCurrentRow().getAttribute("ItemParent")!= null){
             RmsUIUtils.executeOperation("execDetailVC",new String[]{"itemParent","item","transferNo","diff"},new Object[]{headerIterator.getCurrentRow().getAttribute("ItemParent").toString(),viewTransferParentDiffSummaryFlowBean.parameterItem,parameterTransferNo,RmsUIUtils.resolveExpression("#{bindings.DiffType.attributeValue}")});
         }else{
                RmsUIUtils.executeOperationWithReturn("ExecuteWithParmsDetailVO",new String[]{"bindItem","bindTsfNo","bindDiff"},new Object[]{viewTransferParentDiffSummaryFlowBean.parameterItem,parameterTransferNo,RmsUIUtils.resolveExpression("#{bindings.DiffType.attributeValue}")});
@@ -146,11 +147,16 @@ public class ViewTransferParentDiffSummaryBackingBean extends RmsInventoryBackin
         _logger.entering(CLASS_NAME, "nextValueChangeListener");
         ADFUtils.findOperation("Next").execute();
         DCIteratorBinding headIterator = RmsUIUtils.findIterator("TransferParentDiffSummHeadVOIterator");
-        // Uses the first aggregate row as loaded earlier; it is not re-queried for the new header
-        // row, and it must not be empty.
-        headIterator.getCurrentRow().setAttribute("DiffType",aggregateIterator.getViewObject().first().getAttribute("Rnk"));
-        headIterator.getCurrentRow().setAttribute("DiffDescription", aggregateIterator.getViewObject().first().getAttribute("DiffTypeDesc"));
-        RmsUIUtils.executeOperation("execDetailVC",new String[]{"itemParent","item","transferNo","diff"},new Object[]{headIterator.getCurrentRow().getAttribute("ItemParent").toString(),viewTransferParentDiffSummaryFlowBean.parameterItem,parameterTransferNo, aggregateIterator.getViewObject().first().getAttribute("Rnk")});
+        // Re-queries the aggregate rows for the new header row; with no aggregate row the rank
+        // defaults to "1".
+        RmsUIUtils.executeOperationWithReturn("ExecuteWithParamsAggregrateVO",new String[]{"bindItem"},new Object[]{headIterator.getCurrentRow().getAttribute("ItemParent").toString()});
+        Object diffRank = "1";
+        if(null!=aggregateIterator.getViewObject().first()){
+            diffRank = aggregateIterator.getViewObject().first().getAttribute("Rnk");
+            headIterator.getCurrentRow().setAttribute("DiffType",diffRank);
+            headIterator.getCurrentRow().setAttribute("DiffDescription", aggregateIterator.getViewObject().first().getAttribute("DiffTypeDesc"));
+        }
+        RmsUIUtils.executeOperation("execDetailVC",new String[]{"itemParent","item","transferNo","diff"},new Object[]{headIterator.getCurrentRow().getAttribute("ItemParent").toString(),viewTransferParentDiffSummaryFlowBean.parameterItem,parameterTransferNo, diffRank});
         // Moving rows can reset the leg type component, so its value is restored from page flow
         // scope.
         legType.setValue(AdfFacesContext.getCurrentInstance().getPageFlowScope().get("LegValue")); //set leg type value for  corresponding ui
@@ -168,9 +174,14 @@ public class ViewTransferParentDiffSummaryBackingBean extends RmsInventoryBackin
         // Same steps as nextValueChangeListener, but moving to the previous header row.
         ADFUtils.findOperation("Previous").execute();
         DCIteratorBinding headIterator = RmsUIUtils.findIterator("TransferParentDiffSummHeadVOIterator");
-        headIterator.getCurrentRow().setAttribute("DiffType",aggregateIterator.getViewObject().first().getAttribute("Rnk"));
-        headIterator.getCurrentRow().setAttribute("DiffDescription", aggregateIterator.getViewObject().first().getAttribute("DiffTypeDesc"));
-        RmsUIUtils.executeOperation("execDetailVC",new String[]{"itemParent","item","transferNo","diff"},new Object[]{headIterator.getCurrentRow().getAttribute("ItemParent").toString(),viewTransferParentDiffSummaryFlowBean.parameterItem,parameterTransferNo,aggregateIterator.getViewObject().first().getAttribute("Rnk")});
+        RmsUIUtils.executeOperationWithReturn("ExecuteWithParamsAggregrateVO",new String[]{"bindItem"},new Object[]{headIterator.getCurrentRow().getAttribute("ItemParent").toString()});
+        Object diffRank = "1";
+        if(null!=aggregateIterator.getViewObject().first()){
+            diffRank = aggregateIterator.getViewObject().first().getAttribute("Rnk");
+            headIterator.getCurrentRow().setAttribute("DiffType",diffRank);
+            headIterator.getCurrentRow().setAttribute("DiffDescription", aggregateIterator.getViewObject().first().getAttribute("DiffTypeDesc"));
+        }
+        RmsUIUtils.executeOperation("execDetailVC",new String[]{"itemParent","item","transferNo","diff"},new Object[]{headIterator.getCurrentRow().getAttribute("ItemParent").toString(),viewTransferParentDiffSummaryFlowBean.parameterItem,parameterTransferNo,diffRank});
         legType.setValue(AdfFacesContext.getCurrentInstance().getPageFlowScope().get("LegValue"));//set leg type value for corresponding ui
         
         AdfFacesContext.getCurrentInstance().addPartialTarget(
