@@ -121,9 +121,9 @@ public class MaintainTransferItemTransformationAccessControlBean extends Abstrac
 
             if (getPageFlowMode().isEditMode() || transformstatus.equals(true) ||
                 getPageFlowMode().isCreateMode())
-                isDisable = true;
+                isDisable = false;
 
-            if ((null != RmsUIUtils.getBoundAttributeValue("ToItem")) ||
+            if ((null == RmsUIUtils.getBoundAttributeValue("ToItem")) ||
                 (("").equals(RmsUIUtils.getBoundAttributeValue("ToItem"))))
                 isDisable = true;
             
