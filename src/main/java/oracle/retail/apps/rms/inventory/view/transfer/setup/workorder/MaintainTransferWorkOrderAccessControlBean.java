@@ -109,9 +109,9 @@ public class MaintainTransferWorkOrderAccessControlBean extends AbstractAccessCo
                 if (!PageFlowMode.VIEW_MODE.getPageFlowModeAsString().equals(pageFlowMode) && tsfStatus.equals("I")) {
                     DCIteratorBinding detailIterBinding = ADFUtils.findIterator("TsfWorkOrderDetailVOIterator");
                     TsfWorkOrderDetailVOImpl vo = (TsfWorkOrderDetailVOImpl)detailIterBinding.getViewObject();
-                    // Edit and delete need at least one detail row; first() returns null when the
+                    // Edit and delete need at least one detail row; the row count is zero when the
                     // work order has no details.
-                    if(vo.first() != null){
+                    if(vo.getEstimatedRowCount() > 0){
                         disabled = false;
                     }
                 }
