@@ -571,6 +571,9 @@ public class MaintainTransferWorkOrderBackingBean extends RmsInventoryBackingBea
         else {
             // There are no potential conflicts with this apply record; persist the record.
             applyRecord(Boolean.FALSE);
+            if (FacesContext.getCurrentInstance().getRenderResponse()) {
+                return;
+            }
             
             // Dismiss the popup.
             ResetUtils.reset(getAddPopup());
@@ -651,6 +654,9 @@ public class MaintainTransferWorkOrderBackingBean extends RmsInventoryBackingBea
 
             // There are no potential conflicts with this apply record; persist the record.
             applyRecord(Boolean.FALSE);
+            if (FacesContext.getCurrentInstance().getRenderResponse()) {
+                return;
+            }
 
             // Prepare a new record and reset the popup but keep it open.
              prepareNewRecordForAddPopup();
@@ -696,8 +702,8 @@ public class MaintainTransferWorkOrderBackingBean extends RmsInventoryBackingBea
         OperationBinding ob = RmsUIUtils.executeOperation("applyItems",
                                                           new String[] { "overwrite" }, 
                                                           new Object[] { overwrite });
-        // On failure, the panel is not refreshed and the callers still reset the popup and act on
-        // it.
+        // On failure, the panel is not refreshed and the confirmation callbacks still reset the
+        // popup and act on it.
         if (ob.getErrors() != null && !ob.getErrors().isEmpty()) {
             FacesContext.getCurrentInstance().renderResponse();
 
