@@ -1218,12 +1218,11 @@ public class ReplenishmentAMImpl extends RmsInventoryApplicationModuleImpl imple
         return (ApplicationModuleImpl) findApplicationModule("SystemOptionsAM");
     }
      public SystemOptionsVORowImpl getSystemOptions() {
-                // The root module may be an InventoryAMImpl or a ReplenishmentAMImpl. The system options row is
-                // taken as the first row of the view object without re-executing its query.
-                Object root = this.getRootApplicationModule();
-                SystemOptionsAMImpl sysAm = root instanceof InventoryAMImpl
-                        ? (SystemOptionsAMImpl)((InventoryAMImpl)root).getSystemOptionsAM()
-                        : (SystemOptionsAMImpl)((ReplenishmentAMImpl)root).getSystemOptionsAM();
+                // The root module, an InventoryAMImpl or a ReplenishmentAMImpl, holds the system options module
+                // by its instance name. The system options row is taken as the first row of the view object
+                // without re-executing its query.
+                SystemOptionsAMImpl sysAm =
+                        (SystemOptionsAMImpl)this.getRootApplicationModule().findApplicationModule("SystemOptionsAM");
                 return (SystemOptionsVORowImpl)sysAm.getSystemOptionsVO().first();
     }
     
