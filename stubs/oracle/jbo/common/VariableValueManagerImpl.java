@@ -35,7 +35,8 @@ public class VariableValueManagerImpl implements VariableValueManager {
     /** Sets the value here (a name not yet defined is added). */
     @Override
     public void setVariableValue(String name, Object value) {
-        (variables.containsKey(name) ? variables.get(name) : addVariable(name)).setValue(value);
+        VariableImpl variable = lookupVariable(name);
+        (variable != null ? variable : addVariable(name)).setValue(value);
     }
 
     @Override
