@@ -66,16 +66,16 @@ public class utils {
     }
     
     /**
-     * Positions count from 0 here, and the third argument is an end index, not a length; for
-     * example, substr("abcdef",1,3) gives "bc". Out of range values throw
-     * StringIndexOutOfBoundsException.
+     * Positions count from 1, as in PL/SQL, and the third argument is a length; for example,
+     * substr("abcdef",1,3) gives "abc". A length past the end stops at the end; a position out of
+     * range throws StringIndexOutOfBoundsException.
      */
     public static String substr(String string, int position, int length) {
-        return (string == null) ? null : string.substring(position, length);
+        return (string == null) ? null : string.substring(position - 1, Math.min(string.length(), position - 1 + length));
     }
     
     public static String substr(String string, int position) {
-        return (string == null) ? null : string.substring(position);
+        return (string == null) ? null : string.substring(position - 1);
     }
     
     /**
