@@ -229,14 +229,16 @@ public class ITEM_XFORM_PACK_SQL extends DbWrapper {
     public static class XFORM_ITEM_results extends DbResults {
         public Boolean getDEFAULT_RETURN() { return get("DEFAULT_RETURN", Boolean.class); }
         public String getO_ERROR_MESSAGE() { return get("O_ERROR_MESSAGE", String.class); }
+        public Boolean getO_PARTIAL_XFORM() { return get("O_PARTIAL_XFORM", Boolean.class); }
     }
 
     public static XFORM_ITEM_results XFORM_ITEM(DBTransaction t, Object O_ERROR_MESSAGE,
-            Object I_PARTIAL_XFORM, Object I_TSF_NO, Object I_P4, Object I_P5, Object I_P6, Object I_P7,
+            Object O_PARTIAL_XFORM, Object I_TSF_NO, Object I_P4, Object I_P5, Object I_P6, Object I_P7,
             Object I_TO_ITEM, Object I_TO_DIFF) {
         return function(new XFORM_ITEM_results(), t, "ITEM_XFORM_PACK_SQL.XFORM_ITEM", BOOLEAN,
-                inout("O_ERROR_MESSAGE", O_ERROR_MESSAGE, VARCHAR), I_PARTIAL_XFORM, I_TSF_NO, I_P4, I_P5,
-                I_P6, I_P7, I_TO_ITEM, I_TO_DIFF);
+                inout("O_ERROR_MESSAGE", O_ERROR_MESSAGE, VARCHAR),
+                inout("O_PARTIAL_XFORM", O_PARTIAL_XFORM, BOOLEAN), I_TSF_NO, I_P4, I_P5, I_P6, I_P7,
+                I_TO_ITEM, I_TO_DIFF);
     }
 
     public static class XFORM_PACKING_EXIST_results extends DbResults {

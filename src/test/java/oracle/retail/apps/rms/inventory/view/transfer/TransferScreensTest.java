@@ -46,6 +46,7 @@ import oracle.retail.apps.rms.inventory.view.transfer.setup.detail.bean.Maintain
 import oracle.retail.apps.rms.inventory.view.transfer.setup.header.bean.MaintainTransferHeaderBackingBean;
 import oracle.retail.apps.rms.inventory.view.transfer.setup.packing.bean.MaintainTransferItemPackingBackingBean;
 import oracle.retail.apps.rms.inventory.view.transfer.setup.summary.bean.ViewTransferParentDiffSummaryBackingBean;
+import oracle.retail.apps.rms.inventory.view.transfer.setup.transformation.bean.MaintainTransferItemTransformationAccessControlBean;
 import oracle.retail.apps.rms.inventory.view.transfer.setup.transformation.bean.MaintainTransferItemTransformationBackingBean;
 import oracle.retail.apps.rms.inventory.view.transfer.setup.upcharge.bean.TransferUpchargeBackingBean;
 import oracle.retail.apps.rms.inventory.view.transfer.setup.workorder.MaintainTransferWorkOrderBackingBean;
@@ -637,6 +638,7 @@ public class TransferScreensTest {
         MaintainTransferItemTransformationBackingBean bean = transformation();
         assertEquals("100", values(rows("TsfXformRequestVOIterator"), "Item"));
         assertEquals(Boolean.FALSE, scope().get("transformedStatus"));
+        assertFalse(new MaintainTransferItemTransformationAccessControlBean().isDisabled("CMD_TRANSFORM"));
         toItem("100");
         bean.onClickTransformBtnListener(null);
         assertEquals("XFORM_FROM_TO_SAME", error(page, "popuplateXformRequest"));
@@ -648,6 +650,15 @@ public class TransferScreensTest {
         assertTrue(error(page, "xFormItem").contains("ITEM_XFORM_PACK_SQL.XFORM_ITEM"));
         assertNull(bean.getWarningPopup().getAttributes().get("shown"));
         assertEquals(Boolean.FALSE, scope().get("transformedStatus"));
+
+        alias("ITEM_XFORM_PACK_SQL.XFORM_ITEM", getClass(), "partial");
+        bean.onClickTransformBtnListener(null);
+        assertEquals("XFORM_PARTIAL_MATCH", error(page, "xFormItem"));
+    }
+
+    /** ITEM_XFORM_PACK_SQL.XFORM_ITEM: the to item matches the from item only in part. */
+    public static ResultSet partial(Connection c, String... args) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, true);
     }
 
     @Test

@@ -205,13 +205,14 @@ public class TsfXformRequestVOImpl extends RmsInventoryViewObjectImpl implements
             _logger.info("Transform to and From Item Logic.");
         }
         
-        // partialXform is passed by value, so the field keeps its own value and the partial-match
-        // branch below depends only on it.
+        // The database gives back whether the to item matched only in part; the partial-match
+        // branch below reads it.
         ITEM_XFORM_PACK_SQL.XFORM_ITEM_results xfItem =
         ITEM_XFORM_PACK_SQL.XFORM_ITEM(getDBTransaction(), errorMessage,
             partialXform, BigDecimal.valueOf(tsfXformRequestRow().getTsfNo()),
             getHeaderRow().getFinisher()!=null? getHeaderRow().getFinisher():null,getHeaderRow().getFinisherType()!=null? (String) getHeaderRow().getFinisherType():null
             ,getHeaderRow().getToLoc()!=null? getHeaderRow().getToLoc():null,getHeaderRow().getToLocType()!=null? (String) getHeaderRow().getToLocType():null,(String)tsfXformRequestRow().getToItem(), (String)tsfXformRequestRow().getToDiff());
+        partialXform = Boolean.TRUE.equals(xfItem.getO_PARTIAL_XFORM());
         // On failure the work since the savepoint set in popuplateXformRequest is rolled back
         // before the error is raised.
         if (xfItem.getDEFAULT_RETURN().equals(Boolean.FALSE))

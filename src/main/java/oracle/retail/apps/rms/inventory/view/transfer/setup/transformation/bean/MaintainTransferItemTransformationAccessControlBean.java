@@ -97,11 +97,11 @@ public class MaintainTransferItemTransformationAccessControlBean extends Abstrac
             if (getPageFlowMode().isEditMode() || getPageFlowMode().isCreateMode())
                 isDisable = false;
 
-            // && binds before ||, so a non-null Item alone disables the button. Changing the
+            // && binds before ||, so a missing Item alone disables the button. Changing the
             // grouping changes which cases disable it.
-            if ((null != RmsUIUtils.getBoundAttributeValue("Item")) ||
+            if ((null == RmsUIUtils.getBoundAttributeValue("Item")) ||
                 (("").equals(RmsUIUtils.getBoundAttributeValue("Item"))) &&
-                (((null != RmsUIUtils.getBoundAttributeValue("ToItem"))) ||
+                (((null == RmsUIUtils.getBoundAttributeValue("ToItem"))) ||
                  (("").equals(RmsUIUtils.getBoundAttributeValue("ToItem")))))
                 isDisable = true;
 
