@@ -342,7 +342,8 @@ public class MaintainBolShipmentTest {
     /**
      * Job: adding items: the popup offers the transfers from the BOL's from-location to its
      * to-location; the chosen transfer's items are listed (the database fills them in, test data),
-     * and OK marks those selected for the database to add (posted); another BOL's offered items
+     * and OK marks those selected for the database to add (posted; H2 lacks the adding function, whose
+     * error is shown); another BOL's offered items
      * are neither listed nor removed.
      */
     @Test
@@ -360,6 +361,7 @@ public class MaintainBolShipmentTest {
 
         bean.getBolDistroItemsTempBind().getSelectedRowKeys().add(Collections.singletonList(offered.first().getKey()));
         bean.okActionListner(null);
+        assertTrue(String.valueOf(firstError("checkItemSelected")).contains("SHIPMENT_SQL.APPLY_BOL_SHIPSKU"), "the database's refusal is shown");
         assertEquals("Y", posted("SELECT SELECT_IND FROM BOL_DISTRO_ITEMS_TEMP WHERE BOL_NO = 'B9' AND ITEM = '100100'"));
         assertNull(posted("SELECT SELECT_IND FROM BOL_DISTRO_ITEMS_TEMP WHERE BOL_NO = 'B9' AND ITEM = '100300'"));
         assertEquals("1", posted("SELECT COUNT(*) FROM BOL_DISTRO_ITEMS_TEMP WHERE BOL_NO = 'B1'"));

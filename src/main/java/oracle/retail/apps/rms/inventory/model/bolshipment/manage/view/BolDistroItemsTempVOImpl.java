@@ -38,6 +38,7 @@ public class BolDistroItemsTempVOImpl extends RmsInventoryViewObjectImpl impleme
             bolShipSkuVO.executeQuery();
         } catch (Exception e) {
             _logger.severe("Some error occured", e);
+            raiseValidationException(e);
         }
         _logger.exiting(CLASS_NAME, "checkItemSelected");
     }
