@@ -1,6 +1,8 @@
 package oracle.retail.apps.rms.common.model.adfbc;
 
 import java.sql.Connection;
+import java.util.HashMap;
+import java.util.Map;
 
 import oracle.jbo.JboException;
 import oracle.jbo.ViewCriteria;
@@ -12,14 +14,17 @@ import oracle.jbo.server.ViewRowImpl;
 /**
  * Base of the program's view objects: validation messages by key, the transaction's JDBC
  * connection, the current row's record status, and UI hints on attributes (enabled, shown,
- * required), kept as properties of the attribute definitions.
+ * required), kept by each view object for its own attributes.
  */
 public class RmsViewObjectImpl extends ViewObjectImpl {
 
-    /** Attribute definition properties set by the hint methods below. */
+    /** The hints set by the methods below. */
     private static final String UPDATEABLE = "UPDATEABLE";
     private static final String DISPLAYHINT = "DISPLAYHINT";
     private static final String MANDATORY = "MANDATORY";
+
+    /** The UI hints set on this view object's attributes, by attribute name and property. */
+    private final Map<String, Object> hints = new HashMap<String, Object>();
 
     private String currAttr;
 
@@ -68,52 +73,52 @@ public class RmsViewObjectImpl extends ViewObjectImpl {
     }
 
     public void disableAttr(int index) {
-        getViewDef().getAttributeDef(index).setProperty(UPDATEABLE, Boolean.FALSE);
+        hint(getViewDef().getAttributeDef(index), UPDATEABLE, Boolean.FALSE);
     }
 
     public void disableAttr(String attrName) {
-        attributeDef(attrName).setProperty(UPDATEABLE, Boolean.FALSE);
+        hint(attributeDef(attrName), UPDATEABLE, Boolean.FALSE);
     }
 
     public void enableAttr(int index) {
-        getViewDef().getAttributeDef(index).setProperty(UPDATEABLE, Boolean.TRUE);
+        hint(getViewDef().getAttributeDef(index), UPDATEABLE, Boolean.TRUE);
     }
 
     public void enableAttr(String attrName) {
-        attributeDef(attrName).setProperty(UPDATEABLE, Boolean.TRUE);
+        hint(attributeDef(attrName), UPDATEABLE, Boolean.TRUE);
     }
 
     public void hideAttr(int index) {
-        getViewDef().getAttributeDef(index).setProperty(DISPLAYHINT, "Hide");
+        hint(getViewDef().getAttributeDef(index), DISPLAYHINT, "Hide");
     }
 
     public void hideAttr(String attrName) {
-        attributeDef(attrName).setProperty(DISPLAYHINT, "Hide");
+        hint(attributeDef(attrName), DISPLAYHINT, "Hide");
     }
 
     public void showAttr(int index) {
-        getViewDef().getAttributeDef(index).setProperty(DISPLAYHINT, "Display");
+        hint(getViewDef().getAttributeDef(index), DISPLAYHINT, "Display");
     }
 
     public void showAttr(String attrName) {
-        attributeDef(attrName).setProperty(DISPLAYHINT, "Display");
+        hint(attributeDef(attrName), DISPLAYHINT, "Display");
     }
 
     public void disableAllAttrs() {
         for (AttributeDefImpl def : getViewDef().getAttributeDefs()) {
-            def.setProperty(UPDATEABLE, Boolean.FALSE);
+            hint(def, UPDATEABLE, Boolean.FALSE);
         }
     }
 
     public void enableAllAttrs() {
         for (AttributeDefImpl def : getViewDef().getAttributeDefs()) {
-            def.setProperty(UPDATEABLE, Boolean.TRUE);
+            hint(def, UPDATEABLE, Boolean.TRUE);
         }
     }
 
     public void showAllAttr() {
         for (AttributeDefImpl def : getViewDef().getAttributeDefs()) {
-            def.setProperty(DISPLAYHINT, "Display");
+            hint(def, DISPLAYHINT, "Display");
         }
     }
 
@@ -121,7 +126,7 @@ public class RmsViewObjectImpl extends ViewObjectImpl {
      * True once the attribute was disabled (and not enabled since).
      */
     public boolean isDisabled(int index) {
-        return Boolean.FALSE.equals(getViewDef().getAttributeDef(index).getProperty(UPDATEABLE));
+        return Boolean.FALSE.equals(hint(getViewDef().getAttributeDef(index), UPDATEABLE));
     }
 
     public boolean isUpdateable(int index) {
@@ -132,11 +137,24 @@ public class RmsViewObjectImpl extends ViewObjectImpl {
      * False once the attribute was hidden (and not shown since).
      */
     public boolean isVisible(String attrName) {
-        return !"Hide".equals(attributeDef(attrName).getProperty(DISPLAYHINT));
+        return !"Hide".equals(hint(attributeDef(attrName), DISPLAYHINT));
     }
 
     public void setRequired(String attrName, Boolean required) {
-        attributeDef(attrName).setProperty(MANDATORY, required);
+        hint(attributeDef(attrName), MANDATORY, required);
+    }
+
+    public Boolean getRequired(String attrName) {
+        return (Boolean) hint(attributeDef(attrName), MANDATORY);
+    }
+
+    /** Sets a hint on this view object's attribute, not on the definition that other users' view objects share. */
+    private void hint(AttributeDefImpl def, String property, Object value) {
+        hints.put(def.getName() + "." + property, value);
+    }
+
+    private Object hint(AttributeDefImpl def, String property) {
+        return hints.get(def.getName() + "." + property);
     }
 
     private AttributeDefImpl attributeDef(String attrName) {

@@ -198,6 +198,8 @@ public class MrtRulesTest {
         locations.enableDisableGroupValue("AS");
         assertNull(location.getAttribute("TsfQty"));
         assertTrue(disabled(locations, "GroupValue"));
+        assertFalse(disabled(((MrtAMImpl) InventoryTestHost.root().getMrtAM()).getMassReturnTransferItemLocations1(), "GroupValue"),
+                    "another user's screen keeps its own hints");
         assertFalse(disabled(locations, "TsfCost"));
         assertFalse(locations.isVisible("TsfPrice"));
         assertTrue(disabled(locations, "TsfQty"));
@@ -216,6 +218,9 @@ public class MrtRulesTest {
     @Test
     void transferDateMustLeaveTheRtvLeadTime() {
         MrtEOImpl mrt = header.getMrtEO();
+        header.setAttribute("TsfNotAfterDate", null);
+        header.setAttribute("RtvNotAfterDate", day(12));
+        assertTrue(mrt.validateMrtRtvDate(), "no transfer date yet to compare with");
         header.setAttribute("TsfNotAfterDate", day(-1));
         assertFalse(mrt.validateMrtTsfDate());
         assertEquals("INV_DATE_EARLY", mrt.getTsfDateErrorCode());
@@ -236,6 +241,6 @@ public class MrtRulesTest {
     }
 
     private static Object required(oracle.retail.apps.rms.inventory.model.common.RmsInventoryViewObjectImpl vo, String attr) {
-        return vo.getViewDef().findAttributeDef(attr).getProperty("MANDATORY");
+        return vo.getRequired(attr);
     }
 }

@@ -849,7 +849,7 @@ public class MrtEOImpl extends RmsInventoryEntityImpl {
         // The RTV create date must not be before the transfer not-after date. Equal dates pass
         // here, while validateMrtTsfDate rejects a transfer date later than the create date, so
         // the two rules agree on the boundary.
-        if((this.getRtvCreateDate() != null) && (this.getRtvCreateDate().compareTo(this.getTsfNotAfterDate()) == -1)){
+        if((this.getRtvCreateDate() != null) && (this.getTsfNotAfterDate() != null) && (this.getRtvCreateDate().compareTo(this.getTsfNotAfterDate()) == -1)){
             this.setRtvCreateDateErrorCode("RTV_CREATE_DATE");
             return false;
         }
@@ -873,7 +873,7 @@ public class MrtEOImpl extends RmsInventoryEntityImpl {
         }
         // Uses the same transfer-versus-RTV ordering rule as validateMrtTsfDate, so the two
         // validators must be changed together to stay consistent when either date is edited.
-        if((this.getRtvNotAfterDate() != null) && (this.getTsfNotAfterDate().compareTo(this.getRtvNotAfterDate()) == 1)){
+        if((this.getRtvNotAfterDate() != null) && (this.getTsfNotAfterDate() != null) && (this.getTsfNotAfterDate().compareTo(this.getRtvNotAfterDate()) == 1)){
             this.setRtvDateErrorCode("TSD_NAD_RTV_NAD");
             return false;
         }
@@ -884,7 +884,7 @@ public class MrtEOImpl extends RmsInventoryEntityImpl {
         // Repeats the lead time rule of validateMrtTsfDate, with the same sign handling and the
         // same equal-date rejection, but writes its error into RtvDateErrorCode instead.
         int leadTime = ((Integer)this.getSystemVariable("RtvNadLeadTime")).intValue();
-        if((this.getRtvNotAfterDate() != null) &&(leadTime!=0)){
+        if((this.getRtvNotAfterDate() != null) && (this.getTsfNotAfterDate() != null) &&(leadTime!=0)){
             leadTime = Math.abs(leadTime)*-1;
             java.util.Date tsfNotAfterDate = this.getTsfNotAfterDate().getValue();
             Calendar cal = Calendar.getInstance();
