@@ -129,4 +129,16 @@ class ViewReplenishmentResultsTest {
         Row season = page.findIteratorBinding("SeasonDateVOIterator").getCurrentRow();
         assertEquals(java.sql.Timestamp.valueOf("2030-03-01 00:00:00"), season.getAttribute("StartDate"));
     }
+
+    /** A result recalculated automatically is edited: at a warehouse, its pickup lead time is open and its warehouse lead time locked. */
+    @Test
+    void warehouseResultOpensThePickupLeadTime() throws Exception {
+        openAnswered();
+        AdfFacesContext.getCurrentInstance().getPageFlowScope().put("pmMode", "EDIT");
+        results.first().setAttribute("LocType", "W");
+        results.first().setAttribute("RecalcType", "A");
+        ViewReplenishmentResultsAccessControlBean access = new ViewReplenishmentResultsAccessControlBean();
+        assertFalse(access.isDisabled("DSBL_PICKUP_LEAD_TIME"));
+        assertTrue(access.isDisabled("DSBL_WH_LEAD_TIME"));
+    }
 }

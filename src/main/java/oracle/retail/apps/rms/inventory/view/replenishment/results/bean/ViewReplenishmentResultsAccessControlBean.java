@@ -448,7 +448,7 @@ public class ViewReplenishmentResultsAccessControlBean extends AbstractAccessCon
                 if ("DSBL_DEMO_STOCK".equals(componentName))
                     isDisabled = true;
 
-                if ("DSBL_PIKCUP_LEAD_TIME".equals(componentName))
+                if ("DSBL_PICKUP_LEAD_TIME".equals(componentName))
                     isDisabled = true;
 
                 if ("DSBL_WH_LEAD_TIME".equals(componentName))
@@ -571,7 +571,7 @@ public class ViewReplenishmentResultsAccessControlBean extends AbstractAccessCon
                     if ("DSBL_DEMO_STOCK".equals(componentName))
                         isDisabled = true;
                     
-                    if ("DSBL_PIKCUP_LEAD_TIME".equals(componentName))
+                    if ("DSBL_PICKUP_LEAD_TIME".equals(componentName))
                         isDisabled = false;
                     
                     if ("DSBL_WH_LEAD_TIME".equals(componentName))
