@@ -133,6 +133,35 @@ public class StockLedgerModuleTest {
         }
     }
 
+    /** HALF_TO_CAL_FDOH: the half a year back starts on 1 January 2023. */
+    public static ResultSet firstDayOfCalendarHalf(Connection c, String... args) throws SQLException {
+        return InventoryTestHost.answer(c, null, 1, 1, 2023, "TRUE", null);
+    }
+
+    /** Daily view on a normal calendar: the end of period must end its week (a Saturday), up to the current week's end. */
+    @Test
+    void dailyEndOfPeriodEndsAWeek() throws Exception {
+        String db = "jdbc:h2:mem:tstockledgerdaily;MODE=Oracle;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:db/schema.sql'";
+        String answers = getClass().getName();
+        InventoryTestHost.sql(db, "DELETE FROM SYSTEM_OPTIONS", "INSERT INTO SYSTEM_OPTIONS (CALENDAR_454_IND) VALUES ('C')",
+                              "CREATE ALIAS IF NOT EXISTS GET_VDATE FOR \"" + answers + ".vdate\"",
+                              "CREATE ALIAS IF NOT EXISTS HALF_TO_CAL_FDOH FOR \"" + answers + ".firstDayOfCalendarHalf\"");
+        System.setProperty("jbo.jdbc.url", db);
+        try {
+            setUp();
+            search.setAttribute("ViewType", "D");
+            search.setAttribute("Vhalf", new BigDecimal(20241));
+            search.setAttribute("EndOfPeriod", "09-Mar-2024");
+            am.validateEndofPeriod();
+            search.setAttribute("EndOfPeriod", "08-Mar-2024");
+            assertEquals("DATE_TO_LDOW", error(am::validateEndofPeriod));
+            search.setAttribute("EndOfPeriod", "23-Mar-2024");
+            assertTrue(error(am::validateEndofPeriod).startsWith("@0ARI_REQ_DATE_IN_RANGE@"));
+        } finally {
+            System.clearProperty("jbo.jdbc.url");
+        }
+    }
+
     /**
      * Transaction search prefill: a warehouse wins over a store; the dates set the criteria's date conditions, again
      * when the search is prefilled a second time.

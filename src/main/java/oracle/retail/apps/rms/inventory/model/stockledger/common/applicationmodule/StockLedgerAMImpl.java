@@ -700,11 +700,12 @@ public class StockLedgerAMImpl extends RmsInventoryApplicationModuleImpl impleme
             yyyy = resLdow.getO_YYYY();
         } else if (utils.eq(vCal454, CAL454_C)) {
             firstDate = converToUtilDate(getStringDate(dd, mm, yyyy));
+            firstDay = dayOfWeek(firstDate);
             lastDay = new BigDecimal(7).subtract(firstDay);
-            lastDate = sumDate(firstDate, converToUtilDate(lastDay.toString()));
-            dd = new BigDecimal(lastDate.toString().substring(0, 2));
-            mm = new BigDecimal(lastDate.toString().substring(2, 4));
-            yyyy = new BigDecimal(lastDate.toString().substring(4, 8));
+            lastDate = addDays(firstDate, lastDay.intValue());
+            dd = new BigDecimal(new SimpleDateFormat(DATE_DDMMYYYY).format(lastDate).substring(0, 2));
+            mm = new BigDecimal(new SimpleDateFormat(DATE_DDMMYYYY).format(lastDate).substring(2, 4));
+            yyyy = new BigDecimal(new SimpleDateFormat(DATE_DDMMYYYY).format(lastDate).substring(4, 8));
 
         }
         endDate = converToUtilDate(getStringDate(dd, mm, yyyy));
@@ -729,12 +730,12 @@ public class StockLedgerAMImpl extends RmsInventoryApplicationModuleImpl impleme
                 yyyy = resLdow.getO_YYYY();
             } else if (utils.eq(vCal454, CAL454_C)) {
                 firstDate = converToUtilDate(getStringDate(dd, mm, yyyy));
+                firstDay = dayOfWeek(firstDate);
                 lastDay = new BigDecimal(7).subtract(firstDay);
-                lastDate =
-                        sumDate(firstDate, converToUtilDate(lastDay.toString()));
-                dd = new BigDecimal(lastDate.toString().substring(0, 2));
-                mm = new BigDecimal(lastDate.toString().substring(2, 4));
-                yyyy = new BigDecimal(lastDate.toString().substring(4, 8));
+                lastDate = addDays(firstDate, lastDay.intValue());
+                dd = new BigDecimal(new SimpleDateFormat(DATE_DDMMYYYY).format(lastDate).substring(0, 2));
+                mm = new BigDecimal(new SimpleDateFormat(DATE_DDMMYYYY).format(lastDate).substring(2, 4));
+                yyyy = new BigDecimal(new SimpleDateFormat(DATE_DDMMYYYY).format(lastDate).substring(4, 8));
 
             }
 
@@ -839,6 +840,13 @@ public class StockLedgerAMImpl extends RmsInventoryApplicationModuleImpl impleme
     private Date sumDate(Date firstDate, Date lastDay) {
         long sum = firstDate.getTime() + lastDay.getTime();
         return new Date(sum);
+    }
+
+    /** The day of the week of the date, 1 (Sunday) to 7 (Saturday), so that a week ends on a Saturday. */
+    private BigDecimal dayOfWeek(Date date) {
+        Calendar c = Calendar.getInstance();
+        c.setTime(date);
+        return new BigDecimal(c.get(Calendar.DAY_OF_WEEK));
     }
 
     private Date addDays(Date date, int days) {
