@@ -192,10 +192,15 @@ public class FranchiseScreensTest {
         assertEquals(asList("COST_REL_EXISTS"), messages());
     }
 
-    /** Job: closing the relationships' tab with nothing changed ends the flow: the module is let go and the screen closes. */
+    /**
+     * Job: closing the relationships' tab with nothing changed ends the flow: the module is let go and the screen closes.
+     * With no relationship listed, Edit stays as it is.
+     */
     @Test
-    void relationshipTabClosesWhenNothingChanged() {
+    void relationshipTabClosesWhenNothingChanged() throws Exception {
+        sql("DELETE FROM WF_COST_RELATIONSHIP");
         open("MaintainFranchiseCostRelationship", "pmMode", "EDIT");
+        assertFalse(new MaintainFranchiseCostRelationshipAccessControlBean().isDisabled("CMD_EDIT"));
         MaintainFranchiseCostRelationshipBackingBean bean = relationshipBean();
         bean.setRetailAppsPanel(new AppsPanelComponent());
         bean.handleCostRelationshipCloseEvent(new RetailAppsContextualEventPayload(Collections.<String, Object>emptyMap(), "close"));

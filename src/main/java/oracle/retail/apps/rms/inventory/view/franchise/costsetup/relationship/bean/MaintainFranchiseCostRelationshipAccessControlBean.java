@@ -49,11 +49,11 @@ public class MaintainFranchiseCostRelationshipAccessControlBean extends Abstract
         // Copied into a plain Date so before() compares two java.util.Date values.
         Date VDate = new Date(getSystemVDate().getTime());
         
-        // The relationship iterator must have a current row, since every branch below reads
-        // attributes from it.
+        // The date and edit rules read the relationship iterator's current row; with none (an
+        // empty table) they leave the component enabled.
         Row costRelationshipRow =
             (Row)RmsUIUtils.findIterator(COST_RELATION_ITERATOR).getCurrentRow();
-        if (("START_DATE").equals(componentName)) {
+        if (costRelationshipRow != null && ("START_DATE").equals(componentName)) {
             Date startDate = costRelationshipRow.getAttribute("StartDate") == null ? null : ((oracle.jbo.domain.Date)costRelationshipRow.getAttribute("StartDate")).getValue();
             // A null start date leaves the field enabled; a start date equal to the vdate is not
             // before it and stays editable.
@@ -61,13 +61,13 @@ public class MaintainFranchiseCostRelationshipAccessControlBean extends Abstract
                 isDisabled = true;
         }
         
-        if (("END_DATE").equals(componentName)) {
+        if (costRelationshipRow != null && ("END_DATE").equals(componentName)) {
             Date endDate = costRelationshipRow.getAttribute("EndDate") == null ? null : ((oracle.jbo.domain.Date)costRelationshipRow.getAttribute("EndDate")).getValue();
             if (null != endDate && endDate.before(VDate))
                 isDisabled = true;
         }
         
-        if ("CMD_EDIT".equals(componentName)) {
+        if (costRelationshipRow != null && "CMD_EDIT".equals(componentName)) {
             Date startDate = costRelationshipRow.getAttribute("StartDate") == null ? null : ((oracle.jbo.domain.Date)costRelationshipRow.getAttribute("StartDate")).getValue();
             Date endDate = costRelationshipRow.getAttribute("EndDate") == null ? null : ((oracle.jbo.domain.Date)costRelationshipRow.getAttribute("EndDate")).getValue();
             // Edit is disabled only when both dates are set and both lie before the vdate, meaning
