@@ -3,6 +3,9 @@ package oracle.retail.apps.rms.inventory.view.receiving;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -434,6 +437,35 @@ public class ReceivingScreensTest {
                                    "The value cannot be zero.", "The value must be zero or more.",
                                    "The item has already been entered."), messages());
         assertTrue(shown(add));
+    }
+
+    /** Receipt by item: a quantity received in cases is turned into the item's standard unit, and labelled with it. */
+    @Test
+    void quantityReceivedInCasesIsKeptInTheStandardUnit() throws Exception {
+        sql(SHIPMENT_5 + "'E')", LINES + "(1, '100', 31, 'T', 4, 'EA')");
+        DCBindingContainer page = openItemScreen();
+        Row line = rows(page, "ReceiveByItemDetailsVO2Iterator").first();
+        line.setAttribute("QtyReceived", BigDecimal.ONE);
+        line.setAttribute("QtyReceivedUom", "CS");
+        sql(InventoryTestHost.alias("ITEM_ATTRIB_SQL.GET_STANDARD_UOM", getClass().getName() + ".eaches"));
+        sql(InventoryTestHost.alias("UOM_SQL.CONVERT", getClass().getName() + ".twelveToACase"));
+        try {
+            page.getOperationBinding("convertRecQtyToStdUomRecQty").execute();
+        } finally {
+            sql(InventoryTestHost.unalias("ITEM_ATTRIB_SQL.GET_STANDARD_UOM"), InventoryTestHost.unalias("UOM_SQL.CONVERT"));
+        }
+        assertEquals(Arrays.asList(new BigDecimal(12), "EA"),
+                     Arrays.asList(line.getAttribute("QtyReceived"), line.getAttribute("QtyReceivedUom")));
+    }
+
+    /** ITEM_ATTRIB_SQL.GET_STANDARD_UOM: the item is counted in eaches. */
+    public static ResultSet eaches(Connection c, String... parameters) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, "EA", "QTY", BigDecimal.ONE);
+    }
+
+    /** UOM_SQL.CONVERT: a case holds twelve. */
+    public static ResultSet twelveToACase(Connection c, String... parameters) throws SQLException {
+        return InventoryTestHost.answer(c, true, null, new BigDecimal(12));
     }
 
     /** Receipt by item: a received weight must be above zero, however little above it is. */

@@ -380,8 +380,7 @@ public class ReceiveByItemDetailsVO2Impl extends RmsInventoryViewObjectImpl impl
         }
 
         // Conversion runs only when a standard UOM is known and differs from the receipt UOM. The
-        // converted value replaces the received quantity, but the receipt UOM field is not changed
-        // here.
+        // converted value replaces the received quantity, and the standard UOM its receipt UOM.
         if (stdUom != null && !stdUom.equals(getReceiveByItemDetailsRow().getQtyReceivedUom())) {
 
             UOM_SQL.CONVERT_overload2_results
@@ -396,6 +395,7 @@ public class ReceiveByItemDetailsVO2Impl extends RmsInventoryViewObjectImpl impl
 
             } else {
                 getReceiveByItemDetailsRow().setQtyReceived(getStdUomRecQty.getO_TO_VALUE());
+                getReceiveByItemDetailsRow().setQtyReceivedUom(stdUom);
             }
         }
     }

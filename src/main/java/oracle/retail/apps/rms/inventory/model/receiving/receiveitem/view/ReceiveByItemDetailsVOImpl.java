@@ -658,13 +658,14 @@ public class ReceiveByItemDetailsVOImpl extends RmsInventoryViewObjectImpl imple
         
         // Conversion is skipped when no standard unit was returned or when the quantity is already
         // in it. Otherwise the quantity is replaced by the converted value, using the header
-        // supplier site.
+        // supplier site, and its unit by the standard unit.
         if (null != stdUom  && !stdUom.equals(this.getReceiveByItemDetailsRow().getQtyReceivedUom())) {          
            UOM_SQL.CONVERT_overload2_results getStdUomRecQty=UOM_SQL.CONVERT_overload2(this.getDBTransaction(), null,null, stdUom,this.getReceiveByItemDetailsRow().getQtyReceived(),this.getReceiveByItemDetailsRow().getQtyReceivedUom(),this.getReceiveByItemDetailsRow().getItem(),this.getReceiveByItemHeadRow().getSupplierSite(),null,null,null);
            if (!getStdUomRecQty.getDEFAULT_RETURN()) {
              raiseValidationException(getStdUomRecQty.getO_ERROR_MESSAGE());
            } else {
              this.getReceiveByItemDetailsRow().setQtyReceived(getStdUomRecQty.getO_TO_VALUE());
+             this.getReceiveByItemDetailsRow().setQtyReceivedUom(stdUom);
            }
         }
     }
