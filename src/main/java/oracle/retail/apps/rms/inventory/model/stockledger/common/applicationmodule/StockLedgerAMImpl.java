@@ -650,6 +650,7 @@ public class StockLedgerAMImpl extends RmsInventoryApplicationModuleImpl impleme
         Date firstDate = null;
         BigDecimal firstDay = null;
         Date lastDate = null;
+        String strLastDate = null;
         BigDecimal lastDay = null;
         SystemOptionsVORowImpl sysOption = getSystemOptions();
         String vCal454 = sysOption.getCalendar454Ind();
@@ -703,9 +704,10 @@ public class StockLedgerAMImpl extends RmsInventoryApplicationModuleImpl impleme
             firstDay = dayOfWeek(firstDate);
             lastDay = new BigDecimal(7).subtract(firstDay);
             lastDate = addDays(firstDate, lastDay.intValue());
-            dd = new BigDecimal(new SimpleDateFormat(DATE_DDMMYYYY).format(lastDate).substring(0, 2));
-            mm = new BigDecimal(new SimpleDateFormat(DATE_DDMMYYYY).format(lastDate).substring(2, 4));
-            yyyy = new BigDecimal(new SimpleDateFormat(DATE_DDMMYYYY).format(lastDate).substring(4, 8));
+            strLastDate = new SimpleDateFormat(DATE_DDMMYYYY).format(lastDate);
+            dd = new BigDecimal(strLastDate.substring(0, 2));
+            mm = new BigDecimal(strLastDate.substring(2, 4));
+            yyyy = new BigDecimal(strLastDate.substring(4, 8));
 
         }
         endDate = converToUtilDate(getStringDate(dd, mm, yyyy));
@@ -733,9 +735,10 @@ public class StockLedgerAMImpl extends RmsInventoryApplicationModuleImpl impleme
                 firstDay = dayOfWeek(firstDate);
                 lastDay = new BigDecimal(7).subtract(firstDay);
                 lastDate = addDays(firstDate, lastDay.intValue());
-                dd = new BigDecimal(new SimpleDateFormat(DATE_DDMMYYYY).format(lastDate).substring(0, 2));
-                mm = new BigDecimal(new SimpleDateFormat(DATE_DDMMYYYY).format(lastDate).substring(2, 4));
-                yyyy = new BigDecimal(new SimpleDateFormat(DATE_DDMMYYYY).format(lastDate).substring(4, 8));
+                strLastDate = new SimpleDateFormat(DATE_DDMMYYYY).format(lastDate);
+                dd = new BigDecimal(strLastDate.substring(0, 2));
+                mm = new BigDecimal(strLastDate.substring(2, 4));
+                yyyy = new BigDecimal(strLastDate.substring(4, 8));
 
             }
 
