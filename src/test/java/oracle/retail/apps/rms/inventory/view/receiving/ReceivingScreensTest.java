@@ -46,6 +46,7 @@ import oracle.retail.apps.rms.inventory.view.receiving.adjustment.bean.MaintainR
 import oracle.retail.apps.rms.inventory.view.receiving.receivecarton.bean.MaintainReceiveByCartonAccessControlBean;
 import oracle.retail.apps.rms.inventory.view.receiving.receivecarton.bean.MaintainReceiveByCartonBackingBean;
 import oracle.retail.apps.rms.inventory.view.receiving.receivecarton.bean.MaintainReceiveByCartonFlowBean;
+import oracle.retail.apps.rms.inventory.view.franchise.FranchiseScreensTest;
 import oracle.retail.apps.rms.inventory.view.receiving.receiveitem.bean.MaintainReceiveByItemBackingBean;
 import oracle.retail.apps.rms.inventory.view.receiving.receiveitem.bean.MaintainReceiveByItemFlowBean;
 import oracle.retail.apps.rms.inventory.view.receiving.reconciliation.bean.MaintainStockOrderReconciliationBackingBean;
@@ -447,7 +448,7 @@ public class ReceivingScreensTest {
         Row line = rows(page, "ReceiveByItemDetailsVO2Iterator").first();
         line.setAttribute("QtyReceived", BigDecimal.ONE);
         line.setAttribute("QtyReceivedUom", "CS");
-        sql(InventoryTestHost.alias("ITEM_ATTRIB_SQL.GET_STANDARD_UOM", getClass().getName() + ".eaches"));
+        sql(InventoryTestHost.alias("ITEM_ATTRIB_SQL.GET_STANDARD_UOM", FranchiseScreensTest.class.getName() + ".eaches"));
         sql(InventoryTestHost.alias("UOM_SQL.CONVERT", getClass().getName() + ".twelveToACase"));
         try {
             page.getOperationBinding("convertRecQtyToStdUomRecQty").execute();
@@ -456,11 +457,6 @@ public class ReceivingScreensTest {
         }
         assertEquals(Arrays.asList(new BigDecimal(12), "EA"),
                      Arrays.asList(line.getAttribute("QtyReceived"), line.getAttribute("QtyReceivedUom")));
-    }
-
-    /** ITEM_ATTRIB_SQL.GET_STANDARD_UOM: the item is counted in eaches. */
-    public static ResultSet eaches(Connection c, String... parameters) throws SQLException {
-        return InventoryTestHost.answer(c, true, null, "EA", "QTY", BigDecimal.ONE);
     }
 
     /** UOM_SQL.CONVERT: a case holds twelve. */
